@@ -1,0 +1,390 @@
+package com.obvafen.apps.pmcollection;
+
+import com.obviro.common.utility.OWAttributeValuePair;
+import com.obviro.common.utility.OWUtility;
+import com.obviro.core.bom.IOWBOMInternalUseMarker;
+import com.obviro.core.jms.IOWEventChannel;
+import com.obviro.core.jms.OWJMSChannel;
+import com.obviro.core.jms.OWJMSQueueChannel;
+import com.obviro.runtime.IOWEvent;
+import com.obviro.runtime.OWBaseBeanAttributeValuePair;
+import com.obviro.runtime.OWBaseBeanInfo;
+import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventException;
+import com.obviro.runtime.OWExceptionHolder;
+import com.obviro.runtime.OWInteger;
+import com.obviro.runtime.OWMutatorException;
+import com.obviro.runtime.OWObject;
+import com.obviro.runtime.OWString;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * Event carrying a batch of work for a PM collection worker. Values live in classAttribs under the
+ * names "Batch", "BatchID", "MedServer" and "SessionName"; the transient OW_ fields are not read
+ * by the accessors shown here.
+ */
+public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEvent, Serializable
+{
+	private transient List OW_Batch;
+	private transient int OW_BatchID;
+	private transient String OW_MedServer;
+	private transient String OW_SessionName;
+	private static OWBaseBeanInfo baseBeanInfo = null;
+	private static TreeMap eventChannels = null;
+
+	/**
+	 * Every attribute is registered up front so the getters can look it up without a null check on
+	 * the pair. BatchID starts at 0, and the others start with no value.
+	 */
+	public AvPmCollectionWorkerRuleParamSet()
+	{
+		classAttribs.put("Batch",new OWBaseBeanAttributeValuePair("Batch", new OWObject("java.util.List", null, false, -1L)));
+		classAttribs.put("BatchID", new OWBaseBeanAttributeValuePair("BatchID", new OWInteger(0)));
+		classAttribs.put("MedServer", new OWBaseBeanAttributeValuePair("MedServer", null, false));
+		classAttribs.put("SessionName", new OWBaseBeanAttributeValuePair("SessionName", null, false));
+		// The event is sent non-guaranteed, non-durable, with timeToLive 0 and priority 0.
+		guaranteed = false;
+		durable = false;
+		timeToLive = 0L;
+		priority = 0;
+	}
+
+	public boolean isContained(String s)
+	{
+		if(s.equals("Batch"))
+			return false;
+		if(s.equals("BatchID"))
+			return false;
+		if(s.equals("MedServer"))
+			return false;
+		if(s.equals("SessionName"))
+			return false;
+		else
+			return super.isContained(s);
+	}
+
+	public boolean isSimple(String s)
+	{
+		if(s.equals("Batch"))
+			return true;
+		if(s.equals("BatchID"))
+			return true;
+		if(s.equals("MedServer"))
+			return true;
+		if(s.equals("SessionName"))
+			return true;
+		else
+			return super.isSimple(s);
+	}
+
+	/**
+	 * Lazily creates the companion Info class by name and caches it in a static shared by every
+	 * instance. A failure to create it is rethrown unchecked, with the stack trace carried as the
+	 * message.
+	 */
+	public OWBaseBeanInfo getBaseBeanInfo()
+	{
+		if(baseBeanInfo == null)
+			try
+			{
+				baseBeanInfo = (OWBaseBeanInfo)OWUtility.newInstance("com.obvafen.apps.pmcollection.AvPmCollectionWorkerRuleParamSetInfo");
+			}
+			catch(Exception exception)
+			{
+				throw new RuntimeException(OWUtility.stackTraceToString(exception));
+			}
+		return baseBeanInfo;
+	}
+
+	public boolean hasOWVector()
+	{
+		return super.hasOWVector();
+	}
+
+	public boolean hasOWHashtable()
+	{
+		return super.hasOWHashtable();
+	}
+
+	public boolean hasSerialized()
+	{
+		return super.hasSerialized();
+	}
+
+	/**
+	 * Returns null when no OWObject is stored; otherwise it unwraps the List held inside.
+	 */
+	public List getBatch()
+	{
+		OWObject owobject = (OWObject)((OWAttributeValuePair)classAttribs.get("Batch")).getNewValue();
+		if(owobject == null)
+			return null;
+		else
+			return (List)owobject.getJavaWrapperType();
+	}
+
+	/**
+	 * Assumes BatchID always holds an OWInteger. The constructor seeds it with 0, so a fresh event
+	 * reads as 0.
+	 */
+	public int getBatchID()
+	{
+		return ((OWInteger)((OWAttributeValuePair)classAttribs.get("BatchID")).getNewValue()).intValue();
+	}
+
+	public String getMedServer()
+	{
+		return (String)((OWAttributeValuePair)classAttribs.get("MedServer")).getNewValue();
+	}
+
+	public String getSessionName()
+	{
+		return (String)((OWAttributeValuePair)classAttribs.get("SessionName")).getNewValue();
+	}
+
+	/**
+	 * The setters swallow OWMutatorException, so a rejected change leaves the old value in place
+	 * with no signal to the caller.
+	 */
+	public void setBatch(List list)
+	{
+		try
+		{
+			classAttribs.replaceValue("Batch", list, false, true);
+		}
+		catch(OWMutatorException owmutatorexception)
+		{
+		}
+	}
+
+	public void setBatchID(int i)
+	{
+		try
+		{
+			classAttribs.replaceValue("BatchID", i, true);
+		}
+		catch(OWMutatorException owmutatorexception)
+		{
+		}
+	}
+
+	public void setMedServer(String s)
+	{
+		try
+		{
+			classAttribs.replaceValue("MedServer", s, true);
+		}
+		catch(OWMutatorException owmutatorexception)
+		{
+		}
+	}
+
+	public void setSessionName(String s)
+	{
+		try
+		{
+			classAttribs.replaceValue("SessionName", s, true);
+		}
+		catch(OWMutatorException owmutatorexception)
+		{
+		}
+	}
+
+	/**
+	 * The validators accept every value, including null.
+	 */
+	public boolean validateBatch(List list, OWExceptionHolder _pholder)
+	{
+		return true;
+	}
+
+	public boolean validateBatch(List list)
+	{
+		return validateBatch(list, null);
+	}
+
+	public boolean validateBatchID(Integer integer, OWExceptionHolder _pholder)
+	{
+		return true;
+	}
+
+	public boolean validateBatchID(Integer integer)
+	{
+		return validateBatchID(integer, null);
+	}
+
+	public boolean validateMedServer(String s, OWExceptionHolder _pholder)
+	{
+		return true;
+	}
+
+	public boolean validateMedServer(String s)
+	{
+		return validateMedServer(s, null);
+	}
+
+	public boolean validateSessionName(String s, OWExceptionHolder _pholder)
+	{
+		return true;
+	}
+
+	public boolean validateSessionName(String s)
+	{
+		return validateSessionName(s, null);
+	}
+
+	/**
+	 * Routes a generic attribute pair to the typed setter. Names not listed here fall through to
+	 * the superclass.
+	 */
+	public boolean storeProperty(OWAttributeValuePair owattributevaluepair)
+	{
+		if(owattributevaluepair.getAttributeName().equals("Batch"))
+		{
+			setBatch((List)owattributevaluepair.getValue());
+			return true;
+		}
+		if(owattributevaluepair.getAttributeName().equals("BatchID"))
+		{
+			// BatchID may arrive as text and is parsed through OWInteger. Any other value is cast
+			// to Integer and unboxed, so a null value throws NullPointerException.
+			if((owattributevaluepair.getValue() instanceof String))
+			{
+				setBatchID(new OWInteger((String)(String)owattributevaluepair.getValue()).intValue());
+				return true;
+			} else
+			{
+				setBatchID((Integer)owattributevaluepair.getValue());
+				return true;
+			}
+		}
+		if(owattributevaluepair.getAttributeName().equals("MedServer"))
+		{
+			// String attributes may arrive wrapped in OWString or as a plain String; both are
+			// accepted.
+			if((owattributevaluepair.getValue() instanceof OWString))
+			{
+				setMedServer((String)((OWString)owattributevaluepair.getValue()).getJavaWrapperType());
+				return true;
+			} else
+			{
+				setMedServer((String)owattributevaluepair.getValue());
+				return true;
+			}
+		}
+		if(owattributevaluepair.getAttributeName().equals("SessionName"))
+		{
+			if((owattributevaluepair.getValue() instanceof OWString))
+			{
+				setSessionName((String)((OWString)owattributevaluepair.getValue()).getJavaWrapperType());
+				return true;
+			} else
+			{
+				setSessionName((String)owattributevaluepair.getValue());
+				return true;
+			}
+		} else
+		{
+			return super.storeProperty(owattributevaluepair);
+		}
+	}
+
+
+	/**
+	 * One channel is cached per transport, partition and port, and shared statically across all
+	 * instances. For example, using topics on partition P and port 7001 gives the key
+	 * "Topic_P:7001". The cache is a plain TreeMap with an unsynchronized lazy create.
+	 */
+	public IOWEventChannel getEventStaticChannel()
+	{
+		String s = "";
+		Object obj = null;
+		if(eventChannels == null)
+			eventChannels = new TreeMap();
+		s = s + (get_OW_UseQueues() ? "Queue_" : "Topic_");
+		s = s + get_OW_PartitionName() + ':' + get_OW_ServerPort();
+		IOWEventChannel iowchannel = (IOWEventChannel)eventChannels.get(s);
+		if(iowchannel == null)
+		{
+			iowchannel = get_OW_UseQueues() ? ((IOWEventChannel) (new OWJMSQueueChannel())) : ((IOWEventChannel) (new OWJMSChannel()));
+			eventChannels.put(s, iowchannel);
+		}
+		return iowchannel;
+	}
+
+	public String get_OW_Text()
+	{
+		return "";
+	}
+
+	public void removeDurableSubscriber(String durableID) throws OWEventException
+	{
+		// The durable ID is stored on this event before the call, so the channel can read it when
+		// removing the subscriber.
+		this.durableID = durableID;
+		getEventStaticChannel().removeDurableSubscriber(this);
+	}
+
+	/**
+	 * The transport cannot be switched once listeners are attached, because the cached channel for
+	 * the other transport would not carry them.
+	 */
+	public void set_OW_useQueues(boolean _OW_useQueues) throws OWEventException
+	{
+		if(getEventListeners().size() > 0)
+			throw new OWEventException(this, 50016, 3);
+		else {
+			super.set_OW_UseQueues(_OW_useQueues);
+			return;
+		}
+	}
+
+	/**
+	 * The class name is appended to any parent topic with '~'. With an empty parent topic, the
+	 * topic is the class name alone.
+	 */
+	public String topicName()
+	{
+		String ret = super.topicName();
+		if(ret.length() == 0)
+			return "com.obvafen.apps.pmcollection.AvPmCollectionWorkerRuleParamSet";
+		else
+			return ret + '~' + "com.obvafen.apps.pmcollection.AvPmCollectionWorkerRuleParamSet";
+	}
+
+	public void emit(long _OW_ServerPort) throws OWEventException
+	{
+		getEventStaticChannel().emitEvent(this, _OW_ServerPort);
+	}
+
+	/**
+	 * Runs the superclass emit first and then sends through this class's static channel.
+	 */
+	public void emit(boolean wait, long _OW_ServerPort) throws OWEventException
+	{
+		super.emit(wait, _OW_ServerPort);
+		emit(_OW_ServerPort);
+	}
+
+	public boolean isSecure()
+	{
+		return false;
+	}
+
+	/**
+	 * Applies both the new and the old value for each pair directly to classAttribs, without going
+	 * through the typed setters or storeProperty.
+	 */
+	public void storePropertiesWithOldValues(List nprops, IOWBOMInternalUseMarker marker)
+		throws OWMutatorException
+	{
+		if(classAttribs == null)
+			initUserAttribs();
+		Object obj = null;
+		for(OWAttributeValuePair owattributevaluepair : (List<OWAttributeValuePair>)nprops)
+			classAttribs.replaceValues(owattributevaluepair.getAttributeName(), owattributevaluepair.getNewValue(), owattributevaluepair.getOldValue(), false, marker);
+	}
+}

@@ -1,0 +1,3 @@
+package com.obvafen.apps.pmcollection.med;
+
+class AvPmCollectionMediationHandler$1 {}

@@ -1,0 +1,6 @@
+package com.obvafen.mediation;
+
+/**
+ * Empty class with no members.
+ */
+class AvMediationServerUtil$1 {}

@@ -1,0 +1,6 @@
+package com.obvafen.setup;
+
+public interface AvGenericCustomizerAction
+{
+   public boolean executeAction(Object obj);
+}
