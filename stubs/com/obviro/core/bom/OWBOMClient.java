@@ -1,0 +1,99 @@
+// Stand-in for the host platform's object store client: a session over the in-memory store (OWBOMStore).
+package com.obviro.core.bom;
+
+import com.obviro.common.utility.OWOID;
+import com.obviro.runtime.IOWBean;
+import com.obviro.runtime.OWBean;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.Vector;
+
+public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
+    private final String sessionID = "BOM-" + OWOID.newOID();
+    private transient Set forUpdate;
+
+    private OWBOMStore store() { return OWBOMStore.getStore(); }
+
+    private Set forUpdate() {
+        if (forUpdate == null) forUpdate = new LinkedHashSet();
+        return forUpdate;
+    }
+
+    public String getSessionID() { return sessionID; }
+
+    public OWBOMRequest getObject(OWBOMQuery query) throws OWBOMAPIException {
+        Vector v = store().find(query);
+        if (v.isEmpty()) throw new OWBOMNotFoundException(this, new String[] { query.getQueryString() });
+        return new OWBOMRequest(v.firstElement());
+    }
+
+    public OWBOMRequest getObjects(OWBOMQuery query) throws OWBOMAPIException {
+        Vector v = store().find(query);
+        if (v.isEmpty()) throw new OWBOMNotFoundException(this, new String[] { query.getQueryString() });
+        return new OWBOMRequest(v);
+    }
+
+    public OWBOMEnumeration getObjectsEnumeration(OWBOMQuery query) throws OWBOMAPIException {
+        return new OWBOMEnumeration(store().find(query));
+    }
+
+    public int getCount(OWBOMQuery query) throws OWBOMAPIException {
+        return store().find(query).size();
+    }
+
+    public OWBOMRequest getObjectForUpdate(OWBOMQuery query) throws OWBOMAPIException {
+        OWBOMRequest r = getObject(query);
+        getObjectForUpdate((IOWBean) r.getRtnObject());
+        return r;
+    }
+
+    public IOWBean getObjectForUpdate(IOWBean bean) throws OWBOMAPIException {
+        store().lock((OWBean) bean, sessionID);
+        forUpdate().add(bean);
+        return bean;
+    }
+
+    public void commitObject(IOWBean bean) throws OWBOMAPIException {
+        store().commit((OWBean) bean);
+        forUpdate().remove(bean);
+        store().unlock((OWBean) bean, sessionID);
+    }
+
+    public void commitObjects(Collection beans) throws OWBOMAPIException {
+        for (Iterator i = new Vector(beans).iterator(); i.hasNext();)
+            commitObject((IOWBean) i.next());
+    }
+
+    public void commitAll() throws OWBOMAPIException {
+        commitObjects(new Vector(forUpdate()));
+    }
+
+    public void deleteObject(IOWBean bean) throws OWBOMAPIException {
+        store().delete((OWBean) bean);
+        forUpdate().remove(bean);
+        store().unlock((OWBean) bean, sessionID);
+    }
+
+    public void deleteObjects(Collection beans) throws OWBOMAPIException {
+        for (Iterator i = new Vector(beans).iterator(); i.hasNext();)
+            deleteObject((IOWBean) i.next());
+    }
+
+    public void rollbackObject(IOWBean bean) throws OWBOMAPIException {
+        store().rollback((OWBean) bean);
+        forUpdate().remove(bean);
+        store().unlock((OWBean) bean, sessionID);
+    }
+
+    public void rollbackAll() throws OWBOMAPIException {
+        for (Iterator i = new Vector(forUpdate()).iterator(); i.hasNext();)
+            rollbackObject((IOWBean) i.next());
+    }
+
+    public void refreshObject(IOWBean bean) throws OWBOMAPIException {
+        rollbackObject(bean);
+    }
+}

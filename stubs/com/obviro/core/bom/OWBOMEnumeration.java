@@ -1,0 +1,17 @@
+// Stand-in for the host platform's enumeration over query results.
+package com.obviro.core.bom;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Vector;
+
+public class OWBOMEnumeration extends Vector implements Iterator, java.util.Enumeration {
+    private int pos;
+
+    public OWBOMEnumeration(Collection c) { super(c); }
+
+    public boolean hasNext() { return pos < size(); }
+    public Object next() { return get(pos++); }
+    public boolean hasMoreElements() { return hasNext(); }
+    public Object nextElement() { return next(); }
+}

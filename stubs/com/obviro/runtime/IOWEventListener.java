@@ -1,0 +1,8 @@
+// Stand-in for the host platform's listener of events delivered to forms.
+package com.obviro.runtime;
+
+public interface IOWEventListener {
+    void action(OWEvent event);
+    void disconnectOccurred(String msg);
+    void exceptionOccurred(Exception exceptionObject);
+}

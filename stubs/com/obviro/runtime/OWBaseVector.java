@@ -1,0 +1,25 @@
+// Stand-in for the host platform's typed vector attribute value.
+package com.obviro.runtime;
+
+import java.util.Collection;
+import java.util.Vector;
+
+public class OWBaseVector extends Vector {
+    private Class type;
+    private boolean changed;
+
+    public OWBaseVector(Class type) {
+        this.type = type;
+    }
+
+    public OWBaseVector(Class type, Collection contents) {
+        super(contents == null ? new Vector() : contents);
+        this.type = type;
+    }
+
+    public Class getType() { return type; }
+    public Vector getContents() { return this; }
+    public Collection getCollection() { return new Vector(this); }
+    public boolean hasChanged() { return changed; }
+    public void setHasChanged(boolean changed) { this.changed = changed; }
+}

@@ -1,0 +1,77 @@
+// Stand-in for the host platform's persistent bean base (handle/OID, KEY, table names, notification hooks).
+package com.obviro.runtime;
+
+import com.obviro.common.utility.OWOID;
+
+public abstract class OWBean extends OWBaseBean implements IOWBean {
+    protected String baseJDBCTableName;
+    protected String OW_KEY;
+    private OWOID handle;
+    private boolean newInstance;
+
+    public OWBean() {
+        this(true);
+    }
+
+    public OWBean(boolean isNew) {
+        super();
+        newInstance = true;
+    }
+
+    public OWOID getHandle() {
+        if (handle == null)
+            handle = new OWOID();
+        return handle;
+    }
+
+    public OWOID getOWOID() { return getHandle(); }
+
+    /** Used by the object store when it assigns or restores the OID. */
+    public void setHandle(OWOID oid) { handle = oid; }
+
+    public String getKEY() {
+        if (OW_KEY == null)
+            updateKEY();
+        return OW_KEY;
+    }
+
+    public void setKEY(String key) { OW_KEY = key; }
+
+    public void updateKEY() { OW_KEY = getHandle().toString(); }
+
+    public int getKeyType() { return 0; }
+    public int getParentKeyType() { return 0; }
+
+    public String getJDBCTableName() { return baseJDBCTableName; }
+
+    public java.util.ArrayList getJDBCTableNames() { return new java.util.ArrayList(); }
+
+    public void fetchIfNeedsData() {
+    }
+
+    public boolean isNewInstance() { return newInstance; }
+
+    public void setNewInstance(boolean isNew) { newInstance = isNew; }
+
+    public void securityCheck(int access) {
+    }
+
+    private java.util.Date lastUpdate;
+
+    /** Time of the last commit to the object store (null before the first). */
+    public java.util.Date getLastUpdateTimestamp() { return lastUpdate; }
+
+    public void setLastUpdateTimestamp(java.util.Date d) { lastUpdate = d; }
+
+    public int getTimestamp() { return lastUpdate == null ? 0 : (int) (lastUpdate.getTime() / 1000); }
+
+    public Object getPublishCreate() { return null; }
+    public Object getPublishDelete() { return null; }
+    public Object getPublishModify() { return null; }
+
+    public boolean equals(Object o) {
+        return o instanceof OWBean && o.getClass() == getClass() && getHandle().equals(((OWBean) o).getHandle());
+    }
+
+    public int hashCode() { return getHandle().hashCode(); }
+}

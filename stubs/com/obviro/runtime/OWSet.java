@@ -1,0 +1,9 @@
+// Stand-in for the host platform's set attribute value.
+package com.obviro.runtime;
+
+import java.util.Collection;
+
+public class OWSet extends OWBaseVector {
+    public OWSet(Class type) { super(type); }
+    public OWSet(Class type, Collection contents) { super(type, contents); }
+}
