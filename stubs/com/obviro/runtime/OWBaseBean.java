@@ -44,6 +44,25 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
     public boolean hasOWPersistentObjects() { return false; }
     public boolean isSecure() { return false; }
 
+    /** Reads an attribute for the stand-in beans' typed getters. */
+    protected Object getAttr(String name) {
+        return readProperty(name);
+    }
+
+    /** Writes an attribute for the stand-in beans' typed setters. */
+    protected void setAttr(String name, Object value) {
+        try {
+            classAttribs.replaceValue(name, value, false);
+        } catch (OWMutatorException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Declares an attribute with its initial value (stand-in beans' initUserAttribs). */
+    protected void declare(String name, Object value) {
+        classAttribs.put(name, new OWBaseBeanAttributeValuePair(name, value));
+    }
+
     /** Whether this bean is held inside another bean. */
     public boolean isContained() { return container != null; }
 

@@ -53,6 +53,9 @@ public abstract class OWEvent extends OWBaseBean implements IOWEvent, IOWRuntime
     public void emit(boolean notifyListening, long timeToLive) throws OWEventException {
     }
 
+    /** Further "~"-joined topic chains this event is published under. */
+    public java.util.ArrayList getSecondaryTopics() { return new java.util.ArrayList(); }
+
     public boolean get_OW_UseQueues() { return useQueues; }
     public void set_OW_UseQueues(boolean useQueues) throws OWEventException { this.useQueues = useQueues; }
     public String get_OW_PartitionName() { return System.getProperty("oware.partition.name", "default"); }

@@ -114,6 +114,9 @@ public class OWRuleEngine {
             topics.addAll(java.util.Arrays.asList(topic.split("~")));
         for (Class c = event.getClass(); c != null && c != Object.class; c = c.getSuperclass())
             topics.add(c.getName());
+        if (event instanceof com.obviro.runtime.OWEvent)
+            for (Iterator i = ((com.obviro.runtime.OWEvent) event).getSecondaryTopics().iterator(); i.hasNext();)
+                topics.addAll(java.util.Arrays.asList(((String) i.next()).split("~")));
         List out = new ArrayList();
         for (Iterator i = topics.iterator(); i.hasNext();) {
             List names = (List) bindings.get(i.next());

@@ -1,0 +1,27 @@
+// Stand-in for the host platform's inventory bean ManagementInterface (management interface of a device: address, port, type).
+package RedCell.Config;
+
+public class ManagementInterface extends com.obviro.runtime.OWBean {
+    public ManagementInterface() { super(); }
+    public ManagementInterface(boolean isNew) { super(isNew); }
+
+    public void initUserAttribs() {
+        super.initUserAttribs();
+        declare("Name", null);
+        declare("IPAddress", null);
+        declare("Port", null);
+        declare("Type", null);
+    }
+
+    public String getName() { return (String) getAttr("Name"); }
+    public void setName(String v) { setAttr("Name", v); }
+
+    public String getIPAddress() { return (String) getAttr("IPAddress"); }
+    public void setIPAddress(String v) { setAttr("IPAddress", v); }
+
+    public int getPort() { Object v = getAttr("Port"); return v == null ? 0 : ((com.obviro.runtime.OWInteger) v).intValue(); }
+    public void setPort(int v) { setAttr("Port", Integer.valueOf(v)); }
+
+    public String getType() { return (String) getAttr("Type"); }
+    public void setType(String v) { setAttr("Type", v); }
+}
