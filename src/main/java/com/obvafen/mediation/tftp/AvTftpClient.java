@@ -64,6 +64,7 @@ public class AvTftpClient{
         // packetNum starts at 0 because the server answers the WRQ with ACK 0; each matching ACK
         // then moves it to the next DATA block number.
         int packetNum = 0;
+        int dataPort = remotePort;
         int totalBytes = 0;//总传输字节数
         int retransmitions = 0;
         int retryCount = 0;
@@ -127,7 +128,7 @@ public class AvTftpClient{
 
             switch (status) {
                 case 4: // ACK
-                    if (packetNum != ackPacketNum) { // if not correct packet
+                    if ((packetNum & 0xFFFF) != ackPacketNum) { // if not correct packet
                         _prevPacketAcks++;
                         // For an ACK with the wrong number, the wait goes on for only the rest of
                         // the original timeout, without resending, at most twice in a row; after
@@ -144,8 +145,8 @@ public class AvTftpClient{
 
                     fireTransfer(totalBytes, packetNum);
                     // set up for next data packet
-                    remotePort = ackPacket.getPort();
-                    if (remotePort == 0) {
+                    dataPort = ackPacket.getPort();
+                    if (dataPort == 0) {
                         fireError("Failed to Set Remote Port.");
                         return;
                     }
@@ -173,7 +174,7 @@ public class AvTftpClient{
                         }
                     }
                     // build next data packet
-                    sendPacket = AvTftpUtil.buildDataPacket(remotePort, server, packetNum,
+                    sendPacket = AvTftpUtil.buildDataPacket(dataPort, server, packetNum,
                                                            data, 0, dataLength);
                     continue;
 

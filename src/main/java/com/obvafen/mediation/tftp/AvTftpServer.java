@@ -366,8 +366,8 @@ public class AvTftpServer extends Thread{
     }
 
     private void sendCurrentData() throws IOException {
-      // A buffRead of -1 when the file is empty leads to a negative length here.
-      DatagramPacket data = AvTftpUtil.buildDataPacket(port, host, packetNo, buff, 0, buffRead);//buffRead为读取长度,可能为512,也可能不为
+      // A buffRead of -1 at end of file (empty file, or size a multiple of 512) sends an empty block.
+      DatagramPacket data = AvTftpUtil.buildDataPacket(port, host, packetNo, buff, 0, Math.max(buffRead, 0));//buffRead为读取长度,可能为512,也可能不为
       listener.send(data);//发送数据
     }
 

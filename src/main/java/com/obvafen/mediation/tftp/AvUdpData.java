@@ -89,7 +89,7 @@ public class AvUdpData {
         byte lo = data[offset+1];
         int signBit = lo&0x80;
         lo = (byte) ((int)lo&0x7F);
-        return  ( (int) data[offset] << 8) + signBit + lo; 
+        return  ( ((int) data[offset] & 0xFF) << 8) + signBit + lo; 
     }
 
     public void putInt(int val, int offset) {
