@@ -19,8 +19,8 @@ public class Location extends com.obviro.runtime.OWBean {
     public String getName() { return (String) getAttr("Name"); }
     public void setName(String v) { setAttr("Name", v); }
 
-    public Location getParent() { return (Location) getAttr("Parent"); }
-    public void setParent(Location v) { setAttr("Parent", v); }
+    public String getParent() { return (String) getAttr("Parent"); }
+    public void setParent(String v) { setAttr("Parent", v); }
 
     public String getIcon() { return (String) getAttr("Icon"); }
     public void setIcon(String v) { setAttr("Icon", v); }

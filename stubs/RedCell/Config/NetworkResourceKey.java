@@ -8,12 +8,16 @@ public class NetworkResourceKey extends com.obviro.runtime.OWBean {
     public void initUserAttribs() {
         super.initUserAttribs();
         declare("Key", null);
+        declare("Name", null);
         declare("ParentKey", null);
         declare("Components", new com.obviro.runtime.OWVector(NetworkResourceKey.class));
         declare("NetworkResource", null);
     }
 
     public String getKey() { return (String) getAttr("Key"); }
+
+    public String getName() { return (String) getAttr("Name"); }
+    public void setName(String v) { setAttr("Name", v); }
     public void setKey(String v) { setAttr("Key", v); }
 
     public NetworkResourceKey getParentKey() { return (NetworkResourceKey) getAttr("ParentKey"); }

@@ -9,6 +9,8 @@ public class PhysicalLink extends NetworkResource {
         super.initUserAttribs();
         declare("AEndPoint", null);
         declare("ZEndPoint", null);
+        declare("LinkType", null);
+        declare("LineWidth", new com.obviro.runtime.OWInteger(1));
     }
 
     public com.obviro.common.utility.OWOID getAEndPoint() { return (com.obviro.common.utility.OWOID) getAttr("AEndPoint"); }

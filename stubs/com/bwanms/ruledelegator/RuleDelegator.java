@@ -22,7 +22,7 @@ public class RuleDelegator {
             impl = (BaseRuleImpl) impls.get(rule);
             if (impl == null) {
                 try {
-                    impl = (BaseRuleImpl) Class.forName(rule.getClass().getName() + "Impl").getDeclaredConstructor().newInstance();
+                    impl = (BaseRuleImpl) implClass(rule.getClass()).getDeclaredConstructor().newInstance();
                 } catch (Exception e) {
                     throw new OWRuleEngineException(e, null, 15, 3, new String[] { rule.getClass().getName() });
                 }
@@ -31,5 +31,14 @@ public class RuleDelegator {
             }
         }
         impl.runDelegated(params);
+    }
+
+    /** XImpl next to the rule X; for the host's own rules, XImpl in com.bwanms.ruledelegator.redcell. */
+    private static Class implClass(Class rule) throws ClassNotFoundException {
+        try {
+            return Class.forName(rule.getName() + "Impl");
+        } catch (ClassNotFoundException e) {
+            return Class.forName("com.bwanms.ruledelegator.redcell." + rule.getSimpleName() + "Impl");
+        }
     }
 }

@@ -95,11 +95,21 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
     /** The stored value of an attribute, or null when the bean has no such attribute. */
     public Object readProperty(String name) {
         OWAttributeValuePair p = (OWAttributeValuePair) classAttribs.get(name);
-        return p == null ? null : p.getNewValue();
+        return p == null ? null : unwrap(p.getNewValue());
+    }
+
+    /** Values held in an OWObject wrapper are read as the wrapped value. */
+    static Object unwrap(Object v) {
+        return v instanceof OWObject ? ((OWObject) v).getJavaWrapperType() : v;
     }
 
     public Vector readProperties() {
-        return classAttribs.valuesAsVector();
+        Vector v = new Vector();
+        for (Iterator i = classAttribs.keySet().iterator(); i.hasNext();) {
+            String name = (String) i.next();
+            v.add(new OWAttributeValuePair(name, readProperty(name)));
+        }
+        return v;
     }
 
     public Object readPropertyWithOldValue(String name) {

@@ -18,6 +18,8 @@ public class OWBaseVector extends Vector {
     }
 
     public Class getType() { return type; }
+    public String getTypeName() { return type == null ? null : type.getName(); }
+    public boolean isContained() { return false; }
     public Vector getContents() { return this; }
     public Collection getCollection() { return new Vector(this); }
     public boolean hasChanged() { return changed; }

@@ -26,6 +26,11 @@ public abstract class OWBean extends OWBaseBean implements IOWBean {
 
     public OWOID getOWOID() { return getHandle(); }
 
+    /** With true, the OID only if the bean has one already (null for a bean never stored). */
+    public OWOID getHandle(boolean existingOnly) {
+        return existingOnly && isNewInstance() ? null : getHandle();
+    }
+
     /** Used by the object store when it assigns or restores the OID. */
     public void setHandle(OWOID oid) { handle = oid; }
 

@@ -21,4 +21,5 @@ public interface IOWBOMClient {
     void rollbackAll() throws OWBOMAPIException;
     void refreshObject(IOWBean bean) throws OWBOMAPIException;
     String getSessionID();
+    int getDBType();
 }

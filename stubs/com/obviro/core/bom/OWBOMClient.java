@@ -24,6 +24,9 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
 
     public String getSessionID() { return sessionID; }
 
+    /** The kind of database behind the client; the in-memory store is type 1. */
+    public int getDBType() { return 1; }
+
     public OWBOMRequest getObject(OWBOMQuery query) throws OWBOMAPIException {
         Vector v = store().find(query);
         if (v.isEmpty()) throw new OWBOMNotFoundException(this, new String[] { query.getQueryString() });

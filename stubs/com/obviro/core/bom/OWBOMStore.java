@@ -148,10 +148,13 @@ public class OWBOMStore {
         for (Iterator i = bean.readProperties().iterator(); i.hasNext();) {
             String name = ((OWAttributeValuePair) i.next()).getAttributeName();
             OWAttributeValuePair p = (OWAttributeValuePair) bean.readPropertyWithOldValue(name);
-            if (ev.readPropertyWithOldValue(name) != null)
-                values.add(new OWAttributeValuePair(name, p.getNewValue(), p.getOldValue()));
-            if (ev.readPropertyWithOldValue(name + "_old") != null)
-                values.add(new OWAttributeValuePair(name + "_old", p.getOldValue(), p.getOldValue()));
+            boolean changed = modified.contains(name);
+            OWAttributeValuePair e = (OWAttributeValuePair) ev.readPropertyWithOldValue(name);
+            if (e != null)
+                values.add(new OWAttributeValuePair(name, adapt(e.getNewValue(), p.getNewValue(), changed), null));
+            e = (OWAttributeValuePair) ev.readPropertyWithOldValue(name + "_old");
+            if (e != null)
+                values.add(new OWAttributeValuePair(name + "_old", adapt(e.getNewValue(), p.getOldValue(), changed), null));
         }
         try {
             ev.storePropertiesWithOldValues(values, null);
@@ -162,6 +165,16 @@ public class OWBOMStore {
         set(ev, "setInstanceKey", String.class, bean.getKEY());
         set(ev, "setModifiedAttributesList", ArrayList.class, new ArrayList(modified));
         return ev;
+    }
+
+    /** The bean's value in the form the event holds that attribute: wrapped, a changed flag for references, or as is. */
+    private static Object adapt(Object eventDefault, Object value, boolean changed) {
+        if (eventDefault instanceof com.obviro.runtime.OWObject)
+            return value instanceof com.obviro.runtime.OWObject ? value
+                    : new com.obviro.runtime.OWObject(((com.obviro.runtime.OWObject) eventDefault).getTypeName(), value, changed, -1L);
+        if (eventDefault instanceof com.obviro.runtime.OWBoolean && !(value instanceof com.obviro.runtime.OWBoolean))
+            return new com.obviro.runtime.OWBoolean(changed);
+        return value;
     }
 
     private static void set(Object target, String setter, Class type, Object value) {

@@ -2,6 +2,7 @@
 package com.obviro.core.jms;
 
 import com.obviro.core.ejb.ruleengine.OWRuleEngine;
+import com.obviro.core.ejb.ruleengine.OWServerSide;
 import com.obviro.runtime.IOWEvent;
 import com.obviro.runtime.IOWEventListener;
 import com.obviro.runtime.OWEvent;
@@ -52,7 +53,7 @@ public class OWEventBus {
     /** Queues the event: the rules loaded for it run, then the matching listeners get it. */
     public void publish(final IOWEvent event) {
         submit(() -> {
-            OWRuleEngine.getEngine().deliver(event);
+            OWServerSide.runAsServer(() -> OWRuleEngine.getEngine().deliver(event));
             notifyListeners(event);
         });
     }
@@ -95,6 +96,7 @@ public class OWEventBus {
 
     /** Waits until every queued event has been handled, or the timeout (ms) has passed; true when idle. */
     public synchronized boolean drain(long timeout) {
+        if (Thread.currentThread().getName().equals("OWEventBus")) return pending <= 1;
         long end = System.currentTimeMillis() + timeout;
         while (pending > 0) {
             long left = end - System.currentTimeMillis();

@@ -26,8 +26,10 @@ import redcell.common.util.snmp.RedCellSNMPUtil;
  * application. It calls the AvStartupLookupRule, and then the startup rules in other
  * services and apps. The rules currently in use are:
  * AvStartupLookupRule
+ * AvServicesStartupRule
  * AvCMStartupRule
  * AvPmCollectionStartupRule
+ * AvLSStartupRule
  * To add other components to the startup sequence, add a call to your startup rule to
  * the method "runRule" below.
  */
@@ -74,7 +76,9 @@ public class AvStartupDispatcherRuleImpl extends BaseRuleImpl {
             // Startup rules run in this array order; add new ones here. One failure aborts the
             // rest, since the exception leaves the loop.
             String[] rules = {
-              "com.obvafen.services.cm.AvCMStartupRule", "com.obvafen.apps.pmcollection.AvPmCollectionStartupRule"};
+              "com.obvafen.services.common.AvServicesStartupRule",
+              "com.obvafen.services.cm.AvCMStartupRule", "com.obvafen.apps.pmcollection.AvPmCollectionStartupRule",
+              "com.obvafen.apps.license.AvLSStartupRule"};
 
             for (int i = 0; i < rules.length; i++) {
               callStartupRule(rules[i], paramSet);

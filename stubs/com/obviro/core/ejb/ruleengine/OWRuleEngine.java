@@ -63,6 +63,7 @@ public class OWRuleEngine {
     /** Runs the named rule now, in the caller's thread; its results are in the param set. */
     public IOWEvent callRule(String ruleName, IOWEvent params) throws OWRuleEngineException {
         OWRule rule = getRule(ruleName);
+        boolean outer = OWServerSide.enter();
         try {
             IOWEvent out = rule.run(params);
             return out == null ? params : out;
@@ -72,6 +73,8 @@ public class OWRuleEngine {
             throw new OWRuleEngineException(e, null, 15, 3, new String[] { ruleName });
         } catch (RuntimeException e) {
             throw new OWRuleEngineException(e, null, 15, 3, new String[] { ruleName });
+        } finally {
+            OWServerSide.leave(outer);
         }
     }
 
@@ -109,11 +112,14 @@ public class OWRuleEngine {
     /** The rules loaded for the event's class or any event class it extends. */
     public synchronized List rulesFor(IOWEvent event) {
         Set topics = new LinkedHashSet();
-        String topic = event.topicName();
-        if (topic != null && topic.length() > 0)
-            topics.addAll(java.util.Arrays.asList(topic.split("~")));
         for (Class c = event.getClass(); c != null && c != Object.class; c = c.getSuperclass())
             topics.add(c.getName());
+        String topic = event.topicName();
+        if (topic != null && topic.length() > 0) {
+            java.util.List chain = java.util.Arrays.asList(topic.split("~"));
+            java.util.Collections.reverse(chain);
+            topics.addAll(chain);
+        }
         if (event instanceof com.obviro.runtime.OWEvent)
             for (Iterator i = ((com.obviro.runtime.OWEvent) event).getSecondaryTopics().iterator(); i.hasNext();)
                 topics.addAll(java.util.Arrays.asList(((String) i.next()).split("~")));

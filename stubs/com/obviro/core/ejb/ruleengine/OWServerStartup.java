@@ -1,0 +1,66 @@
+// Stand-in for the host platform's application server start: deploys the program's rules from its rule list and emits its startup event.
+package com.obviro.core.ejb.ruleengine;
+
+import com.obviro.core.jms.OWEventBus;
+import com.obviro.core.rulemgmt.OWRuleInfo;
+import com.obviro.runtime.IOWEvent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+
+/**
+ * Reads every classpath resource {@value #RULE_LIST}. One entry a line ('#' starts a comment):
+ * <pre>
+ *   &lt;rule class&gt;          deployed: callable by name and by its param set
+ *   &lt;rule class&gt; load     deployed and bound to the events of its param set class
+ *   startup &lt;event class&gt;  the event emitted once every list is read
+ * </pre>
+ */
+public class OWServerStartup {
+    public static final String RULE_LIST = "META-INF/oware-rules.list";
+    private static final long START_TIMEOUT = Long.getLong("oware.startup.timeout", 120000L);
+    private static boolean started;
+
+    /** Starts the server side once; later calls return at once. Returns when the startup event has been handled. */
+    public static synchronized void start() {
+        if (started) return;
+        started = true;
+        java.util.List startupEvents = new java.util.ArrayList();
+        try {
+            Enumeration lists = Thread.currentThread().getContextClassLoader().getResources(RULE_LIST);
+            while (lists.hasMoreElements())
+                read((URL) lists.nextElement(), startupEvents);
+            for (int i = 0; i < startupEvents.size(); i++)
+                ((IOWEvent) Class.forName((String) startupEvents.get(i)).getDeclaredConstructor().newInstance()).emit();
+        } catch (Exception e) {
+            throw new IllegalStateException("Server start failed: " + e, e);
+        }
+        OWEventBus.getBus().drain(START_TIMEOUT);
+    }
+
+    public static synchronized boolean isStarted() { return started; }
+
+    private static void read(URL list, java.util.List startupEvents) throws Exception {
+        OWRuleEngine engine = OWRuleEngine.getEngine();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(list.openStream(), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null;) {
+                int hash = line.indexOf('#');
+                String[] words = (hash >= 0 ? line.substring(0, hash) : line).trim().split("\\s+");
+                if (words[0].length() == 0) continue;
+                try {
+                    if (words[0].equals("startup"))
+                        startupEvents.add(words[1]);
+                    else if (words.length > 1 && words[1].equals("load"))
+                        engine.loadRule(new OWRuleInfo(words[0], 1, 1, false));
+                    else
+                        engine.deployRule(words[0]);
+                } catch (OWRuleEngineException e) {
+                    System.err.println("Rule " + words[0] + " not deployed: " + e.getMessage());
+                }
+            }
+        }
+    }
+}
