@@ -58,7 +58,11 @@ public class OWFormController implements IOWFormController {
 
     public void setUseGetScreenData(boolean use) { useGetScreenData = use; }
     public boolean isUseGetScreenData() { return useGetScreenData; }
-    public IOWFormLauncher getCurrentFormLauncher() { return launcher; }
+    public IOWFormLauncher getCurrentFormLauncher() {
+        if (launcher == null && form instanceof com.obviro.common.widget.components.OWFCParentPanel)
+            return ((com.obviro.common.widget.components.OWFCParentPanel) form).getFormLauncher();
+        return launcher;
+    }
 
     public OWRuleEngineClient getRuleEngineClient() {
         if (ruleEngineClient == null)

@@ -53,6 +53,12 @@ public class OWSecurityAPI {
         }
     }
 
+    public void logout() {
+        synchronized (OWSecurityAPI.class) {
+            currentUser = null;
+        }
+    }
+
     public static synchronized String getCurrentUserId() {
         return currentUser;
     }

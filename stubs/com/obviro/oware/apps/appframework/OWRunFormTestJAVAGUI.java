@@ -1,0 +1,76 @@
+// Stand-in for the host platform's single-form test runner.
+package com.obviro.oware.apps.appframework;
+
+import java.awt.Component;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.runtime.IOWRuntimeForm;
+import com.obviro.runtime.OWRuntimeAppUtil;
+
+/**
+ * Opens the form named by args[0] on its own in a frame, with the server side of this JVM
+ * started. When the system properties "user" and "password" are set, that user logs on first.
+ */
+public class OWRunFormTestJAVAGUI {
+    private final String[] args;
+    private JFrame frame;
+    private IOWRuntimeForm form;
+
+    public OWRunFormTestJAVAGUI(String[] args) {
+        this.args = args;
+    }
+
+    public JFrame getFrame() { return frame; }
+    public IOWRuntimeForm getForm() { return form; }
+
+    public void run() {
+        OWRuntimeAppUtil.startServer();
+        String user = System.getProperty("user");
+        if (user != null && OWSecurityAPI.getCurrentUserId() == null)
+            try {
+                new OWSecurityAPI().login(user, System.getProperty("password"));
+            } catch (Exception e) {
+                System.out.println("Logon failed: " + e.getMessage());
+            }
+        try {
+            SwingUtilities.invokeAndWait(this::open);
+        } catch (Exception e) {
+            throw new RuntimeException("Cannot open " + args[0], e);
+        }
+    }
+
+    private void open() {
+        try {
+            form = OWRuntimeAppUtil.createFormNoInit(args[0]);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        frame = new JFrame();
+        frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        frame.getContentPane().add((Component) form);
+        frame.addWindowListener(new WindowAdapter() {
+            public void windowClosed(WindowEvent e) {
+                form.onClose();
+            }
+        });
+        frame.pack();
+        try {
+            form.initListeners();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        form.onInit();
+        form.onShow();
+        frame.setTitle(form.getTitle());
+        frame.setLocationRelativeTo(null);
+        frame.setVisible(true);
+        form.onVisible();
+        form.onActivate();
+    }
+}
