@@ -1,0 +1,29 @@
+// Stand-in for the host platform's definition of a reference-attribute filter panel (selection manager, target attribute).
+package com.obviro.redcell.inventory.base;
+
+import com.obviro.runtime.IOWNPBean;
+import com.obviro.runtime.OWBaseBeanAttributeValuePair;
+import com.obviro.runtime.OWMutatorException;
+
+public class RCReferenceFilterPanelDefNPC extends RCFilterPanelDefNPC implements IOWNPBean, java.io.Serializable {
+    public RCReferenceFilterPanelDefNPC() {
+        classAttribs.put("AttribType", new OWBaseBeanAttributeValuePair("AttribType", null));
+        classAttribs.put("ManagerName", new OWBaseBeanAttributeValuePair("ManagerName", null));
+        classAttribs.put("TargetAttribName", new OWBaseBeanAttributeValuePair("TargetAttribName", null));
+    }
+
+    public String getAttribType() { return (String) readProperty("AttribType"); }
+    public void setAttribType(String pValue) { put("AttribType", pValue); }
+    public String getManagerName() { return (String) readProperty("ManagerName"); }
+    public void setManagerName(String pValue) { put("ManagerName", pValue); }
+    public String getTargetAttribName() { return (String) readProperty("TargetAttribName"); }
+    public void setTargetAttribName(String pValue) { put("TargetAttribName", pValue); }
+
+    private void put(String pName, Object pValue) {
+        try {
+            classAttribs.replaceValue(pName, pValue, false);
+        } catch (OWMutatorException _e) {
+            throw new RuntimeException(_e);
+        }
+    }
+}
