@@ -9,7 +9,7 @@ import java.util.Vector;
 
 import redcell.common.util.RCBeanProxy;
 
-public interface IRCEntityManager {
+public interface IRCEntityManager extends IRCEntitySelector {
     String getEntityType();
     String getDefaultEntityType();
     String getEntityBaseClassName();

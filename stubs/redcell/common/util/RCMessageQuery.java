@@ -30,6 +30,14 @@ public class RCMessageQuery implements Serializable {
         return _text;
     }
 
+    /** The message with %1, %2, ... replaced by the parameters. */
+    public String getStringWithSubstitution(long pNumber, String[] pParams) {
+        String _text = getString(pNumber);
+        for (int i = pParams.length; i > 0; i--)
+            _text = _text.replace("%" + i, String.valueOf(pParams[i - 1]));
+        return _text;
+    }
+
     public String getString(int pNumber) {
         return getString((long) pNumber);
     }
