@@ -4,12 +4,15 @@ package com.obviro.common.collections;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
+import java.util.Vector;
 
 public class NDictionary extends LinkedHashMap {
-    public Enumeration keys() {
-        return Collections.enumeration(keySet());
+    /** The keys in insertion order. */
+    public Vector keys() {
+        return new Vector(keySet());
     }
 
+    /** The values in insertion order. */
     public Enumeration elements() {
         return Collections.enumeration(values());
     }
