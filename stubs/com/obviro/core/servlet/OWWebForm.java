@@ -1,0 +1,245 @@
+// Stand-in for the host's web form: draws a web form's widgets as one HTML page and reads the post back.
+package com.obviro.core.servlet;
+
+import com.obviro.common.widget.components.OWFCParentPanel;
+import com.obviro.common.widget.components.OWImageInfo;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Font;
+import java.awt.Rectangle;
+import java.io.PrintWriter;
+import java.util.Vector;
+
+import javax.swing.ImageIcon;
+
+/**
+ * The page of one web form. The form's widgets are drawn from the form's own container tree at
+ * the bounds the form gave them; every widget posts under its name. A button posts
+ * componentName=its name, so processWebData can hand back the widget and the trigger it fires.
+ */
+public class OWWebForm {
+
+  /** Hidden field that marks a post of this page; only such a post updates the widgets. */
+  public static final String FORM_NAME = "formName";
+
+  private OWFCParentPanel parent;
+  private final Vector components = new Vector();
+  private String title = "";
+  private Color backgroundColor = Color.white;
+  private int x, y, width, height, preferredWidth, preferredHeight;
+  private ImageIcon icon;
+  private OWImageInfo formIcon;
+  private String urlString = "";
+  private String messageTitle;
+  private String message;
+  private boolean formUpdated = false;
+
+  public void setParent(OWFCParentPanel parent) {
+    this.parent = parent;
+  }
+
+  public void add(Component component) {
+    components.add(component);
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setBackgroundColor(Color color) {
+    backgroundColor = color;
+  }
+
+  public void setX(int x) {
+    this.x = x;
+  }
+
+  public void setY(int y) {
+    this.y = y;
+  }
+
+  public void setWidth(int width) {
+    this.width = width;
+  }
+
+  public void setHeight(int height) {
+    this.height = height;
+  }
+
+  public void setPreferredWidth(int width) {
+    preferredWidth = width;
+  }
+
+  public void setPreferredHeight(int height) {
+    preferredHeight = height;
+  }
+
+  public void setIcon(ImageIcon icon) {
+    this.icon = icon;
+  }
+
+  public void setFormIcon(OWImageInfo imageInfo) {
+    formIcon = imageInfo;
+  }
+
+  public void setUrlString(String urlString) {
+    this.urlString = urlString;
+  }
+
+  /** The message is shown at the top of the next page. */
+  public void showMessageDialog(String title, String message) {
+    messageTitle = title;
+    this.message = message;
+  }
+
+  /** Records that a trigger changed a widget, so the application knows the page must be redrawn. */
+  public void addModifiedComponents(Component component, String propertyName, boolean modified) {
+    formUpdated |= modified;
+  }
+
+  public boolean isFormUpdated() {
+    return formUpdated;
+  }
+
+  /** Takes the posted values into the widgets of the form. */
+  public void initializeForm(OWFCParentPanel form, OWServletWebData webData) {
+    if (webData.getParam(FORM_NAME) == null)
+      return;
+    readWebData(form, webData);
+  }
+
+  /**
+   * Returns {widget, trigger} for the widget named by the posted componentName, or null when the
+   * post fired no trigger.
+   */
+  public Vector processWebData(OWServletWebData webData) {
+    String name = webData.getParam("componentName");
+    if (name == null || name.length() == 0)
+      return null;
+    int slash = name.indexOf('/');
+    Component component = find(parent, slash < 0 ? name : name.substring(0, slash));
+    if (!(component instanceof IOWWebComponent))
+      return null;
+    String trigger = ((IOWWebComponent) component).getTrigger(slash < 0 ? null : name.substring(slash + 1),
+        webData.getParam("actionName"));
+    if (trigger == null || trigger.length() == 0)
+      return null;
+    Vector result = new Vector();
+    result.add(component);
+    result.add(trigger);
+    return result;
+  }
+
+  public void displayHTML(PrintWriter out, String formClassName) {
+    out.println("<html><head><title>" + esc(title) + "</title></head>");
+    out.println("<body style=\"background:" + color(backgroundColor) + "\">");
+    out.println("<form method=\"post\" action=\"" + esc(urlString) + "\">");
+    out.println("<input type=\"hidden\" name=\"" + FORM_NAME + "\" value=\"" + esc(formClassName) + "\">");
+    out.println("<input type=\"hidden\" id=\"componentName\" name=\"componentName\" value=\"\">");
+    if (message != null)
+      out.println("<div class=\"message\"><b>" + esc(messageTitle) + "</b> " + esc(message) + "</div>");
+    message = null;
+    out.println("<div style=\"position:relative;width:" + width + "px;height:" + height + "px\">");
+    writeChildren(parent, out);
+    out.println("</div></form></body></html>");
+    out.flush();
+    formUpdated = false;
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // Helpers shared by the web widgets
+  // ---------------------------------------------------------------------------------------------
+
+  static void writeChildren(Container container, PrintWriter out) {
+    Component[] children = container.getComponents();
+    for (int i = 0; i < children.length; i++) {
+      if (!children[i].isVisible())
+        continue;
+      if (children[i] instanceof IOWWebComponent)
+        ((IOWWebComponent) children[i]).writeHTML(out);
+      else if (children[i] instanceof Container) {
+        out.println("<div" + box(children[i]) + ">");
+        writeChildren((Container) children[i], out);
+        out.println("</div>");
+      }
+    }
+  }
+
+  static void readWebData(Container container, OWServletWebData webData) {
+    Component[] children = container.getComponents();
+    for (int i = 0; i < children.length; i++) {
+      if (children[i] instanceof IOWWebComponent && children[i].isEnabled())
+        ((IOWWebComponent) children[i]).readWebData(webData);
+      else if (children[i] instanceof Container)
+        readWebData((Container) children[i], webData);
+    }
+  }
+
+  static Component find(Container container, String name) {
+    Component[] children = container.getComponents();
+    for (int i = 0; i < children.length; i++) {
+      if (name.equals(children[i].getName()))
+        return children[i];
+      if (children[i] instanceof Container) {
+        Component found = find((Container) children[i], name);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  /** The id, position, size, colours and font of a widget as HTML attributes. */
+  static String box(Component c) {
+    Rectangle r = c.getBounds();
+    StringBuffer s = new StringBuffer(" id=\"" + esc(c.getName()) + "\" style=\"position:absolute;left:" + r.x
+        + "px;top:" + r.y + "px;width:" + r.width + "px;height:" + r.height + "px");
+    if (c.isOpaque() && c.getBackground() != null)
+      s.append(";background:" + color(c.getBackground()));
+    if (c.getForeground() != null)
+      s.append(";color:" + color(c.getForeground()));
+    Font f = c.getFont();
+    if (f != null)
+      s.append(";font-size:" + f.getSize() + "px" + (f.isBold() ? ";font-weight:bold" : ""));
+    return s.append("\"").toString();
+  }
+
+  static String input(Component c, String type, String value, String attributes) {
+    return "<input type=\"" + type + "\" name=\"" + esc(c.getName()) + "\" value=\"" + esc(value) + "\""
+        + box(c) + attributes + (c.isEnabled() ? "" : " disabled") + ">";
+  }
+
+  /** A submit button that posts componentName=widget name, or widget name/detail. */
+  static String submit(Component c, String detail, String text, String attributes) {
+    return "<button type=\"submit\" name=\"componentName\" value=\"" + esc(c.getName())
+        + (detail == null ? "" : "/" + esc(detail)) + "\"" + attributes + (c.isEnabled() ? "" : " disabled") + ">"
+        + esc(text) + "</button>";
+  }
+
+  /** Makes the browser event post the page as fired by the widget. */
+  static String post(String event, Component c) {
+    return " " + event + "=\"document.getElementById('componentName').value='" + esc(c.getName())
+        + "';document.forms[0].submit()\"";
+  }
+
+  /** As post, where the widget has a trigger. */
+  static String postOn(String event, Component c, String trigger) {
+    return trigger == null || trigger.length() == 0 ? "" : post(event, c);
+  }
+
+  static String color(Color c) {
+    return String.format("#%06x", c.getRGB() & 0xffffff);
+  }
+
+  static String esc(String s) {
+    if (s == null)
+      return "";
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
+}
