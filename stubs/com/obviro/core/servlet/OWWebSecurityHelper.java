@@ -4,6 +4,8 @@ package com.obviro.core.servlet;
 import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.interfaces.IOWGLabel;
 import com.obviro.common.widget.components.interfaces.IOWGTextComponent;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.core.security.OWSecurityLoginException;
 import com.obviro.runtime.IOWApplicationWEBGUI;
 import com.obviro.runtime.IOWFormWEBGUI;
 
@@ -13,19 +15,18 @@ import java.io.PrintWriter;
 /**
  * The logon form (its WEBGUI class) names its widgets in the OW_SEC_* user properties. Each
  * request goes here first: until the OK button posts a user and password the security service
- * accepts, the logon form is drawn; after as many refusals as retries the session ends. An
- * application without a logon form needs no logon.
+ * accepts, the logon form is drawn with the refusal in its error label; after as many refusals as
+ * retries, or on Cancel, the session ends. After the logon the application is run. An application
+ * without a logon form needs no logon.
  */
 public class OWWebSecurityHelper {
 
-  private final String applicationName;
   private final String securityFormName;
   private final OWFCParentPanel securityForm;
   private int retriesLeft;
   private boolean loggedOn;
 
   public OWWebSecurityHelper(String applicationName, String securityFormName, int numberOfRetries) throws Exception {
-    this.applicationName = applicationName;
     this.securityFormName = securityFormName;
     retriesLeft = numberOfRetries;
     if (securityFormName == null || securityFormName.length() == 0) {
@@ -36,10 +37,6 @@ public class OWWebSecurityHelper {
       securityForm = (OWFCParentPanel) Class.forName(securityFormName + "WEBGUI").getDeclaredConstructor().newInstance();
       securityForm.onInit();
     }
-  }
-
-  public boolean isLoggedOn() {
-    return loggedOn;
   }
 
   /**
@@ -58,18 +55,19 @@ public class OWWebSecurityHelper {
       return true;
     }
     if (pressed != null && pressed.equals(name("OW_SEC_OK_BUTTON"))) {
-      String user = text("OW_SEC_USERNAME_TEXT");
-      String error = logon(user, text("OW_SEC_PASSWORD_TEXT"));
-      if (error == null) {
+      try {
+        new OWSecurityAPI().login(text("OW_SEC_USERNAME_TEXT"), text("OW_SEC_PASSWORD_TEXT"));
         loggedOn = true;
         application.run(new String[0]);
         return false;
       }
-      if (--retriesLeft <= 0) {
-        application.terminateCurrentApplication(webData, out);
-        return true;
+      catch (OWSecurityLoginException e) {
+        if (--retriesLeft <= 0) {
+          application.terminateCurrentApplication(webData, out);
+          return true;
+        }
+        ((IOWGLabel) securityForm.getUserProperty("OW_SEC_ERROR_LABEL")).setText(e.getMessage());
       }
-      ((IOWGLabel) securityForm.getUserProperty("OW_SEC_ERROR_LABEL")).setText(error);
     }
     webForm.displayHTML(out, securityFormName);
     return true;
