@@ -77,7 +77,7 @@ public class DialogLicenseInfo extends JDialog
       //--------------------------------------------------------------
       // Construct the object that contains the verification information
       //--------------------------------------------------------------
-      license = new LicenseVerificator(new File(System.getProperty("user.dir") + "\\license.key"));
+      license = new LicenseVerificator(new File(System.getProperty("user.dir") + "/license.key"));
      // Must run after the license is loaded, because initUser reads from it.
      jbInit();
       // Packs after the tree is filled, so the panel's preferred size of 400 by 300 drives the

@@ -18,8 +18,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class Cryptography {
     public final static int RSA_KEY_LENGTH = 1024;
@@ -156,7 +155,7 @@ public class Cryptography {
 
     private String encodeRSA(String Text){
         String encodedtext = "";
-        BASE64Encoder encoder = new BASE64Encoder();
+        Base64.Encoder encoder = Base64.getMimeEncoder(76, "\n".getBytes());
 
         GetPublicKey();
 
@@ -170,11 +169,11 @@ public class Cryptography {
             while(Text.length() > blockSize){
                 textBlock = Text.substring(0, blockSize);
                 Text = Text.substring(blockSize);
-                encodedtext = encodedtext.concat(encoder.encodeBuffer(cipher.doFinal(textBlock.getBytes())));
+                encodedtext = encodedtext.concat(encoder.encodeToString(cipher.doFinal(textBlock.getBytes())) + "\n");
                 encodedtext = encodedtext.concat(blockDelimiter);
             }
             if(Text.length() != 0)
-                encodedtext = encodedtext.concat(encoder.encodeBuffer(cipher.doFinal(Text.getBytes())));
+                encodedtext = encodedtext.concat(encoder.encodeToString(cipher.doFinal(Text.getBytes())) + "\n");
         }catch (Exception e){
             System.err.println("Caught exception " + e.toString());
         }
@@ -183,7 +182,7 @@ public class Cryptography {
 
     private String decodeRSA(String EncodedText){
         String decodedText = "";
-        BASE64Decoder decoder = new BASE64Decoder();
+        Base64.Decoder decoder = Base64.getMimeDecoder();
 
         GetPrivateKey();
 
@@ -196,10 +195,10 @@ public class Cryptography {
                 idx = EncodedText.indexOf(blockDelimiter);
                 textBlock = EncodedText.substring(0, idx - 1);
                 EncodedText = EncodedText.substring(idx + blockDelimiter.length() + 1);
-                decodedText = decodedText.concat(new String(cipher.doFinal(decoder.decodeBuffer(textBlock))));
+                decodedText = decodedText.concat(new String(cipher.doFinal(decoder.decode(textBlock))));
             }
             if(EncodedText.length() != 0)
-                decodedText = decodedText.concat(new String(cipher.doFinal(decoder.decodeBuffer(EncodedText))));
+                decodedText = decodedText.concat(new String(cipher.doFinal(decoder.decode(EncodedText))));
         }catch (Exception e){
             System.err.println("Caught exception " + e.toString());
         }
