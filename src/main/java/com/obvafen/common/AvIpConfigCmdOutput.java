@@ -48,11 +48,10 @@ public final class AvIpConfigCmdOutput
 					AvTrace.traceln("AvLS", 1, "Host Id : "
 							+ hostId);
                                         
-					// The pipe reaches arp as literal arguments because exec does not run a shell.
 					String command = "/usr/sbin/arp -a | grep " + hostId;					
 					AvTrace.traceln("AvLS", 1, "command is : "
 							+ command);
-					ipcProc = Runtime.getRuntime().exec(command);
+					ipcProc = Runtime.getRuntime().exec(new String[] {"/bin/sh", "-c", command});
 					os = "Unix";
 				}
 			}

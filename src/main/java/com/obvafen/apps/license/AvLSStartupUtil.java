@@ -82,9 +82,9 @@ public class AvLSStartupUtil {
 
         } catch (Throwable e) {
             AvTrace.traceln("AvLS", 1, "Error in license " + e.getMessage());
-            // The exception message must match this text exactly to map to a specific status. Any
-            // other message, including null, gives FatalErrorDuringTheLicenseParsing.
-            if ("File \"License.key\" not found!".equals(e.getMessage())) {
+            // A missing file, or one of these exact messages, maps to a specific status. Any other
+            // message, including null, gives FatalErrorDuringTheLicenseParsing.
+            if (e instanceof java.io.FileNotFoundException || "File \"License.key\" not found!".equals(e.getMessage())) {
                 lsStatus = "LicenseFileNotFound";
             } else if ("License file is damaged.".equals(e.getMessage())) {
                 lsStatus = "LicenseFileIsDamaged";

@@ -123,7 +123,7 @@ public class AvLSStatusFormFormController extends com.bwanms.ruledelegator.BaseF
 
         } catch (Exception e){
 
-            AvTrace.traceStack("AvLS", 1, (Throwable)e);
+            AvTrace.traceStack("AvLS", 1, e);
         }
     }
 
@@ -172,7 +172,7 @@ public class AvLSStatusFormFormController extends com.bwanms.ruledelegator.BaseF
 
         }catch (Exception e){
 
-            AvTrace.traceStack("AvLS", 2, (Throwable)e);
+            AvTrace.traceStack("AvLS", 2, e);
         }finally{
 
             getFormController().setBusy(false);
@@ -218,7 +218,7 @@ public class AvLSStatusFormFormController extends com.bwanms.ruledelegator.BaseF
             processGetResponseEvent(pSet);
 
         } catch (Exception e){
-            AvTrace.traceStack("AvLS", 1, (Throwable)e);
+            AvTrace.traceStack("AvLS", 1, e);
         }
     }
 

@@ -110,31 +110,26 @@ public class AvLSUtil {
     static public void deleteDevice(String pDeviceClassName) throws AvException {
 
     }
-    /**
-     * Always returns 0, because nothing is assigned to the value before the null check.
-     */
     static public long getExpirationDate() throws AvException {
-    	Long ed = null;
+    	Long ed = (Long)getParametersFromWorkSpace(PARAMETERS, false).get(EXPIRE_DATE);
         if(ed == null) return 0;
         return ed.longValue();
     }
     
     static public String getProductType() throws AvException {
-        String prs = "";
-        return prs;
+        String prs = (String)getParametersFromWorkSpace(PARAMETERS, false).get(PRODUCT_TYPE);
+        return prs == null ? "" : prs;
     }
     
     static public Vector getLicensedDevices() throws AvException {
         Vector devices = new Vector();
-        
+        for (Object value : getParametersFromWorkSpace(PARAMETERS, false).values())
+            if (value instanceof AvLSDevice) devices.add(value);
         return devices;
     }
     
-    /**
-     * Always reports STATUS_OK.
-     */
     static public String getLsStatus() throws AvException {
-        String status = STATUS_OK;
+        String status = (String)getParametersFromWorkSpace(PARAMETERS, true).get(LS_STATUS);
         return status;
     }
 
