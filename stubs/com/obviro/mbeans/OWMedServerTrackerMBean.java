@@ -1,4 +1,4 @@
-// Stand-in for the host platform's mediation-agent tracker: the agents known to this server, keyed partition::ip::port.
+// Stand-in for the host platform's mediation-agent tracker: the agents known to this server, keyed partition::ip::port; announces agents up and down.
 package com.obviro.mbeans;
 
 import java.util.LinkedHashMap;
@@ -7,6 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 import com.obviro.oware.core.mediation.agent.OWAssignmentBean;
+import com.obviro.runtime.OWEventException;
+
+import oware.availability.OWMedServerAvailableMgmtEvent;
+import oware.availability.OWMedServerDownMgmtEvent;
 
 public class OWMedServerTrackerMBean extends OWMBeanBase {
 
@@ -36,10 +40,17 @@ public class OWMedServerTrackerMBean extends OWMBeanBase {
 
     public synchronized void addAgent(OWAssignmentBean pBean) throws Exception {
         agents.put(pBean.getPartitionName() + "::" + pBean.getIPAddress() + "::" + pBean.getAgentPort(), pBean);
+        new OWMedServerAvailableMgmtEvent(pBean.getIPAddress()).emit();
     }
 
     public synchronized void removeAgent(String pKey) {
-        agents.remove(pKey);
+        OWAssignmentBean bean = agents.remove(pKey);
+        try {
+            if (bean != null)
+                new OWMedServerDownMgmtEvent(bean.getIPAddress()).emit();
+        } catch (OWEventException e) {
+            e.printStackTrace();
+        }
     }
 
     /** The agents are the ones added; there is no other store to reload them from. */

@@ -2,7 +2,7 @@
 package com.obviro.runtime;
 
 public interface IOWEventListener {
-    void action(OWEvent event);
+    void action(OWEvent event) throws com.obviro.common.exception.OWException;
     void disconnectOccurred(String msg);
     void exceptionOccurred(Exception exceptionObject);
 }

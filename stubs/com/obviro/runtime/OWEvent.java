@@ -17,6 +17,8 @@ public abstract class OWEvent extends OWBaseBean implements IOWEvent, IOWRuntime
     protected int priority;
     protected String durableID;
     private boolean useQueues;
+    private String partitionName;
+    private String ruleName;
     private transient OWEventSelector selector;
     private transient Vector eventListeners;
 
@@ -55,7 +57,12 @@ public abstract class OWEvent extends OWBaseBean implements IOWEvent, IOWRuntime
 
     public boolean get_OW_UseQueues() { return useQueues; }
     public void set_OW_UseQueues(boolean useQueues) throws OWEventException { this.useQueues = useQueues; }
-    public String get_OW_PartitionName() { return System.getProperty("oware.partition.name", "default"); }
+    public String get_OW_PartitionName() { return partitionName != null ? partitionName : System.getProperty("oware.partition.name", "default"); }
+    /** The partition the event or call goes to; one JVM plays every partition. */
+    public void set_OW_PartitionName(String partitionName) { this.partitionName = partitionName; }
+    /** The rule a param set is for, when the caller names it (else the engine finds it from the param set's class). */
+    public String get_OW_RuleName() { return ruleName; }
+    public void set_OW_RuleName(String ruleName) { this.ruleName = ruleName; }
     public String get_OW_ServerPort() { return System.getProperty("oware.server.port", "0"); }
     public String get_OW_Text() { return ""; }
 

@@ -85,7 +85,13 @@ public class OWEventBus {
         }
         for (Iterator i = matching.iterator(); i.hasNext();) {
             final IOWEventListener l = (IOWEventListener) i.next();
-            Runnable r = () -> l.action((OWEvent) event);
+            Runnable r = () -> {
+                try {
+                    l.action((OWEvent) event);
+                } catch (com.obviro.common.exception.OWException e) {
+                    l.exceptionOccurred(e);
+                }
+            };
             if (l instanceof java.awt.Component)
                 javax.swing.SwingUtilities.invokeLater(r);
             else

@@ -94,6 +94,8 @@ public class OWRuleEngine {
     }
 
     private synchronized String ruleNameFor(IOWEvent params) throws OWRuleEngineException {
+        if (params instanceof com.obviro.runtime.OWEvent && ((com.obviro.runtime.OWEvent) params).get_OW_RuleName() != null)
+            return ((com.obviro.runtime.OWEvent) params).get_OW_RuleName();
         String ps = params.getClass().getName();
         for (Iterator i = rules.entrySet().iterator(); i.hasNext();) {
             Map.Entry e = (Map.Entry) i.next();
