@@ -8,4 +8,10 @@ public class ServerUtilService {
     public ServerTime getTime() {
         return new ServerTime(System.currentTimeMillis());
     }
+
+    /** Total, free and maximum memory of the server's runtime, in bytes. */
+    public long[] getMemory() {
+        Runtime r = Runtime.getRuntime();
+        return new long[] { r.totalMemory(), r.freeMemory(), r.maxMemory() };
+    }
 }
