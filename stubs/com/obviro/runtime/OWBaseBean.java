@@ -89,6 +89,10 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
         return storeProperty(new OWAttributeValuePair(name, value));
     }
 
+    public boolean storeProperty(String name, Object value, boolean isNew, IOWBOMInternalUseMarker marker) throws OWMutatorException {
+        return storeProperty(new OWAttributeValuePair(name, value), isNew, marker);
+    }
+
     public void setContainer(Object container) { this.container = container; }
     public Object getContainer() { return container; }
 

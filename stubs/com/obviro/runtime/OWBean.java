@@ -29,6 +29,9 @@ public abstract class OWBean extends OWBaseBean implements IOWBean {
     /** Used by the object store when it assigns or restores the OID. */
     public void setHandle(OWOID oid) { handle = oid; }
 
+    /** Restores the OID an imported object had where it was exported. */
+    public void setHandle(com.obviro.core.bom.IOWBOMInternalUseMarker marker, String oid) { handle = new OWOID(oid); }
+
     public String getKEY() {
         if (OW_KEY == null)
             updateKEY();

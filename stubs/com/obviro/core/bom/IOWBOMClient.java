@@ -19,6 +19,6 @@ public interface IOWBOMClient {
     void deleteObjects(Collection beans) throws OWBOMAPIException;
     void rollbackObject(IOWBean bean) throws OWBOMAPIException;
     void rollbackAll() throws OWBOMAPIException;
-    void refreshObject(IOWBean bean) throws OWBOMAPIException;
+    IOWBean refreshObject(IOWBean bean) throws OWBOMAPIException;
     String getSessionID();
 }

@@ -93,7 +93,8 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
             rollbackObject((IOWBean) i.next());
     }
 
-    public void refreshObject(IOWBean bean) throws OWBOMAPIException {
+    public IOWBean refreshObject(IOWBean bean) throws OWBOMAPIException {
         rollbackObject(bean);
+        return bean;
     }
 }
