@@ -157,9 +157,9 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 	}
 
 	/**
-	 * Groups the session counters by scalar group ("var::group") and table ("var::instances::table",
-	 * instances "*" for every row, else separated by ',') into the counter tables of a collection
-	 * entity.
+	 * Groups the session counters ("counter::category", or "counter::instances::table" with the
+	 * instances separated by ',' or "*") into the counter tables of a collection entity: a category
+	 * named like an SNMP table ("...Table") is walked for all its rows, any other is a scalar group.
 	 */
 	static List getCounterTables(List pCounters) throws Exception
 	{
@@ -168,7 +168,7 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 		while (it.hasNext())
 		{
 			String[] parts = ((String)it.next()).split("::");
-			boolean isTable = 3 == parts.length;
+			boolean isTable = 3 == parts.length || parts[1].endsWith("Table");
 			String name = parts[parts.length - 1];
 			Object[] table = (Object[])tables.get(name);
 			if (null == table)
@@ -177,7 +177,7 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 				if (isTable)
 				{
 					keys = new ArrayList();
-					if (!"*".equals(parts[1]))
+					if (3 == parts.length && !"*".equals(parts[1]))
 						keys.addAll(java.util.Arrays.asList(parts[1].split(",")));
 				}
 				table = new Object[] { name, keys, new ArrayList() };
