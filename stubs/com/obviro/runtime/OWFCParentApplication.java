@@ -90,7 +90,7 @@ public abstract class OWFCParentApplication {
     private void openForms() {
         try {
             for (String name : formNames) {
-                IOWRuntimeForm form = (IOWRuntimeForm) Class.forName(name).getConstructor().newInstance();
+                IOWRuntimeForm form = (IOWRuntimeForm) Class.forName("WEBGUI".equals(platform) ? name + "WEBGUI" : name).getConstructor().newInstance();
                 forms.add(form);
                 if (form instanceof OWFCParentPanel) {
                     OWFCParentPanel p = (OWFCParentPanel) form;

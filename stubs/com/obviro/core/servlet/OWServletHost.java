@@ -2,6 +2,8 @@
 package com.obviro.core.servlet;
 
 import com.obviro.runtime.IOWApplicationWEBGUI;
+import com.obviro.runtime.IOWRuntimeForm;
+import com.obviro.runtime.OWFCParentApplication;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -22,7 +24,8 @@ import java.util.UUID;
 /**
  * Each browser session gets its own application instance, logged on through the application's
  * security helper; every request then goes to the helper until the user is logged on, and to
- * processWebDataForXSL after that. A session the application invalidates starts over.
+ * processWebDataForXSL after that, the application having been run on the first of them. A session
+ * the application invalidates starts over.
  */
 public class OWServletHost implements HttpHandler {
 
@@ -65,7 +68,7 @@ public class OWServletHost implements HttpHandler {
         IOWApplicationWEBGUI application =
             (IOWApplicationWEBGUI) Class.forName(applicationClassName).getDeclaredConstructor().newInstance();
         application.logonForWeb(true);
-        session = new Object[] {webSession, application};
+        session = new Object[] {webSession, application, null};
         sessions.put(id, session);
         exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + id + "; Path=/");
       }
@@ -75,8 +78,11 @@ public class OWServletHost implements HttpHandler {
       PrintWriter out = new PrintWriter(page);
       synchronized (application) {
         OWWebSecurityHelper helper = application.getSecurityHelper();
-        if (helper == null || !helper.processWebData(application, webData, out))
+        if (helper == null || !helper.processWebData(application, webData, out)) {
+          if (session[2] == null)
+            session[2] = start(application);
           application.processWebDataForXSL(webData, out);
+        }
       }
       out.flush();
       if (!webSession.isValid())
@@ -94,6 +100,16 @@ public class OWServletHost implements HttpHandler {
     try (OutputStream os = exchange.getResponseBody()) {
       os.write(body);
     }
+  }
+
+  /** Runs the logged-on application and brings its first form up as the page. */
+  private static IOWRuntimeForm start(IOWApplicationWEBGUI application) throws Exception {
+    application.run(new String[0]);
+    IOWRuntimeForm form = (IOWRuntimeForm) ((OWFCParentApplication) application).getForms().get(0);
+    form.onInit();
+    form.onShow();
+    form.onVisible();
+    return form;
   }
 
   /** A parameter posted several times keeps its last non-empty value. */

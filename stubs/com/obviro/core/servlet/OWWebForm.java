@@ -156,9 +156,10 @@ public class OWWebForm {
   // Helpers shared by the web widgets
   // ---------------------------------------------------------------------------------------------
 
+  /** Last child first: as in Swing, the first child lies on top of the others. */
   static void writeChildren(Container container, PrintWriter out) {
     Component[] children = container.getComponents();
-    for (int i = 0; i < children.length; i++) {
+    for (int i = children.length - 1; i >= 0; i--) {
       if (!children[i].isVisible())
         continue;
       if (children[i] instanceof IOWWebComponent)

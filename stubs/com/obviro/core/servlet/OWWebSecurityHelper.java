@@ -16,8 +16,8 @@ import java.io.PrintWriter;
  * The logon form (its WEBGUI class) names its widgets in the OW_SEC_* user properties. Each
  * request goes here first: until the OK button posts a user and password the security service
  * accepts, the logon form is drawn with the refusal in its error label; after as many refusals as
- * retries, or on Cancel, the session ends. After the logon the application is run. An application
- * without a logon form needs no logon.
+ * retries, or on Cancel, the session ends. An application without a logon form needs no
+ * logon.
  */
 public class OWWebSecurityHelper {
 
@@ -58,7 +58,6 @@ public class OWWebSecurityHelper {
       try {
         new OWSecurityAPI().login(text("OW_SEC_USERNAME_TEXT"), text("OW_SEC_PASSWORD_TEXT"));
         loggedOn = true;
-        application.run(new String[0]);
         return false;
       }
       catch (OWSecurityLoginException e) {
