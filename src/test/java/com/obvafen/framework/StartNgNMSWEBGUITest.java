@@ -41,6 +41,7 @@ class StartNgNMSWEBGUITest {
 
       page = send(client, uri, "formName=com.obvafen.framework.AvLoginPanel&componentName="
           + "&userIdTextField=operator7&passwordTextField=wrong&componentName=loginButton");
+      assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
       assertTrue(page.contains("name=\"userIdTextField\" value=\"operator7\""), page);
       assertTrue(page.contains("name=\"passwordTextField\" value=\"\""), page);
     }
