@@ -1,10 +1,11 @@
 // Stand-in for the host platform's grid layout constraints.
 package com.obviro.common.layout;
 
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 /** Cell of a component in an OWGridLayout: 1-based row and column, spans, fill and insets. */
-public class OWGridConstraints implements Cloneable {
+public class OWGridConstraints extends GridBagConstraints implements Cloneable {
     public static final int NONE = 1, HORIZONTAL = 2, VERTICAL = 3, BOTH = 4;
     public int row = 1, column = 1, rowspan = 1, colspan = 1;
     public int fill = BOTH;
@@ -13,12 +14,8 @@ public class OWGridConstraints implements Cloneable {
     public int preferredHeight = 0, preferredWidth = 0;
 
     public Object clone() {
-        try {
-            OWGridConstraints c = (OWGridConstraints) super.clone();
-            c.insets = (Insets) insets.clone();
-            return c;
-        } catch (CloneNotSupportedException e) {
-            throw new InternalError(e);
-        }
+        OWGridConstraints c = (OWGridConstraints) super.clone();
+        c.insets = (Insets) insets.clone();
+        return c;
     }
 }

@@ -4,6 +4,7 @@ package com.obviro.common.layout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.LayoutManager2;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.Map;
  * Rows and columns of given pixel sizes; stretchable ones share the space left over. Components
  * sit in their cells (spans clamped to the grid, a span of 0 or less runs to the end) less insets.
  */
-public class OWGridLayout implements LayoutManager2 {
+public class OWGridLayout extends GridBagLayout implements LayoutManager2 {
     private final List<double[]> rows = new ArrayList<>(), cols = new ArrayList<>();
     private final Map<Component, OWGridConstraints> constraints = new HashMap<>();
 

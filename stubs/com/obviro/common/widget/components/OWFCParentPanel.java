@@ -89,7 +89,7 @@ public abstract class OWFCParentPanel extends JPanel implements IOWRuntimeForm {
     public void setMouseInfo(OWMouseInfo info) { mouseInfo = info; }
 
     /** Host hook for forms shown by reference; the stand-in has no reference panels. */
-    public void checkComponentInstancesForReferencePanel(Container form, String event) {
+    public void checkComponentInstancesForReferencePanel(Object form, String event) {
     }
 
     /** Dotted trigger names belong to the host; it has none of its own. */
