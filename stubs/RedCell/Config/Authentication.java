@@ -12,7 +12,7 @@ public class Authentication extends com.obviro.runtime.OWBean {
         declare("Type", null);
         declare("UserName", null);
         declare("Password", null);
-        declare("Roles", new com.obviro.runtime.OWSet(Role.class));
+        declare("Roles", new com.obviro.runtime.OWSet(String.class));
     }
 
     public String getName() { return (String) getAttr("Name"); }

@@ -8,10 +8,14 @@ public class Equipment extends NetworkResource {
     public void initUserAttribs() {
         super.initUserAttribs();
         declare("SysObjectID", null);
+        declare("DeviceDescription", null);
         declare("Template", Boolean.FALSE);
         declare("Role", new com.obviro.runtime.OWVector(Role.class));
         declare("Authentication", new com.obviro.runtime.OWVector(ManagementInterface.class));
     }
+
+    public String getDeviceDescription() { return (String) getAttr("DeviceDescription"); }
+    public void setDeviceDescription(String v) { setAttr("DeviceDescription", v); }
 
     public String getSysObjectID() { return (String) getAttr("SysObjectID"); }
     public void setSysObjectID(String v) { setAttr("SysObjectID", v); }

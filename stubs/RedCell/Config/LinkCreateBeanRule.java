@@ -1,6 +1,8 @@
 // Stand-in for the host platform's link create rule: makes a bean of the given class from attribute values ("a.b" sets b of the bean held in a) and stores it.
 package RedCell.Config;
 
+import RedCell.GenericCreateBeanRuleParamSet;
+
 import com.obviro.common.utility.OWAttributeValuePair;
 import com.obviro.runtime.IOWEvent;
 import com.obviro.runtime.OWBaseBean;

@@ -22,6 +22,6 @@ public class ManagementInterface extends com.obviro.runtime.OWBean {
     public int getPort() { Object v = getAttr("Port"); return v == null ? 0 : ((com.obviro.runtime.OWInteger) v).intValue(); }
     public void setPort(int v) { setAttr("Port", Integer.valueOf(v)); }
 
-    public String getType() { return (String) getAttr("Type"); }
-    public void setType(String v) { setAttr("Type", v); }
+    public com.obviro.redcell.inventory.auth.ManagementInterfaceType getType() { return (com.obviro.redcell.inventory.auth.ManagementInterfaceType) getAttr("Type"); }
+    public void setType(com.obviro.redcell.inventory.auth.ManagementInterfaceType v) { setAttr("Type", v); }
 }

@@ -20,6 +20,11 @@ public class OWBaseVector extends Vector {
     public Class getType() { return type; }
     public String getTypeName() { return type == null ? null : type.getName(); }
     public boolean isContained() { return false; }
+
+    /** Whether both hold equal elements in the same order. */
+    public boolean contentEquals(OWBaseVector other) {
+        return other != null && new java.util.ArrayList(this).equals(new java.util.ArrayList(other));
+    }
     public Vector getContents() { return this; }
     public Collection getCollection() { return new Vector(this); }
     public boolean hasChanged() { return changed; }

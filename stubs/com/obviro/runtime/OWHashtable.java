@@ -9,6 +9,18 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class OWHashtable extends Hashtable {
+    private Class type;
+
+    public OWHashtable() {
+    }
+
+    /** A hashtable attribute value whose elements are of the given type. */
+    public OWHashtable(Class type) {
+        this.type = type;
+    }
+
+    public Class getType() { return type; }
+
 
     /** Primitive values are held in their intrinsic wrappers, strings as Strings. */
     static Object wrap(Object value) {

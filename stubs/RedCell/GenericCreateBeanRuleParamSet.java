@@ -1,5 +1,5 @@
 // Stand-in for the host platform's param set of the bean-create rules (user, bean class, attribute values in; OID out).
-package RedCell.Config;
+package RedCell;
 
 import com.obviro.common.utility.OWOID;
 import com.obviro.runtime.OWSet;
