@@ -32,7 +32,8 @@ public class OWHashtable extends Hashtable {
         OWAttributeValuePair p = pair(name);
         Object current = p.getNewValue();
         boolean wasChanged = p.hasChanged();
-        p.setNewValue(wrap(value));
+        p.setNewValue(current instanceof OWObject && !(value instanceof OWObject)
+                ? new OWObject(((OWObject) current).getTypeName(), value, true, -1L) : wrap(value));
         if (!wasChanged) p.setOldValue(isNew ? null : current);
     }
 

@@ -4,5 +4,5 @@ package com.obviro.core.ejb.ruleengine;
 import com.obviro.runtime.IOWEvent;
 
 public interface IOWRuleEngineClient extends IOWRuleEngineRuleInterface {
-    void execRuleAsync(IOWEvent params) throws OWRuleEngineException;
+    void execRuleAsync(IOWEvent params) throws OWRuleEngineException, com.obviro.runtime.OWRuleException;
 }

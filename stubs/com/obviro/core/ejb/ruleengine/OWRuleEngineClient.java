@@ -28,7 +28,7 @@ public class OWRuleEngineClient implements IOWRuleEngineClient, java.io.Serializ
         return OWRuleEngine.getEngine().callRule(params);
     }
 
-    public void execRuleAsync(IOWEvent params) throws OWRuleEngineException {
+    public void execRuleAsync(IOWEvent params) throws OWRuleEngineException, com.obviro.runtime.OWRuleException {
         OWRuleEngine.getEngine().execRuleAsync(params);
     }
 

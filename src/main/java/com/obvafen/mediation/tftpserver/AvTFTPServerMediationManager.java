@@ -10,6 +10,8 @@ import com.obvafen.mediation.tftp.AvTftpStartTransferEvent;
 import com.obvafen.mediation.tftp.AvTftpTransferEvent;
 
 import java.io.Serializable;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
@@ -30,6 +32,10 @@ public class AvTFTPServerMediationManager implements AvTftpEventListener {
      */
     public static String DEFAULT_ROOT_DIR = System.getProperty("oware.user.root") + "/firmware";
     
+    // Address and port the TFTP server listens on; by default port 69 on every address
+    private static int TFTP_PORT = Integer.getInteger("com.obvafen.mediation.tftpserver.port", 69).intValue();
+    private static String TFTP_ADDRESS = System.getProperty("com.obvafen.mediation.tftpserver.address");
+
     private static AvTFTPServerMediationManager singleton = null;
     
     private static AvTftpServer tftpServer = null;
@@ -52,6 +58,12 @@ public class AvTFTPServerMediationManager implements AvTftpEventListener {
         System.out.println("TFTP Download Manager - Partition name is: \"" + mediationAgentPartition + "\"");
                 
         tftpServer = new AvTftpServer();
+        tftpServer.setLocalPort(TFTP_PORT);
+        try {
+            if (TFTP_ADDRESS != null) tftpServer.setLocalAddress(InetAddress.getByName(TFTP_ADDRESS));
+        } catch (UnknownHostException e) {
+            e.printStackTrace();
+        }
         // The listener is added after start, so events raised before this line are not reported.
         tftpServer.start();      
         tftpServer.addTftpEventListener(this);           

@@ -27,6 +27,11 @@ public class AvTFTPUploadMediationManager implements AvTFTPUploadQueue.JobAccept
 	 */
 	private static int CONCURRENT_UPLOADS = Integer.getInteger("com.obvafen.mediation.tftpupload.concurrentUploads", 20).intValue();
 
+	/**
+	 * The devices' TFTP port, from a system property with a default of 69.
+	 */
+	private static int TFTP_PORT = Integer.getInteger("com.obvafen.mediation.tftpupload.port", 69).intValue();
+
 	public static final String TFTP_ROOT_PROP_NAME = "com.obvafen.mediation.filetransfer.root";
 
 	public static String DEFAULT_ROOT_DIR =
@@ -268,6 +273,7 @@ private class UploaderThread
 		
 		tftp.setLockalFileName(fName);
 		tftp.setRemoteHost(job.getRemoteHost());
+		tftp.setRemotePort(TFTP_PORT);
 		tftp.setRemoteFileName(job.getRemoteFileName());
 		tftp.setRetries(job.getRetries());
 		tftp.setTimeOut(job.getTimeout());

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** TFTP put and get over loopback: empty, a multiple of 512 bytes and a larger file. */
-class AvTftpTest {
+public class AvTftpTest {
 
     static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 
@@ -73,7 +73,7 @@ class AvTftpTest {
     }
 
     /** Takes one WRQ the way a device does: answers from a new transfer port and ACKs each block. */
-    static byte[] receiveOne(TFTP device) {
+    public static byte[] receiveOne(TFTP device) {
         try (TFTP transfer = new TFTP()) {
             TFTPPacket wrq = device.receive();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
