@@ -2,7 +2,7 @@
 package redcell.common.interfaces;
 
 public interface IRCReferenceFilterPanel extends IRCFilterPanel {
-    void setAttribType(String pType);
+    void setAttribType(int pType);
     void setManagerName(String pName);
     void setTargetAttribName(String pName);
 }

@@ -145,7 +145,7 @@ public class RCDropInCustodian {
             RCFilterPanelDefNPC _panel;
             if ("reference".equals(_d.getProperty(_prefix + "Kind"))) {
                 RCReferenceFilterPanelDefNPC _ref = new RCReferenceFilterPanelDefNPC();
-                _ref.setAttribType(_d.getProperty(_prefix + "AttribType"));
+                _ref.setAttribType(Integer.parseInt(_d.getProperty(_prefix + "AttribType", "0")));
                 _ref.setManagerName(_d.getProperty(_prefix + "ManagerName"));
                 _ref.setTargetAttribName(_d.getProperty(_prefix + "TargetAttribName"));
                 _panel = _ref;

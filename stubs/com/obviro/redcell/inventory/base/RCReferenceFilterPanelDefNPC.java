@@ -12,8 +12,8 @@ public class RCReferenceFilterPanelDefNPC extends RCFilterPanelDefNPC implements
         classAttribs.put("TargetAttribName", new OWBaseBeanAttributeValuePair("TargetAttribName", null));
     }
 
-    public String getAttribType() { return (String) readProperty("AttribType"); }
-    public void setAttribType(String pValue) { put("AttribType", pValue); }
+    public int getAttribType() { Object _v = readProperty("AttribType"); return (_v == null) ? 0 : (Integer) _v; }
+    public void setAttribType(int pValue) { put("AttribType", pValue); }
     public String getManagerName() { return (String) readProperty("ManagerName"); }
     public void setManagerName(String pValue) { put("ManagerName", pValue); }
     public String getTargetAttribName() { return (String) readProperty("TargetAttribName"); }
