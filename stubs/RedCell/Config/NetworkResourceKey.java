@@ -26,7 +26,7 @@ public class NetworkResourceKey extends com.obviro.runtime.OWBean {
         NetworkResourceKey old = getParentKey();
         if (old != null) old.getComponents().remove(this);
         setAttr("ParentKey", v);
-        if (v != null && !v.getComponents().contains(this)) v.getComponents().add(this);
+        if (v != null && !v.getComponents().contains(this)) v.getComponents().addElement(this);
     }
 
     public com.obviro.runtime.OWVector getComponents() { return (com.obviro.runtime.OWVector) getAttr("Components"); }

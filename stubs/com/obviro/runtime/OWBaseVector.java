@@ -29,4 +29,11 @@ public class OWBaseVector extends Vector {
     public Collection getCollection() { return new Vector(this); }
     public boolean hasChanged() { return changed; }
     public void setHasChanged(boolean changed) { this.changed = changed; }
+
+    /** Adds an element of the set's type; an element of another type is refused. */
+    public boolean add(java.io.Serializable element) throws OWInvalidTypeException {
+        if (element != null && getType() != null && !getType().isInstance(element))
+            throw new OWInvalidTypeException(this, element.getClass().getName(), getType().getName());
+        return super.add(element);
+    }
 }

@@ -73,6 +73,27 @@ public abstract class OWBean extends OWBaseBean implements IOWBean {
 
     public int getTimestamp() { return lastUpdate == null ? 0 : (int) (lastUpdate.getTime() / 1000); }
 
+    private com.obviro.core.security.OWPermissionCollection perms;
+    private OWVector securityGroups;
+
+    /** The object's own permissions. */
+    public com.obviro.core.security.OWPermissionCollection getPerms() { return perms; }
+    public void setPerms(com.obviro.core.security.OWPermissionCollection perms) { this.perms = perms; }
+    public com.obviro.core.security.OWPermissionCollection getOwarePermissions(com.obviro.core.bom.IOWBOMInternalUseMarker marker) { return perms; }
+
+    /** The object groups the object belongs to. */
+    public OWVector getOwareSecurityGroups(com.obviro.core.bom.IOWBOMInternalUseMarker marker) {
+        if (securityGroups == null) securityGroups = new OWVector(com.obviro.oware.core.security.OWObjectGroup.class);
+        return securityGroups;
+    }
+
+    public OWVector getOwareSecurityGroups(com.obviro.core.bom.IOWBOMInternalUseMarker marker, boolean copy) {
+        OWVector v = getOwareSecurityGroups(marker);
+        return copy ? new OWVector(v.getType(), v) : v;
+    }
+
+    public void setOwareSecurityGroups(com.obviro.core.bom.IOWBOMInternalUseMarker marker, OWVector groups) { securityGroups = groups; }
+
     public Object getPublishCreate() { return null; }
     public Object getPublishDelete() { return null; }
     public Object getPublishModify() { return null; }

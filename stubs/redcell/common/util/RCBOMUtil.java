@@ -27,22 +27,22 @@ public class RCBOMUtil {
     }
 
     /** The first object the query returns; none raises OWBOMNotFoundException. */
-    public static OWBean getOWObject(IOWBOMClient pBOM, OWBOMQuery pQuery) throws Exception {
+    public static OWBean getOWObject(IOWBOMClient pBOM, OWBOMQuery pQuery) throws com.obviro.core.bom.OWBOMAPIException {
         Vector _objs = (Vector) pBOM.getObjects(pQuery).getRtnObject();
         if (_objs == null || _objs.isEmpty())
             throw new OWBOMNotFoundException(null, new String[] { pQuery.getQueryString() });
         return (OWBean) _objs.get(0);
     }
 
-    public static OWBean getOWObject(IOWBOMClient pBOM, OWOID pOid) throws Exception {
+    public static OWBean getOWObject(IOWBOMClient pBOM, OWOID pOid) throws com.obviro.core.bom.OWBOMAPIException {
         return getOWObject(pBOM, new OWBOMQueryByOWOID(pOid));
     }
 
-    public static OWBean getOWObject(IOWBOMClient pBOM, String pClassName, String pKey) throws Exception {
+    public static OWBean getOWObject(IOWBOMClient pBOM, String pClassName, String pKey) throws com.obviro.core.bom.OWBOMAPIException {
         return getOWObject(pBOM, new OWBOMQueryByKey(pClassName, pKey));
     }
 
-    public static OWBean getOWObjectByKey(IOWBOMClient pBOM, String pClassName, String pKey) throws Exception {
+    public static OWBean getOWObjectByKey(IOWBOMClient pBOM, String pClassName, String pKey) throws com.obviro.core.bom.OWBOMAPIException {
         return getOWObject(pBOM, pClassName, pKey);
     }
 

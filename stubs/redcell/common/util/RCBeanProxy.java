@@ -39,6 +39,9 @@ public class RCBeanProxy implements Serializable {
     public String getRCClass() { return rcClass; }
     public void setRCClass(String pClass) { rcClass = pClass; }
     public Object getRCObjectGroups() { return rcObjectGroups; }
+    private Object rcPermissionCollection;
+    public Object getRCPermissionCollection() { return rcPermissionCollection; }
+    public void setRCPermissionCollection(Object pPerms) { rcPermissionCollection = pPerms; }
     public void setRCObjectGroups(Object pGroups) { rcObjectGroups = pGroups; }
     public OWAVPVector getRCAVPVector() { return rcAVPVector; }
     public void setRCAVPVector(OWAVPVector pAVPs) { rcAVPVector = (pAVPs == null) ? new OWAVPVector() : pAVPs; }

@@ -6,7 +6,7 @@ import com.obviro.common.utility.OWAttributeValuePair;
 import java.util.Iterator;
 import java.util.Vector;
 
-public class OWAVPVector extends Vector {
+public class OWAVPVector extends Vector<OWAttributeValuePair> {
     public OWAVPVector() { super(); }
     public OWAVPVector(int size) { super(size); }
 

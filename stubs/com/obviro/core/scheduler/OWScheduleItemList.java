@@ -4,6 +4,6 @@ package com.obviro.core.scheduler;
 import java.util.Collection;
 import java.util.Vector;
 
-public class OWScheduleItemList extends Vector {
+public class OWScheduleItemList extends Vector<OWScheduleItem> {
     public OWScheduleItemList(Collection c) { super(c); }
 }

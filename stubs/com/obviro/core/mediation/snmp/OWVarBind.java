@@ -70,6 +70,20 @@ public class OWVarBind implements Serializable, Cloneable {
         return data == null ? "" : data.toString();
     }
 
+    /** The data as text, or (false) as hex octets. */
+    public String getDataAsString(boolean asText) {
+        return asText ? getDataAsString() : getDataAsHex();
+    }
+
+    /** The data's octets as hex pairs separated by ':' (a String is taken as its ISO-8859-1 octets). */
+    public String getDataAsHex() {
+        if (data == null) return "";
+        byte[] b = data instanceof byte[] ? (byte[]) data : data.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < b.length; i++) sb.append(i == 0 ? "" : ":").append(String.format("%02x", b[i] & 0xff));
+        return sb.toString();
+    }
+
     public Object clone() {
         try {
             return super.clone();

@@ -128,7 +128,7 @@ public class RCDropInCustodian {
             _form.setUserData(pDef.getProperty(_prefix + "UserData", ""));
             _form.setForceInit(Boolean.valueOf(pDef.getProperty(_prefix + "ForceInit", "false")).booleanValue());
             _form.setChildren(dropInForms(pDef, list(pDef, _prefix + "Children")));
-            _ret.add(_form);
+            _ret.addElement(_form);
         }
         return _ret;
     }
@@ -158,7 +158,7 @@ public class RCDropInCustodian {
             _panel.setFormName(_d.getProperty(_prefix + "FormName"));
             _panel.setRuleName(_d.getProperty(_prefix + "RuleName"));
             _panel.setTitle(_d.getProperty(_prefix + "Title", _key));
-            _ret.add(_panel);
+            _ret.addElement(_panel);
         }
         return _ret;
     }
@@ -183,10 +183,10 @@ public class RCDropInCustodian {
                 String _key = (String) _p.next();
                 _panelData.setFilterPanelName(_key);
                 _panelData.setRuleName(_d.getProperty("FilterPanel." + _key + ".RuleName"));
-                _data.add(_panelData);
+                _data.addElement(_panelData);
             }
             _filter.setData(_data);
-            _ret.add(_filter);
+            _ret.addElement(_filter);
         }
         return _ret;
     }
