@@ -26,8 +26,16 @@ public abstract class OWBean extends OWBaseBean implements IOWBean {
 
     public OWOID getOWOID() { return getHandle(); }
 
+    /** With true, the OID only if the bean has one already (null for a bean never stored). */
+    public OWOID getHandle(boolean existingOnly) {
+        return existingOnly && isNewInstance() ? null : getHandle();
+    }
+
     /** Used by the object store when it assigns or restores the OID. */
     public void setHandle(OWOID oid) { handle = oid; }
+
+    /** Restores the OID an imported object had where it was exported. */
+    public void setHandle(com.obviro.core.bom.IOWBOMInternalUseMarker marker, String oid) { handle = new OWOID(oid); }
 
     public String getKEY() {
         if (OW_KEY == null)
