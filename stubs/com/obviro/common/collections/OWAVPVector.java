@@ -24,4 +24,12 @@ public class OWAVPVector extends Vector {
         OWAttributeValuePair p = firstElementWith(name);
         return p == null ? null : p.getValue();
     }
+
+    /** The attribute names, in order. */
+    public java.util.List attributes() {
+        java.util.List l = new java.util.ArrayList();
+        for (Object o : this)
+            l.add(((OWAttributeValuePair) o).getAttributeName());
+        return l;
+    }
 }

@@ -204,7 +204,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		checkComponentInstancesForReferencePanel(this, "setGUIDefaults");
 
 		{
-			Component component = txtOld;
+			Component component = (Component) txtOld;
 
 			((OWFCPasswordField) component).setSelectAllOnTab(false);
 			((OWFCPasswordField) component).setSelectAllOnFocus(false);
@@ -221,7 +221,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = txtPassword;
+			Component component = (Component) txtPassword;
 
 			((OWFCPasswordField) component).setSelectAllOnTab(false);
 			((OWFCPasswordField) component).setSelectAllOnFocus(false);
@@ -238,7 +238,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = txtAgain;
+			Component component = (Component) txtAgain;
 
 			((OWFCPasswordField) component).setSelectAllOnTab(false);
 			((OWFCPasswordField) component).setSelectAllOnFocus(false);
@@ -255,7 +255,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = policyTableExplorer;
+			Component component = (Component) policyTableExplorer;
 
 			((OWGDataWidget) component).setOnMouseClick("clickPolicyTrig");
 			((OWGDataWidget) component).setOnMouseDoubleClick("");
@@ -271,7 +271,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblPasswordConstraints;
+			Component component = (Component) lblPasswordConstraints;
 
 			((OWFCLabel) component).setText("PasswordConstraints");
 			((OWFCLabel) component).setHorizontalAlignment(JLabel.LEFT);
@@ -290,7 +290,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = errorTextArea;
+			Component component = (Component) errorTextArea;
 
 			((OWFCTextArea) component).setSelectAllOnTab(false);
 			((OWFCTextArea) component).setSelectAllOnFocus(false);
@@ -313,7 +313,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = buttonPanel;
+			Component component = (Component) buttonPanel;
 
 			((OWPanel) component).setBorderTitle("");
 			((OWPanel) component).setBorderVisible(false);
@@ -330,7 +330,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 
 
 		{
-			Component component = okButton;
+			Component component = (Component) okButton;
 
 			((OWFCButton) component).setName("okButton");
 			((OWFCButton) component).setBounds(new Rectangle(104, 11, 80, 25));
@@ -343,7 +343,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = cancelButton;
+			Component component = (Component) cancelButton;
 
 			((OWFCButton) component).setName("cancelButton");
 			((OWFCButton) component).setBounds(new Rectangle(211, 11, 80, 25));
@@ -356,7 +356,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblOldPassword;
+			Component component = (Component) lblOldPassword;
 
 			((OWFCLabel) component).setText("OldPassword");
 			((OWFCLabel) component).setHorizontalAlignment(JLabel.RIGHT);
@@ -375,7 +375,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblConfirmPassword;
+			Component component = (Component) lblConfirmPassword;
 
 			((OWFCLabel) component).setText("ConfirmPassword");
 			((OWFCLabel) component).setHorizontalAlignment(JLabel.RIGHT);
@@ -394,7 +394,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblNewPassword;
+			Component component = (Component) lblNewPassword;
 
 			((OWFCLabel) component).setText("NewPassword");
 			((OWFCLabel) component).setHorizontalAlignment(JLabel.RIGHT);
@@ -413,7 +413,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblCurrent;
+			Component component = (Component) lblCurrent;
 
 			((OWFCLabel) component).setText("Current Password:");
 			((OWFCLabel) component).setHorizontalAlignment(JLabel.RIGHT);
@@ -482,7 +482,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		setName("frmChangePassword");
 		frmChangePassword_title = "Change Password";
 		{
-			Component component = txtOld = new OWFCPasswordField();
+			Component component = (Component) (txtOld = new OWFCPasswordField());
 
 			((OWFCPasswordField) component).setName("txtOld");
 			((OWFCPasswordField) component).setSelectAllOnTab(false);
@@ -508,7 +508,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = txtPassword = new OWFCPasswordField();
+			Component component = (Component) (txtPassword = new OWFCPasswordField());
 
 			((OWFCPasswordField) component).setName("txtPassword");
 			((OWFCPasswordField) component).setSelectAllOnTab(false);
@@ -534,7 +534,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = txtAgain = new OWFCPasswordField();
+			Component component = (Component) (txtAgain = new OWFCPasswordField());
 
 			((OWFCPasswordField) component).setName("txtAgain");
 			((OWFCPasswordField) component).setSelectAllOnTab(false);
@@ -560,7 +560,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = policyTableExplorer = new OWGDataWidget();
+			Component component = (Component) (policyTableExplorer = new OWGDataWidget());
 
 			((OWGDataWidget) component).setName("policyTableExplorer");
 			((OWGDataWidget) component).setFloatable(true);
@@ -604,7 +604,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblPasswordConstraints = new OWFCLabel();
+			Component component = (Component) (lblPasswordConstraints = new OWFCLabel());
 
 			((OWFCLabel) component).setName("lblPasswordConstraints");
 			lblPasswordConstraints_text = "PasswordConstraints";
@@ -626,7 +626,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = errorTextArea = new OWFCTextArea();
+			Component component = (Component) (errorTextArea = new OWFCTextArea());
 
 			((OWFCTextArea) component).setName("errorTextArea");
 			((OWFCTextArea) component).setSelectAllOnTab(false);
@@ -658,7 +658,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = buttonPanel = new OWPanel();
+			Component component = (Component) (buttonPanel = new OWPanel());
 
 			((OWPanel) component).setName("buttonPanel");
 
@@ -692,7 +692,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = okButton = new OWFCButton();
+			Component component = (Component) (okButton = new OWFCButton());
 
 			((OWFCButton) component).setName("okButton");
 			((JButton) component).setText("OK");
@@ -722,7 +722,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = cancelButton = new OWFCButton();
+			Component component = (Component) (cancelButton = new OWFCButton());
 
 			((OWFCButton) component).setName("cancelButton");
 			((JButton) component).setText("Cancel");
@@ -752,7 +752,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblOldPassword = new OWFCLabel();
+			Component component = (Component) (lblOldPassword = new OWFCLabel());
 
 			((OWFCLabel) component).setName("lblOldPassword");
 			lblOldPassword_text = "OldPassword";
@@ -774,7 +774,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblConfirmPassword = new OWFCLabel();
+			Component component = (Component) (lblConfirmPassword = new OWFCLabel());
 
 			((OWFCLabel) component).setName("lblConfirmPassword");
 			lblConfirmPassword_text = "ConfirmPassword";
@@ -796,7 +796,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblNewPassword = new OWFCLabel();
+			Component component = (Component) (lblNewPassword = new OWFCLabel());
 
 			((OWFCLabel) component).setName("lblNewPassword");
 			lblNewPassword_text = "NewPassword";
@@ -818,7 +818,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 		}
 
 		{
-			Component component = lblCurrent = new OWFCLabel();
+			Component component = (Component) (lblCurrent = new OWFCLabel());
 
 			((OWFCLabel) component).setName("lblCurrent");
 			lblCurrent_text = "Current Password:";
