@@ -31,17 +31,8 @@ public class OWRuntimeAppUtil {
     private static boolean serverStarted;
 
     /** Starts the application server side in this JVM, once. */
-    public static synchronized void startServer() {
-        if (serverStarted)
-            return;
-        serverStarted = true;
-        try {
-            Class.forName("com.obviro.core.ejb.ruleengine.OWServerStartup").getMethod("start").invoke(null);
-        } catch (ClassNotFoundException e) {
-            System.out.println("No server startup in this host");
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    public static void startServer() {
+        com.obviro.core.ejb.ruleengine.OWServerStartup.start();
     }
 
     /** Builds a form by class name with a host controller. */
