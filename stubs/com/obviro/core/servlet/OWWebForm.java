@@ -115,8 +115,8 @@ public class OWWebForm {
   }
 
   /**
-   * Returns {widget, trigger} for the widget named by the posted componentName, or null when the
-   * post fired no trigger.
+   * Returns {widget, trigger} for the enabled widget named by the posted componentName, or null when
+   * the post fired no trigger.
    */
   public Vector processWebData(OWServletWebData webData) {
     String name = webData.getParam("componentName");
@@ -124,7 +124,7 @@ public class OWWebForm {
       return null;
     int slash = name.indexOf('/');
     Component component = find(parent, slash < 0 ? name : name.substring(0, slash));
-    if (!(component instanceof IOWWebComponent))
+    if (!(component instanceof IOWWebComponent) || !component.isEnabled())
       return null;
     String trigger = ((IOWWebComponent) component).getTrigger(slash < 0 ? null : name.substring(slash + 1),
         webData.getParam("actionName"));
