@@ -22,7 +22,7 @@ import javax.swing.ImageIcon;
 public class OWWebForm {
 
   /** Hidden field that marks a post of this page; only such a post updates the widgets. */
-  public static final String FORM_NAME = "formName";
+  private static final String FORM_NAME = "formName";
 
   private OWFCParentPanel parent;
   private final Vector components = new Vector();
@@ -46,10 +46,6 @@ public class OWWebForm {
 
   public void setTitle(String title) {
     this.title = title;
-  }
-
-  public String getTitle() {
-    return title;
   }
 
   public void setBackgroundColor(Color color) {
@@ -145,7 +141,8 @@ public class OWWebForm {
     if (message != null)
       out.println("<div class=\"message\"><b>" + esc(messageTitle) + "</b> " + esc(message) + "</div>");
     message = null;
-    out.println("<div style=\"position:relative;width:" + width + "px;height:" + height + "px\">");
+    out.println("<div style=\"position:relative;left:" + x + "px;top:" + y + "px;width:" + width + "px;height:" + height
+        + "px\">");
     writeChildren(parent, out);
     out.println("</div></form></body></html>");
     out.flush();

@@ -27,7 +27,7 @@ class StartNgNMSWEBGUITest {
   }
 
   @Test
-  void logonFormRendersAndReadsBackThePostedUserAndRefusesAWrongPassword() throws Exception {
+  void logonFormRendersReadsBackThePostedUserAndEndsTheSessionAfterThreeRefusals() throws Exception {
     OWServletHost host = new OWServletHost("com.obvafen.framework.StartNgNMSWEBGUI");
     int port = host.start(0);
     try {
@@ -44,6 +44,14 @@ class StartNgNMSWEBGUITest {
       assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
       assertTrue(page.contains("name=\"userIdTextField\" value=\"operator7\""), page);
       assertTrue(page.contains("name=\"passwordTextField\" value=\"\""), page);
+
+      // The third refusal ends the session: the page posts back to the home page.
+      String wrong = "formName=com.obvafen.framework.AvLoginPanel&userIdTextField=operator7"
+          + "&passwordTextField=wrong&componentName=loginButton";
+      send(client, uri, wrong);
+      page = send(client, uri, wrong);
+      assertTrue(page.contains("document.closeForm.action='/';document.closeForm.submit();"), page);
+      assertTrue(send(client, uri, null).contains("name=\"userIdTextField\" value=\"\""));
     }
     finally {
       host.stop();
