@@ -4,6 +4,7 @@ package redcell.common.util;
 import com.obviro.common.collections.OWAVPVector;
 import com.obviro.common.utility.OWAttributeValuePair;
 import com.obviro.common.utility.OWOID;
+import com.obviro.core.security.OWPermissionCollection;
 
 import java.io.Serializable;
 import java.util.Enumeration;
@@ -12,6 +13,7 @@ import java.util.Vector;
 public class RCBeanProxy implements Serializable {
     private OWOID rcOID;
     private String rcClass;
+    private OWPermissionCollection rcPermissionCollection;
     private Object rcObjectGroups;
     private OWAVPVector rcAVPVector = new OWAVPVector();
 
@@ -30,6 +32,7 @@ public class RCBeanProxy implements Serializable {
             throw new IllegalArgumentException("No object for OID " + pOid);
         rcOID = _read.rcOID;
         rcClass = _read.rcClass;
+        rcPermissionCollection = _read.rcPermissionCollection;
         rcObjectGroups = _read.rcObjectGroups;
         rcAVPVector = _read.rcAVPVector;
     }
@@ -38,6 +41,8 @@ public class RCBeanProxy implements Serializable {
     public void setRCOID(OWOID pOid) { rcOID = pOid; }
     public String getRCClass() { return rcClass; }
     public void setRCClass(String pClass) { rcClass = pClass; }
+    public OWPermissionCollection getRCPermissionCollection() { return rcPermissionCollection; }
+    public void setRCPermissionCollection(OWPermissionCollection pPermissions) { rcPermissionCollection = pPermissions; }
     public Object getRCObjectGroups() { return rcObjectGroups; }
     public void setRCObjectGroups(Object pGroups) { rcObjectGroups = pGroups; }
     public OWAVPVector getRCAVPVector() { return rcAVPVector; }
