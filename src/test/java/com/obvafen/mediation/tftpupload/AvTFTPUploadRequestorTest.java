@@ -22,6 +22,8 @@ import org.junit.jupiter.api.Test;
 import com.obvafen.mediation.AvLoopbackSettings;
 import com.obvafen.mediation.filetransfer.AvFileTransferUtil;
 import com.obvafen.mediation.tftp.AvTftpTest;
+import com.obviro.runtime.IOWEventListener;
+import com.obviro.runtime.OWEvent;
 
 /**
  * A session pushes a firmware file to a device: the agent pulls the file from the server root in
@@ -38,6 +40,15 @@ class AvTFTPUploadRequestorTest {
         Files.write(root.resolve("up/image.bin"), firmware);
 
         BlockingQueue<String> statuses = new LinkedBlockingQueue<>();
+        new AvTFTPUploadNotificationEvent().addEventListener(new IOWEventListener() {
+            public void action(OWEvent event) {
+                AvTFTPUploadNotificationEvent e = (AvTFTPUploadNotificationEvent) event;
+                statuses.add(e.getListenerID() + " " + e.getSessionID() + " " + e.getRemoteHost() + " " + e.getRemoteFileName()
+                        + " " + e.getClientData() + " " + e.getStatusString());
+            }
+            public void exceptionOccurred(Exception e) { }
+            public void disconnectOccurred(String reason) { }
+        });
         try (TFTP device = new TFTP()) {
             device.open(AvLoopbackSettings.port("com.obvafen.mediation.tftpupload.port"), InetAddress.getByName("127.0.0.1"));
             device.setSoTimeout(Duration.ofSeconds(20));
@@ -45,12 +56,12 @@ class AvTFTPUploadRequestorTest {
 
             AvTFTPUploadRequestor.getInstance().newRequest("SWUPG_s1",
                     new Vector<>(List.of(new AvTFTPUploadMediationRequest("127.0.0.1", "up/image.bin", "image.bin", "dev1", 2, 2, 2))),
-                    (session, host, file, clientData, status, detail, detailData) -> statuses.add(session + " " + host + " " + file + " " + clientData + " " + status));
+                    new AvTFTPUploadDefaultResponseHandler("SWUPG"));
 
             assertArrayEquals(firmware, received.get(30, TimeUnit.SECONDS));
         }
-        assertEquals("SWUPG_s1 127.0.0.1 image.bin dev1 AvServices_RESPONSE_EXECUTING", statuses.poll(10, TimeUnit.SECONDS));
-        assertEquals("SWUPG_s1 127.0.0.1 image.bin dev1 AvServices_RESPONSE_OK", statuses.poll(10, TimeUnit.SECONDS));
+        assertEquals("SWUPG SWUPG_s1 127.0.0.1 image.bin dev1 AvServices_RESPONSE_EXECUTING", statuses.poll(10, TimeUnit.SECONDS));
+        assertEquals("SWUPG SWUPG_s1 127.0.0.1 image.bin dev1 AvServices_RESPONSE_OK", statuses.poll(10, TimeUnit.SECONDS));
         for (int i = 0; i < 50 && AvTFTPUploadRequestor.getInstance().isSessionRunning("SWUPG_s1"); i++) {
             Thread.sleep(100);
         }
