@@ -1,4 +1,4 @@
-// Stand-in for the host platform's vector of attribute/value pairs with lookup by attribute name.
+// Stand-in for the host platform's vector of attribute/value pairs with lookup by name.
 package com.obviro.common.collections;
 
 import com.obviro.common.utility.OWAttributeValuePair;
@@ -7,26 +7,21 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class OWAVPVector extends Vector {
-    public OWAVPVector() {
-    }
+    public OWAVPVector() { super(); }
+    public OWAVPVector(int size) { super(size); }
 
-    public OWAVPVector(int pCapacity) {
-        super(pCapacity);
-    }
-
-    /** The first pair named pName, or null. */
-    public OWAttributeValuePair firstElementWith(String pName) {
-        for (Iterator _i = iterator(); _i.hasNext();) {
-            OWAttributeValuePair _avp = (OWAttributeValuePair) _i.next();
-            if (_avp.getAttributeName().equals(pName))
-                return _avp;
+    /** The first pair with that attribute name, or null. */
+    public OWAttributeValuePair firstElementWith(String name) {
+        for (Iterator i = iterator(); i.hasNext();) {
+            OWAttributeValuePair p = (OWAttributeValuePair) i.next();
+            if (p != null && name.equals(p.getAttributeName())) return p;
         }
         return null;
     }
 
-    /** The value of the first pair named pName, or null. */
-    public Object firstValueWith(String pName) {
-        OWAttributeValuePair _avp = firstElementWith(pName);
-        return (_avp == null) ? null : _avp.getValue();
+    /** The value of the first pair with that attribute name, or null. */
+    public Object firstValueWith(String name) {
+        OWAttributeValuePair p = firstElementWith(name);
+        return p == null ? null : p.getValue();
     }
 }
