@@ -1,22 +1,25 @@
 package com.obvafen.setup.migration;
 
-import org.apache.log4j.Logger;
-
 /**
- * Log of the migration tools, at the levels the import reports at.
+ * Console log of the migration tools. Info is always printed; debug and trace only when the
+ * system property com.obvafen.setup.migration.Log.debug is true.
  */
 public class Log {
-	private static final Logger log4j = Logger.getLogger(Log.class);
+	private static boolean debugOn = Boolean.getBoolean(Log.class.getName() + ".debug");
 
 	public static void info(String message) {
-		log4j.info(message);
+		System.out.println(message);
 	}
 
 	public static void debug(String message) {
-		log4j.debug(message);
+		if(debugOn) {
+			System.out.println(message);
+		}
 	}
 
 	public static void trace(String message) {
-		log4j.trace(message);
+		if(debugOn) {
+			System.out.println(message);
+		}
 	}
 }

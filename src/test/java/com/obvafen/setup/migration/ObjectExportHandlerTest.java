@@ -1,0 +1,50 @@
+package com.obvafen.setup.migration;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.obvafen.setup.AvModule;
+import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.IOWBOMInternalUseMarker;
+import com.obviro.core.bom.OWBOMFatClient;
+import com.obviro.core.bom.OWBOMQueryByOWOID;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Date;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.junit.jupiter.api.Test;
+
+class ObjectExportHandlerTest {
+
+	@Test
+	void objectExportedToXmlAndReadBackIntoTheStore() throws Exception {
+		IOWBOMClient bom = new OWBOMFatClient(new IOWBOMInternalUseMarker() {}, true);
+		AvModule module = new AvModule();
+		module.setModuleVersion("3.2.1");
+		module.setInstallDate(new Date(1000000000000L));
+		module.setUpdateDate(new Date(1200000000000L));
+		bom.commitObject(module);
+		String oid = module.getHandle().toString();
+
+		ByteArrayOutputStream xml = new ByteArrayOutputStream();
+		new ObjectExportHandler(new String[] {"com.obvafen"}, new String[0], new String[0], xml).exportObject(module);
+		String text = xml.toString("UTF-8");
+		assertTrue(text.contains("<primitive type=\"java.lang.String\" value=\"3.2.1\"/>"), text);
+		assertTrue(text.contains("<serialized type=\"java.util.Date\">"), text);
+
+		bom.deleteObject(module);
+		ObjectHandler handler = new ObjectHandler(bom);
+		SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(xml.toByteArray()), handler);
+
+		AvModule read = (AvModule)bom.getObject(new OWBOMQueryByOWOID(new com.obviro.common.utility.OWOID(oid))).getRtnObject();
+		assertNotSame(module, read);
+		assertEquals("3.2.1", read.getModuleVersion());
+		assertEquals(new Date(1000000000000L), read.getInstallDate());
+		assertEquals(new Date(1200000000000L), read.getUpdateDate());
+		assertEquals("1", handler.getObjectCount().get(AvModule.class).toString());
+	}
+}
