@@ -20,7 +20,8 @@ public class OWBaseVector extends Vector {
     public Class getType() { return type; }
     public String getTypeName() { return type == null ? null : type.getName(); }
     public boolean isContained() { return false; }
-    public Vector getContents() { return this; }
+    /** A copy of the elements, so a caller may remove from the vector while it walks them. */
+    public Vector getContents() { return new Vector(this); }
     public Collection getCollection() { return new Vector(this); }
     public boolean hasChanged() { return changed; }
     public void setHasChanged(boolean changed) { this.changed = changed; }

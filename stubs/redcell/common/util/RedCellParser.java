@@ -1,22 +1,22 @@
-// Stand-in for the host platform's parsed import record (its "key = value" lines).
+// Stand-in for the host platform's import-file record: the key=value lines of one record.
 package redcell.common.util;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class RedCellParser {
-    private final Map values = new LinkedHashMap();
+    private final Map<String, String> values = new LinkedHashMap<>();
 
     void put(String pKey, String pValue) {
         values.put(pKey, pValue);
     }
 
-    boolean isEmpty() {
-        return values.isEmpty();
+    /** The record's value for the key, or null when the record has none. */
+    public String getValue(String pKey) {
+        return values.get(pKey);
     }
 
-    /** The record's value for pKey, or null. */
-    public String getValue(String pKey) {
-        return (String) values.get(pKey);
+    public String toString() {
+        return values.toString();
     }
 }

@@ -11,6 +11,8 @@ public class OWBOMRequest implements java.io.Serializable {
 
     public Object getRtnObject() { return result; }
 
+    public Object getReturnObject() { return result; }
+
     public ArrayList getReturnObjects() {
         if (result instanceof Vector) return new ArrayList((Vector) result);
         ArrayList l = new ArrayList();
