@@ -9,6 +9,9 @@ import RedCell.RCMenuObject;
 import RedCell.SystemSettings;
 
 import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.redcell.inventory.base.RCAttributeValuePair;
+import com.obviro.redcell.inventory.base.RCColumn;
+import com.obviro.redcell.inventory.base.RCManagerDef;
 import com.obviro.core.bom.OWBOMNotFoundException;
 import com.obviro.core.bom.OWBOMQueryByKey;
 
@@ -40,18 +43,41 @@ class AvCustomizersTest {
       settings.getDisplayedEquipmentClasses().addAll(List.of("com.obvafen.common.AvDevice", "RedCell.Config.Equipment"));
       settings.getEquipmentClasses().addAll(List.of("RedCell.Config.Router", "com.obvafen.common.AvCard"));
       settings.getLinkClasses().addAll(List.of("RedCell.Config.PhysicalLink", "com.obvafen.common.AvLink"));
+      settings.getServiceClasses().addAll(List.of("RedCell.Service.Service", "com.obvafen.apps.AvService"));
       bom.commitObject(settings);
       Vendor acme = vendor(bom, "V1", "Acme");
       Vendor old = vendor(bom, "V2", "OldCo");
+      RCManagerDef equipment = manager(bom, "EquipmentManager", "Name", "Contact.ContactID", "IPAddress", "Vendor.VendorID");
+      RCAttributeValuePair legacy = new RCAttributeValuePair();
+      legacy.setAttributeName("Legacy");
+      equipment.getProperties().add(legacy);
+      RCManagerDef profile = manager(bom, "ProfileManager", "Active", "TargetNR.Name", "MediationServer");
 
       new AvGenericCustomizer(importFile(
             "class.name=RedCell.SystemSettings",
             "action=com.obvafen.setup.RemoveDisplayedEquipmentAction",
             "class.name=RedCell.SystemSettings",
             "action=com.obvafen.setup.RemoveDisplayedLinksAction",
+            "class.name=RedCell.SystemSettings",
+            "action=com.obvafen.apps.service.RemoveServiceClassesAction",
+            "class.name=com.obviro.redcell.inventory.base.RCManagerDef",
+            "query.attrib=Name",
+            "query.oper==",
+            "query.value=EquipmentManager",
+            "properties.attribute=Properties",
+            "properties.add.attrib=ShowTree",
+            "properties.add.value=true",
+            "properties.del.attrib=Legacy",
+            "action=com.obvafen.setup.EquipmentManagerCustomizerAction",
+            "class.name=com.obviro.redcell.inventory.base.RCManagerDef",
+            "query.attrib=Name",
+            "query.oper==",
+            "query.value=ProfileManager",
+            "action=com.obvafen.setup.ProfileManagerCustomizerAction",
             "# vendors",
             "class.name=RedCell.Config.Vendor",
             "query.attrib=Name",
+            "query.oper==",
             "query.value=Acme",
             "set.attrib=Icon",
             "set.value=acme.gif",
@@ -64,6 +90,11 @@ class AvCustomizersTest {
       assertEquals(List.of("com.obvafen.common.AvDevice"), settings.getDisplayedEquipmentClasses());
       assertEquals(List.of("com.obvafen.common.AvCard"), settings.getEquipmentClasses());
       assertEquals(List.of("com.obvafen.common.AvLink"), settings.getLinkClasses());
+      assertEquals(List.of("com.obvafen.apps.AvService"), settings.getServiceClasses());
+      assertEquals(List.of("Name", "IPAddress", "Model", "Authentication"), columns(equipment));
+      assertEquals(1, equipment.getProperties().size());
+      assertEquals("ShowTree", ((RCAttributeValuePair)equipment.getProperties().get(0)).getAttributeName());
+      assertEquals(List.of("TargetNE.Name"), columns(profile));
       assertEquals("acme.gif", ((Vendor)bom.getObject(new OWBOMQueryByKey("RedCell.Config.Vendor", "V1")).getRtnObject()).getIcon());
       assertThrows(OWBOMNotFoundException.class, () -> bom.getObject(new OWBOMQueryByKey("RedCell.Config.Vendor", "V2")));
    }
@@ -107,6 +138,22 @@ class AvCustomizersTest {
       v.setName(name);
       bom.commitObject(v);
       return v;
+   }
+
+   private static RCManagerDef manager(IOWBOMClient bom, String name, String... columns) throws Exception {
+      RCManagerDef m = new RCManagerDef();
+      m.setName(name);
+      for (String c : columns) {
+         RCColumn column = new RCColumn();
+         column.setAttribName(c);
+         m.getColumns().add(column);
+      }
+      bom.commitObject(m);
+      return m;
+   }
+
+   private static List<String> columns(RCManagerDef m) {
+      return m.getColumns().stream().map(c -> ((RCColumn)c).getAttribName()).toList();
    }
 
    private static RCMenuObject menu(IOWBOMClient bom, String name) throws Exception {
