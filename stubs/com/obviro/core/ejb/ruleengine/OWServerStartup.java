@@ -44,6 +44,7 @@ public class OWServerStartup {
     public static synchronized boolean isStarted() { return started; }
 
     private static void read(URL list, java.util.List startupEvents) throws Exception {
+        java.util.List notDeployed = new java.util.ArrayList();
         OWRuleEngine engine = OWRuleEngine.getEngine();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(list.openStream(), StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null;) {
@@ -58,9 +59,11 @@ public class OWServerStartup {
                     else
                         engine.deployRule(words[0]);
                 } catch (OWRuleEngineException e) {
-                    System.err.println("Rule " + words[0] + " not deployed: " + e.getMessage());
+                    notDeployed.add(words[0]);
                 }
             }
         }
+        if (!notDeployed.isEmpty())
+            System.err.println("Rules not deployed (no such class): " + notDeployed);
     }
 }
