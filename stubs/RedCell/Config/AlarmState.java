@@ -11,7 +11,7 @@ public class AlarmState extends com.obviro.runtime.OWBean {
         declare("Name", null);
     }
 
-    public int getSeverity() { Object v = getAttr("Severity"); return v == null ? 0 : ((com.obviro.runtime.OWInteger) v).intValue(); }
+    public int getSeverity() { return intAttr("Severity"); }
     public void setSeverity(int v) { setAttr("Severity", Integer.valueOf(v)); }
 
     public String getName() { return (String) getAttr("Name"); }

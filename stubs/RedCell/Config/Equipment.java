@@ -20,7 +20,7 @@ public class Equipment extends NetworkResource {
     public String getSysObjectID() { return (String) getAttr("SysObjectID"); }
     public void setSysObjectID(String v) { setAttr("SysObjectID", v); }
 
-    public boolean getTemplate() { Object v = getAttr("Template"); return v != null && ((com.obviro.runtime.OWBoolean) v).booleanValue(); }
+    public boolean getTemplate() { return boolAttr("Template"); }
     public void setTemplate(boolean v) { setAttr("Template", Boolean.valueOf(v)); }
 
     public com.obviro.runtime.OWVector getRole() { return (com.obviro.runtime.OWVector) getAttr("Role"); }

@@ -12,7 +12,7 @@ public class GenericMODeleteRuleParamSet extends com.obviro.runtime.OWEvent {
 
     public OWOID getMOOID() { return (OWOID) getAttr("MOOID"); }
     public void setMOOID(OWOID v) { setAttr("MOOID", v); }
-    public boolean getMOStatus() { Object v = getAttr("MOStatus"); return v != null && ((com.obviro.runtime.OWBoolean) v).booleanValue(); }
+    public boolean getMOStatus() { return boolAttr("MOStatus"); }
     public boolean isMOStatus() { return getMOStatus(); }
     public void setMOStatus(boolean v) { setAttr("MOStatus", Boolean.valueOf(v)); }
     public String getMOMessage() { return (String) getAttr("MOMessage"); }

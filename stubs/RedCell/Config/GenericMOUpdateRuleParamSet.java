@@ -9,6 +9,6 @@ public class GenericMOUpdateRuleParamSet extends com.obviro.runtime.OWEvent {
 
     public String getMOKey() { return (String) getAttr("MOKey"); }
     public void setMOKey(String v) { setAttr("MOKey", v); }
-    public boolean getStatus() { Object v = getAttr("Status"); return v != null && ((com.obviro.runtime.OWBoolean) v).booleanValue(); }
+    public boolean getStatus() { return boolAttr("Status"); }
     public void setStatus(boolean v) { setAttr("Status", Boolean.valueOf(v)); }
 }

@@ -19,7 +19,7 @@ public class ManagementInterface extends com.obviro.runtime.OWBean {
     public String getIPAddress() { return (String) getAttr("IPAddress"); }
     public void setIPAddress(String v) { setAttr("IPAddress", v); }
 
-    public int getPort() { Object v = getAttr("Port"); return v == null ? 0 : ((com.obviro.runtime.OWInteger) v).intValue(); }
+    public int getPort() { return intAttr("Port"); }
     public void setPort(int v) { setAttr("Port", Integer.valueOf(v)); }
 
     public com.obviro.redcell.inventory.auth.ManagementInterfaceType getType() { return (com.obviro.redcell.inventory.auth.ManagementInterfaceType) getAttr("Type"); }

@@ -49,10 +49,24 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
         return readProperty(name);
     }
 
+    /** An int attribute, held as an OWInteger or a plain Integer. */
+    protected int intAttr(String name) {
+        Object v = getAttr(name);
+        if (v instanceof IOWIntrinsic) v = ((IOWIntrinsic) v).getJavaWrapperType();
+        return v == null ? 0 : ((Number) v).intValue();
+    }
+
+    /** A boolean attribute, held as an OWBoolean or a plain Boolean. */
+    protected boolean boolAttr(String name) {
+        Object v = getAttr(name);
+        if (v instanceof IOWIntrinsic) v = ((IOWIntrinsic) v).getJavaWrapperType();
+        return v != null && ((Boolean) v).booleanValue();
+    }
+
     /** Writes an attribute for the stand-in beans' typed setters. */
     protected void setAttr(String name, Object value) {
         try {
-            classAttribs.replaceValue(name, value, false);
+            classAttribs.replaceValue(name, OWHashtable.wrap(value), false);
         } catch (OWMutatorException e) {
             throw new RuntimeException(e);
         }
@@ -60,7 +74,7 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
 
     /** Declares an attribute with its initial value (stand-in beans' initUserAttribs). */
     protected void declare(String name, Object value) {
-        classAttribs.put(name, new OWBaseBeanAttributeValuePair(name, value));
+        classAttribs.put(name, new OWBaseBeanAttributeValuePair(name, OWHashtable.wrap(value)));
     }
 
     /** Whether this bean is held inside another bean. */
@@ -105,6 +119,11 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
     /** Values held in an OWObject wrapper are read as the wrapped value. */
     static Object unwrap(Object v) {
         return v instanceof OWObject ? ((OWObject) v).getJavaWrapperType() : v;
+    }
+
+    /** Whether the bean holds an attribute of that name. */
+    public boolean hasProperty(String name) {
+        return classAttribs.containsKey(name);
     }
 
     public Vector readProperties() {
@@ -206,7 +225,16 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
         return b;
     }
 
+    /** The class and attributes; beans held in attributes appear by class and OID only. */
     public String toString() {
-        return getClass().getName() + classAttribs.valuesAsVector();
+        StringBuilder sb = new StringBuilder(getClass().getName()).append('[');
+        for (Iterator i = classAttribs.values().iterator(); i.hasNext();) {
+            OWAttributeValuePair p = (OWAttributeValuePair) i.next();
+            Object v = p.getNewValue();
+            sb.append(p.getAttributeName()).append('=')
+              .append(v instanceof OWBean ? v.getClass().getName() + "@" + ((OWBean) v).getHandle() : v instanceof java.util.Collection ? "(" + ((java.util.Collection) v).size() + ")" : String.valueOf(v))
+              .append(i.hasNext() ? ", " : "");
+        }
+        return sb.append(']').toString();
     }
 }

@@ -40,12 +40,20 @@ public class OWHashtable extends Hashtable {
         return p;
     }
 
+    /**
+     * Stores the value as given (a String for an OWString, and wrapped like the value it replaces when
+     * that is an OWObject); the primitive forms below store intrinsic wrappers.
+     */
     public void replaceValue(String name, Object value, boolean isNew) throws OWMutatorException {
+        store(name, value instanceof OWString ? ((OWString) value).getJavaWrapperType() : value, isNew);
+    }
+
+    private void store(String name, Object value, boolean isNew) {
         OWAttributeValuePair p = pair(name);
         Object current = p.getNewValue();
         boolean wasChanged = p.hasChanged();
         p.setNewValue(current instanceof OWObject && !(value instanceof OWObject)
-                ? new OWObject(((OWObject) current).getTypeName(), value, true, -1L) : wrap(value));
+                ? new OWObject(((OWObject) current).getTypeName(), value, true, -1L) : value);
         if (!wasChanged) p.setOldValue(isNew ? null : current);
     }
 
@@ -53,12 +61,12 @@ public class OWHashtable extends Hashtable {
         replaceValue(name, value, isNew);
     }
 
-    public void replaceValue(String name, int value, boolean isNew) throws OWMutatorException { replaceValue(name, (Object) Integer.valueOf(value), isNew); }
-    public void replaceValue(String name, long value, boolean isNew) throws OWMutatorException { replaceValue(name, (Object) Long.valueOf(value), isNew); }
-    public void replaceValue(String name, boolean value, boolean isNew) throws OWMutatorException { replaceValue(name, (Object) Boolean.valueOf(value), isNew); }
-    public void replaceValue(String name, int value, boolean isNew, IOWBOMInternalUseMarker m) throws OWMutatorException { replaceValue(name, (Object) Integer.valueOf(value), isNew); }
-    public void replaceValue(String name, long value, boolean isNew, IOWBOMInternalUseMarker m) throws OWMutatorException { replaceValue(name, (Object) Long.valueOf(value), isNew); }
-    public void replaceValue(String name, boolean value, boolean isNew, IOWBOMInternalUseMarker m) throws OWMutatorException { replaceValue(name, (Object) Boolean.valueOf(value), isNew); }
+    public void replaceValue(String name, int value, boolean isNew) throws OWMutatorException { store(name, wrap(Integer.valueOf(value)), isNew); }
+    public void replaceValue(String name, long value, boolean isNew) throws OWMutatorException { store(name, wrap(Long.valueOf(value)), isNew); }
+    public void replaceValue(String name, boolean value, boolean isNew) throws OWMutatorException { store(name, wrap(Boolean.valueOf(value)), isNew); }
+    public void replaceValue(String name, int value, boolean isNew, IOWBOMInternalUseMarker m) throws OWMutatorException { store(name, wrap(Integer.valueOf(value)), isNew); }
+    public void replaceValue(String name, long value, boolean isNew, IOWBOMInternalUseMarker m) throws OWMutatorException { store(name, wrap(Long.valueOf(value)), isNew); }
+    public void replaceValue(String name, boolean value, boolean isNew, IOWBOMInternalUseMarker m) throws OWMutatorException { store(name, wrap(Boolean.valueOf(value)), isNew); }
 
     public void replaceValue(String name, Object value, boolean isNew, boolean changed) throws OWMutatorException {
         replaceValue(name, value, isNew);

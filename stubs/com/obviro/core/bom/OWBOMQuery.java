@@ -43,10 +43,20 @@ public abstract class OWBOMQuery implements java.io.Serializable {
         Object cur = bean;
         for (String part : path.split("\\.")) {
             if (!(cur instanceof OWBaseBean)) return null;
-            cur = ((OWBaseBean) cur).readProperty(part);
+            OWBaseBean b = (OWBaseBean) cur;
+            cur = b.hasProperty(part) ? b.readProperty(part) : derived(b, part);
             if (cur instanceof IOWIntrinsic) cur = ((IOWIntrinsic) cur).getJavaWrapperType();
         }
         return cur;
+    }
+
+    /** A value the bean derives rather than holds (such as a resource's KeyValue), read through its getter. */
+    private static Object derived(OWBaseBean bean, String name) {
+        try {
+            return bean.getClass().getMethod("get" + name).invoke(bean);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Whether a stored value is, or refers to, the given object (a bean, an OID or a plain value). */

@@ -23,6 +23,8 @@ public class OWBOMStore {
 
     private final Map objects = new LinkedHashMap();
     private final Map locks = new HashMap();
+    /** OIDs of deleted objects: committing one of them again does not bring it back. */
+    private final java.util.Set deleted = new java.util.HashSet();
 
     private static class Lock {
         final String session;
@@ -68,6 +70,7 @@ public class OWBOMStore {
         OWEvent note;
         synchronized (this) {
             String oid = bean.getHandle().getOID();
+            if (deleted.contains(oid)) return;
             boolean created = !objects.containsKey(oid);
             if (created) {
                 checkUniqueKey(bean);
@@ -113,6 +116,7 @@ public class OWBOMStore {
             if (objects.remove(bean.getHandle().getOID()) == null)
                 throw new OWBOMNotFoundException(this, new String[] { bean.getHandle().getOID() });
             locks.remove(bean.getHandle().getOID());
+            deleted.add(bean.getHandle().getOID());
             note = notification(bean, bean.getPublishDelete(), new ArrayList());
         }
         emit(note);
@@ -139,6 +143,7 @@ public class OWBOMStore {
     public synchronized void clear() {
         objects.clear();
         locks.clear();
+        deleted.clear();
     }
 
     private OWEvent notification(OWBean bean, Object publish, List modified) {

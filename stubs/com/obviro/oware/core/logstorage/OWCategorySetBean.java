@@ -10,7 +10,7 @@ public class OWCategorySetBean extends com.obviro.runtime.OWBean {
 
     public String getCategoryName() { return (String) getAttr("CategoryName"); }
     public void setCategoryName(String v) { setAttr("CategoryName", v); }
-    public boolean getDropped() { Object v = getAttr("Dropped"); return v != null && ((com.obviro.runtime.OWBoolean) v).booleanValue(); }
+    public boolean getDropped() { return boolAttr("Dropped"); }
     public void setDropped(boolean v) { setAttr("Dropped", Boolean.valueOf(v)); }
 
     public String getKEY() { return getCategoryName(); }

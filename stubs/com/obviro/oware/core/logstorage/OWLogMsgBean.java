@@ -30,7 +30,7 @@ public class OWLogMsgBean extends com.obviro.runtime.OWBean {
     public void setPrincipal(String v) { setAttr("Principal", v); }
     public String getLogText() { return (String) getAttr("LogText"); }
     public void setLogText(String v) { setAttr("LogText", v); }
-    public boolean getDropped() { Object v = getAttr("Dropped"); return v != null && ((com.obviro.runtime.OWBoolean) v).booleanValue(); }
+    public boolean getDropped() { return boolAttr("Dropped"); }
     public void setDropped(boolean v) { setAttr("Dropped", Boolean.valueOf(v)); }
 
     public String getKEY() { return getCategory() + getLogNumber(); }

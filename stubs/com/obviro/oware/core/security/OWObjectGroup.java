@@ -12,7 +12,7 @@ public class OWObjectGroup extends com.obviro.runtime.OWBean {
 
     public String getGroupID() { return (String) getAttr("GroupID"); }
     public void setGroupID(String v) { setAttr("GroupID", v); }
-    public boolean getCanDelete() { Object v = getAttr("CanDelete"); return v != null && ((com.obviro.runtime.OWBoolean) v).booleanValue(); }
+    public boolean getCanDelete() { return boolAttr("CanDelete"); }
     public void setCanDelete(boolean v) { setAttr("CanDelete", Boolean.valueOf(v)); }
 
     public String getKEY() { return getGroupID(); }
