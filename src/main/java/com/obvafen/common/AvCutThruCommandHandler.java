@@ -494,7 +494,8 @@ public class AvCutThruCommandHandler extends RCAbstractCommandHandler implements
 
    public static void main(String[] pArgs) {
       RCCutThruCommandHandler _handler  = new RCCutThruCommandHandler();
-      _handler.launchSimpleTelnetCutThru("192.168.0.162");
+      // The device address comes from a setting; without it, this machine.
+      _handler.launchSimpleTelnetCutThru(System.getProperty("com.obvafen.common.AvCutThruCommandHandler.address", "127.0.0.1"));
    }
 
 }
