@@ -1,29 +1,33 @@
-// Stand-in for the host platform's IP address helpers: checks of dotted IPv4 addresses and masks.
+// Stand-in for the host platform's IPv4 address and mask checks.
 package com.obviro.common.utility;
 
 public class OWIPUtility {
 
-    /** Four dot-separated numbers 0-255, e.g. "127.0.0.1". */
-    public static boolean validIPAddress(String pAddress) {
-        return toLong(pAddress) >= 0;
+    /** True for a dotted IPv4 address: four numbers 0..255. */
+    public static boolean validIPAddress(String address) {
+        return toLong(address) >= 0;
     }
 
-    /** A valid address whose bits are ones followed by zeros, e.g. "255.255.255.0". */
-    public static boolean validIPMask(String pMask) {
-        long mask = toLong(pMask);
-        long inverted = ~mask & 0xFFFFFFFFL;
-        return mask >= 0 && (inverted & (inverted + 1)) == 0;
+    /** True for a dotted IPv4 mask: a valid address whose one bits all come before its zero bits. */
+    public static boolean validIPMask(String mask) {
+        long bits = toLong(mask);
+        if (bits < 0)
+            return false;
+        long zeros = ~bits & 0xFFFFFFFFL;
+        return (zeros & (zeros + 1)) == 0;
     }
 
-    private static long toLong(String pAddress) {
-        if (pAddress == null || !pAddress.matches("\\d{1,3}(\\.\\d{1,3}){3}"))
+    private static long toLong(String address) {
+        if (address == null)
+            return -1;
+        String[] parts = address.split("\\.", -1);
+        if (parts.length != 4)
             return -1;
         long value = 0;
-        for (String part : pAddress.split("\\.")) {
-            int n = Integer.parseInt(part);
-            if (n > 255)
+        for (String part : parts) {
+            if (!part.matches("\\d{1,3}") || Integer.parseInt(part) > 255)
                 return -1;
-            value = (value << 8) | n;
+            value = value << 8 | Integer.parseInt(part);
         }
         return value;
     }
