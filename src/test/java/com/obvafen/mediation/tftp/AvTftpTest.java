@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.ByteArrayOutputStream;
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -97,6 +100,27 @@ public class AvTftpTest {
         }
     }
 
+    /**
+     * Waits until the server on the port listens (it refuses a netascii read with an ERROR), since
+     * the test client sends its read request once only.
+     */
+    public static void awaitServer(int port) throws Exception {
+        byte[] probe = "\0\1probe\0netascii\0".getBytes(StandardCharsets.US_ASCII);
+        try (DatagramSocket socket = new DatagramSocket(0, LOOPBACK)) {
+            socket.setSoTimeout(100);
+            for (int i = 0; i < 50; i++) {
+                socket.send(new DatagramPacket(probe, probe.length, LOOPBACK, port));
+                try {
+                    socket.receive(new DatagramPacket(new byte[516], 516));
+                    return;
+                } catch (SocketTimeoutException notYet) {
+                    // not listening yet
+                }
+            }
+        }
+        throw new AssertionError("no TFTP server on port " + port);
+    }
+
     @Test
     void serverServesReadRequests() throws Exception {
         int port;
@@ -119,6 +143,7 @@ public class AvTftpTest {
             server.addFileMapping("fw" + size + ".bin", Files.write(dir.resolve("fw" + size), served).toString());
         }
         server.start();
+        awaitServer(port);
         TFTPClient device = new TFTPClient();
         device.open();
         try {

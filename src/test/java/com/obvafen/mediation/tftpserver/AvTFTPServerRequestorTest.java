@@ -20,6 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import com.obvafen.mediation.AvLoopbackSettings;
 import com.obvafen.mediation.filetransfer.AvFileTransferUtil;
+import com.obvafen.mediation.tftp.AvTftpTest;
 
 /**
  * A session lets a device pull a file: the agent's TFTP server (address and port from settings,
@@ -42,6 +43,7 @@ class AvTFTPServerRequestorTest {
                 new Vector<>(List.of(new AvTFTPServerMediationRequest("127.0.0.1", "down/boot.bin", "boot.bin", "dev1"))),
                 (session, host, file, clientData, status, detail, detailData) -> statuses.add(session + " " + host + " " + status));
 
+        AvTftpTest.awaitServer(port);
         TFTPClient device = new TFTPClient();
         device.open();
         try {
