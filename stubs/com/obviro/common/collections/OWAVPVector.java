@@ -6,7 +6,7 @@ import com.obviro.common.utility.OWAttributeValuePair;
 import java.util.Iterator;
 import java.util.Vector;
 
-public class OWAVPVector extends Vector {
+public class OWAVPVector extends Vector<OWAttributeValuePair> {
     public OWAVPVector() { super(); }
     public OWAVPVector(int size) { super(size); }
 
@@ -23,5 +23,13 @@ public class OWAVPVector extends Vector {
     public Object firstValueWith(String name) {
         OWAttributeValuePair p = firstElementWith(name);
         return p == null ? null : p.getValue();
+    }
+
+    /** The attribute names, in order. */
+    public java.util.List attributes() {
+        java.util.List l = new java.util.ArrayList();
+        for (Object o : this)
+            l.add(((OWAttributeValuePair) o).getAttributeName());
+        return l;
     }
 }
