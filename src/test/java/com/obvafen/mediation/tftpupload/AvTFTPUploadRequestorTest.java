@@ -27,7 +27,8 @@ import com.obviro.runtime.OWEvent;
 
 /**
  * A session pushes a firmware file to a device: the agent pulls the file from the server root in
- * 1 MiB chunks and puts it to the device's TFTP port on 127.0.0.1 (port from a setting).
+ * 1 MiB chunks and puts it to the device's TFTP port on 127.0.0.1 (port from a setting); a file
+ * the server does not have is reported as an error.
  */
 class AvTFTPUploadRequestorTest {
 
@@ -55,13 +56,15 @@ class AvTFTPUploadRequestorTest {
             CompletableFuture<byte[]> received = CompletableFuture.supplyAsync(() -> AvTftpTest.receiveOne(device));
 
             AvTFTPUploadRequestor.getInstance().newRequest("SWUPG_s1",
-                    new Vector<>(List.of(new AvTFTPUploadMediationRequest("127.0.0.1", "up/image.bin", "image.bin", "dev1", 2, 2, 2))),
+                    new Vector<>(List.of(new AvTFTPUploadMediationRequest("127.0.0.1", "up/image.bin", "image.bin", "dev1", 2, 2, 2),
+                            new AvTFTPUploadMediationRequest("127.0.0.1", "up/missing.bin", "other.bin", "dev2", 2, 2, 2))),
                     new AvTFTPUploadDefaultResponseHandler("SWUPG"));
 
             assertArrayEquals(firmware, received.get(30, TimeUnit.SECONDS));
         }
         assertEquals("SWUPG SWUPG_s1 127.0.0.1 image.bin dev1 AvServices_RESPONSE_EXECUTING", statuses.poll(10, TimeUnit.SECONDS));
         assertEquals("SWUPG SWUPG_s1 127.0.0.1 image.bin dev1 AvServices_RESPONSE_OK", statuses.poll(10, TimeUnit.SECONDS));
+        assertEquals("SWUPG SWUPG_s1 127.0.0.1 other.bin dev2 AvServices_RESPONSE_ERROR", statuses.poll(10, TimeUnit.SECONDS));
         for (int i = 0; i < 50 && AvTFTPUploadRequestor.getInstance().isSessionRunning("SWUPG_s1"); i++) {
             Thread.sleep(100);
         }
