@@ -37,6 +37,11 @@ public interface IOWGDataWidget extends IOWExplorerWidget, IOWGComponent {
     void nodeChanged(IOWExplorerNodeContainer node);
     void nodeChanged(Object[] nodes);
     void insertNode(Object[] parentChildIndex);
+
+    /** The same insert with its three parts given separately. */
+    default void insertNode(Object parent, Object child, int index) {
+        insertNode(new Object[] { parent, child, Integer.valueOf(index) });
+    }
     void removeNode(IOWExplorerNodeContainer node);
     void removeNode(Object[] nodes);
     void clearNodes();
