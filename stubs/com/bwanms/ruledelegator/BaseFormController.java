@@ -62,18 +62,10 @@ public class BaseFormController {
 
     public String getTitle() { return title; }
 
-    /** Sets the title of the form's frame. */
+    /** Sets the form's title (and so its frame's). */
     public void setTitle(String title) {
         this.title = title;
-        java.awt.Container c = ((Component) form).getParent();
-        while (c != null && !(c instanceof javax.swing.JInternalFrame) && !(c instanceof java.awt.Frame) && !(c instanceof java.awt.Dialog))
-            c = c.getParent();
-        if (c instanceof javax.swing.JInternalFrame)
-            ((javax.swing.JInternalFrame) c).setTitle(title);
-        else if (c instanceof java.awt.Frame)
-            ((java.awt.Frame) c).setTitle(title);
-        else if (c instanceof java.awt.Dialog)
-            ((java.awt.Dialog) c).setTitle(title);
+        ((com.obviro.runtime.IOWRuntimeForm) form).setTitle(title);
     }
 
     public void setBusy(boolean busy) {

@@ -59,6 +59,7 @@ public class RCFrameworkHelper {
     // ---- start
 
     public void init() {
+        enable(menu(), "StylePermissions", true);
         buildRCMenu();
         setMenuRadioButtons();
         framework.setPortalTitle(OWSecurityAPI.getCurrentUserId());
@@ -188,8 +189,21 @@ public class RCFrameworkHelper {
         setMenuRadioButtons();
     }
 
-    /** The open windows in the task bar, the selected one first in focus. */
+    private static void enable(IOWGDataWidget w, String style, boolean enabled) {
+        if (w.getStyle(style) != null)
+            w.getStyle(style).setEnabled(enabled);
+    }
+
+    /** The open windows in the task bar; the window commands are enabled while windows are open. */
     public void windowListChanged() {
+        boolean open = !launcher().getForms().isEmpty();
+        for (String s : new String[] { "StyleClose", "StyleCloseAll" })
+            enable(menu(), s, open);
+        if (framework.getToolbar() instanceof IOWGDataWidget) {
+            for (String s : new String[] { "closeStyle", "backStyle", "forwardStyle" })
+                enable((IOWGDataWidget) framework.getToolbar(), s, open);
+            ((IOWGDataWidget) framework.getToolbar()).refresh();
+        }
         IOWExplorerWidget bar = framework.getTaskBar();
         if (bar instanceof IOWGDataWidget) {
             IOWGDataWidget t = (IOWGDataWidget) bar;

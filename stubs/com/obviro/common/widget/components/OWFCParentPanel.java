@@ -80,9 +80,16 @@ public abstract class OWFCParentPanel extends JPanel implements IOWRuntimeForm {
 
     public String getTitle() { return title; }
 
+    /** Sets the title, also on the frame or dialog the form is shown in. */
     public void setTitle(String title) {
         this.title = title;
-        firePropertyChange("title", null, title);
+        java.awt.Container c = getParent();
+        while (c != null && !(c instanceof javax.swing.JInternalFrame) && !(c instanceof java.awt.Frame) && !(c instanceof java.awt.Dialog))
+            c = c.getParent();
+        if (c instanceof javax.swing.JInternalFrame)
+            ((javax.swing.JInternalFrame) c).setTitle(title);
+        else if (c instanceof java.awt.Dialog)
+            ((java.awt.Dialog) c).setTitle(title);
     }
 
     public OWMouseInfo getMouseInfo() { return mouseInfo; }

@@ -1,0 +1,185 @@
+package com.obvafen.framework;
+
+import static com.obvafen.framework.GuiTestSupport.*;
+
+import java.util.concurrent.CompletableFuture;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.WindowConstants;
+
+import com.bwanms.ruledelegator.FormControllerDelegator;
+import com.bwanms.services.ServiceRegistry;
+import com.obviro.common.widget.components.explorer.OWGDataWidget;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.interfaces.IOWGComponent;
+import com.obviro.common.widget.components.interfaces.IOWGTextComponent;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.runtime.IOWRuntimeForm;
+import com.obviro.runtime.OWFormController;
+import com.obviro.runtime.OWRuntimeAppUtil;
+
+/** Runs one client scenario in its own JVM (with a display); prints SCENARIO OK when it holds. */
+public class FrameworkScenarios {
+    public static void main(String[] args) {
+        try {
+            FrameworkScenarios.class.getDeclaredMethod(args[0]).invoke(null);
+            System.out.println("SCENARIO OK");
+            System.exit(0);
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+            System.exit(1);
+        }
+    }
+
+    private static IOWRuntimeForm form(JDialog d) {
+        return find(d.getContentPane(), IOWRuntimeForm.class);
+    }
+
+    private static void type(IOWRuntimeForm f, String widget, String text) throws Exception {
+        onEdt(() -> ((IOWGTextComponent) f.getUserProperty(widget)).setText(text));
+    }
+
+    private static String text(IOWRuntimeForm f, String widget) {
+        return ((IOWGTextComponent) f.getUserProperty(widget)).getText();
+    }
+
+    private static void logonAs(IOWRuntimeForm f, String user, String password) throws Exception {
+        type(f, "OW_SEC_USERNAME_TEXT", user);
+        type(f, "OW_SEC_PASSWORD_TEXT", password);
+        click(f.getUserProperty("OW_SEC_OK_BUTTON"));
+    }
+
+    private static CompletableFuture<Boolean> logon() {
+        return CompletableFuture.supplyAsync(() -> {
+            try {
+                return OWRuntimeAppUtil.logon_Java("com.obvafen.framework.StartObvaFen", "com.obvafen.framework.AvLoginPanel", 3, null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    /** Wrong password: the error shows; the third failed try refuses the logon; then admin logs on. */
+    static void logonTries() throws Exception {
+        CompletableFuture<Boolean> result = logon();
+        IOWRuntimeForm f = form(dialog("logonDialog"));
+        check("Logon to ObvaFen".equals(f.getTitle()), "title " + f.getTitle());
+        logonAs(f, "admin", "wrong");
+        check("Invalid user id or password".equals(text(f, "OW_SEC_ERROR_LABEL")), "error label");
+        check(!result.isDone(), "second try allowed");
+        logonAs(f, "nobody", "admin");
+        logonAs(f, "admin", "Admin");
+        check(!result.get() && OWSecurityAPI.getCurrentUserId() == null, "third failed try refuses");
+        result = logon();
+        logonAs(form(dialog("logonDialog")), "admin", "admin");
+        check(result.get() && "admin".equals(OWSecurityAPI.getCurrentUserId()), "admin logs on");
+    }
+
+    /** A password that must change: mismatched confirmation and wrong old password are refused. */
+    static void changePassword() throws Exception {
+        CompletableFuture<Boolean> result = logon();
+        logonAs(form(dialog("logonDialog")), "newuser", "changeme");
+        IOWRuntimeForm c = form(dialog("changePasswordDialog"));
+        check(c instanceof AvLoginChangePassword && "Change Password".equals(c.getTitle()), "change password form");
+        type(c, "OW_SEC_PASSWORD_TEXT", "changeme");
+        type(c, "OW_SEC_NEW_PASSWORD_TEXT", "secret12");
+        type(c, "OW_SEC_CONFIRM_PASSWORD_TEXT", "secret21");
+        click(c.getUserProperty("OW_SEC_OK_BUTTON"));
+        check("The new passwords are different".equals(text(c, "OW_SEC_ERROR_TEXT")), "mismatch refused");
+        type(c, "OW_SEC_PASSWORD_TEXT", "wrong");
+        type(c, "OW_SEC_CONFIRM_PASSWORD_TEXT", "secret12");
+        click(c.getUserProperty("OW_SEC_OK_BUTTON"));
+        check("Invalid old password".equals(text(c, "OW_SEC_ERROR_TEXT")), "wrong old password refused");
+        check(!result.isDone(), "still changing");
+        type(c, "OW_SEC_PASSWORD_TEXT", "changeme");
+        click(c.getUserProperty("OW_SEC_OK_BUTTON"));
+        check(result.get(), "logged on with the new password");
+        new OWSecurityAPI().login("newuser", "secret12");
+    }
+
+    /** The start as a user runs it: logon, then the main window's init refuses the missing licence and ends. */
+    static void start() throws Exception {
+        new Thread(() -> StartObvaFen.main(new String[0])).start();
+        logonAs(form(dialog("logonDialog")), "admin", "admin");
+        System.out.println("LICENCE WARNING " + answerOptionPane());
+        Thread.sleep(5000);
+        throw new AssertionError("the client did not end");
+    }
+
+    private static JMenuBar bar(ObvaFenFramework f) {
+        return (JMenuBar) ((OWGDataWidget) f.menuExplorer).getWrappedComponent();
+    }
+
+    /** The main window built as the program builds it, with its helper, doing its menu jobs. */
+    static void mainWindow() throws Exception {
+        OWRuntimeAppUtil.startServer();
+        new OWSecurityAPI().login("admin", "admin");
+        Object[] made = new Object[2];
+        onEdt(() -> {
+            ObvaFenFramework f = new ObvaFenFramework();
+            f.setFormController(new OWFormController(f, null), true);
+            ((ObvaFenFrameworkFormController) FormControllerDelegator.getController(f)).frameworkHelper = new AvFrameworkHelper(f);
+            JFrame frame = new JFrame();
+            frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            frame.getContentPane().add(f);
+            frame.pack();
+            frame.setVisible(true);
+            made[0] = f;
+            made[1] = frame;
+        });
+        ObvaFenFramework f = (ObvaFenFramework) made[0];
+        JFrame frame = (JFrame) made[1];
+        ObvaFenFrameworkFormController ctl = (ObvaFenFrameworkFormController) FormControllerDelegator.getController(f);
+        onEdt(() -> {
+            ctl.buildRCMenu();
+            ctl.loadEntityList();
+        });
+        JMenuBar bar = bar(f);
+        StringBuilder menus = new StringBuilder();
+        for (int i = 0; i < bar.getMenuCount(); i++)
+            menus.append(bar.getMenu(i).getText()).append(' ');
+        check(menus.toString().equals("File View Settings Window Help "), "menus " + menus);
+        check(((OWGDataWidget) f.mainExplorer).getRoot().getChildren().size() == 4, "navigation folders");
+        OWFormLauncher launcher = (OWFormLauncher) f.formLauncher;
+
+        click(menuItem(bar(f), "Installed Modules"));
+        click(menuItem(bar(f), "User Manager"));
+        click(menuItem(bar(f), "Functional Permissions"));
+        check(launcher.getForms().size() == 3, "three screens open: " + launcher.getForms());
+        check(launcher.getForms().get(0) instanceof AvAboutPanel, "installed modules screen");
+        IOWRuntimeForm selected = launcher.getSelectedPanelContainer().getPanel();
+        click(menuItem(bar(f), "Next"));
+        check(launcher.getSelectedPanelContainer().getPanel() != selected, "next window");
+        click(menuItem(bar(f), "Prev"));
+        check(launcher.getSelectedPanelContainer().getPanel() == selected, "previous window");
+        click(menuItem(bar(f), "Tile"));
+        click(menuItem(bar(f), "Cascade"));
+        click(menuItem(bar(f), "Browser View"));
+        check(launcher.getViewType() == OWFormLauncher.VIEW_BROWSER, "browser view");
+        click(menuItem(bar(f), "MDI View"));
+        click(menuItem(bar(f), "Tree"));
+        check(((OWGDataWidget) f.mainExplorer).getViewType() == 3, "navigation as tree");
+        click(menuItem(bar(f), "Show Toolbar"));
+        check(!((IOWGComponent) f.toolbar).isVisible(), "toolbar hidden");
+        click(menuItem(bar(f), "Close"));
+        check(launcher.getForms().size() == 2, "closed one");
+        click(menuItem(bar(f), "Close All"));
+        check(launcher.getForms().isEmpty(), "closed all");
+
+        click(menuItem(bar(f), "Check Client Memory"));
+        check(answerOptionPane().startsWith("Client memory:"), "client memory");
+        click(menuItem(bar(f), "Check App Server Memory"));
+        check(answerOptionPane().startsWith("Application server memory:"), "server memory");
+        click(menuItem(bar(f), "About"));
+        check(launcher.getForms().size() == 1 && "About".equals(launcher.getSelectedPanelContainer().getTitle()), "about application");
+
+        click(menuItem(bar(f), "Exit"));
+        System.out.println("LOGOFF QUESTION " + answerOptionPane());
+        waitFor(() -> !frame.isDisplayable());
+        String[] last = ServiceRegistry.getAuditLogsService().getEntries().get(ServiceRegistry.getAuditLogsService().getEntries().size() - 1);
+        check("UserLogout".equals(last[2]) && "admin".equals(last[1]), "logout audited");
+    }
+}
