@@ -25,8 +25,16 @@ public class OWBaseVector extends Vector {
     public boolean contentEquals(OWBaseVector other) {
         return other != null && new java.util.ArrayList(this).equals(new java.util.ArrayList(other));
     }
-    public Vector getContents() { return this; }
+    /** A copy of the elements, so a caller may remove from the vector while it walks them. */
+    public Vector getContents() { return new Vector(this); }
     public Collection getCollection() { return new Vector(this); }
     public boolean hasChanged() { return changed; }
     public void setHasChanged(boolean changed) { this.changed = changed; }
+
+    /** Adds an element of the set's type; an element of another type is refused. */
+    public boolean add(java.io.Serializable element) throws OWInvalidTypeException {
+        if (element != null && getType() != null && !getType().isInstance(element))
+            throw new OWInvalidTypeException(this, element.getClass().getName(), getType().getName());
+        return super.add(element);
+    }
 }

@@ -22,7 +22,7 @@ import javax.swing.ImageIcon;
 public class OWWebForm {
 
   /** Hidden field that marks a post of this page; only such a post updates the widgets. */
-  public static final String FORM_NAME = "formName";
+  private static final String FORM_NAME = "formName";
 
   private OWFCParentPanel parent;
   private final Vector components = new Vector();
@@ -46,10 +46,6 @@ public class OWWebForm {
 
   public void setTitle(String title) {
     this.title = title;
-  }
-
-  public String getTitle() {
-    return title;
   }
 
   public void setBackgroundColor(Color color) {
@@ -115,8 +111,8 @@ public class OWWebForm {
   }
 
   /**
-   * Returns {widget, trigger} for the widget named by the posted componentName, or null when the
-   * post fired no trigger.
+   * Returns {widget, trigger} for the enabled widget named by the posted componentName, or null when
+   * the post fired no trigger.
    */
   public Vector processWebData(OWServletWebData webData) {
     String name = webData.getParam("componentName");
@@ -124,7 +120,7 @@ public class OWWebForm {
       return null;
     int slash = name.indexOf('/');
     Component component = find(parent, slash < 0 ? name : name.substring(0, slash));
-    if (!(component instanceof IOWWebComponent))
+    if (!(component instanceof IOWWebComponent) || !component.isEnabled())
       return null;
     String trigger = ((IOWWebComponent) component).getTrigger(slash < 0 ? null : name.substring(slash + 1),
         webData.getParam("actionName"));
@@ -145,7 +141,8 @@ public class OWWebForm {
     if (message != null)
       out.println("<div class=\"message\"><b>" + esc(messageTitle) + "</b> " + esc(message) + "</div>");
     message = null;
-    out.println("<div style=\"position:relative;width:" + width + "px;height:" + height + "px\">");
+    out.println("<div style=\"position:relative;left:" + x + "px;top:" + y + "px;width:" + width + "px;height:" + height
+        + "px\">");
     writeChildren(parent, out);
     out.println("</div></form></body></html>");
     out.flush();
