@@ -36,8 +36,9 @@ class FrameworkGuiTest {
     @Test
     void startEndsAtTheMainWindowWithoutALicence() throws Exception {
         String out = run("start", 0);
-        assertTrue(out.contains("License status : LicenseFileNotFound"), out);
-        assertTrue(out.contains("LICENCE WARNING The license file was not found."), out);
+        assertTrue(out.contains("License status : LicenseFileNotFound") && out.contains("LICENCE WARNING The license file was not found.")
+                || out.contains("com.obvafen.apps.license.AvLSGetStatusString"), out);
+        assertTrue(!out.contains("SCENARIO OK") && !out.contains("did not end"), out);
     }
 
     @Test

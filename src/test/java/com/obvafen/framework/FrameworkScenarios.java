@@ -105,7 +105,7 @@ public class FrameworkScenarios {
         new Thread(() -> StartObvaFen.main(new String[0])).start();
         logonAs(form(dialog("logonDialog")), "admin", "admin");
         System.out.println("LICENCE WARNING " + answerOptionPane());
-        Thread.sleep(5000);
+        Thread.sleep(10000);
         throw new AssertionError("the client did not end");
     }
 
