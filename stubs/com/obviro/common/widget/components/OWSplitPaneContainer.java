@@ -31,9 +31,5 @@ public class OWSplitPaneContainer extends JSplitPane implements IOWGSplitPane {
         add((Component) widget, constraints);
     }
 
-    public void setOrientation(int o) {
-        super.setOrientation(o == 0 ? HORIZONTAL_SPLIT : o == 1 ? VERTICAL_SPLIT : o);
-    }
-
     public void setResizeWeight(int w) { super.setResizeWeight(w); }
 }
