@@ -1,4 +1,4 @@
-// Stand-in for the host's web panel: a box holding its widgets; a click on it fires its onFocusGained trigger.
+// Stand-in for the host's web panel: a box holding its widgets; a click on the box itself fires its onFocusGained trigger.
 package com.obviro.core.servlet;
 
 import com.obviro.common.widget.components.OWPanel;
@@ -15,7 +15,8 @@ public class OWWebBuilderPanel extends OWPanel implements IOWWebComponent {
   }
 
   public void writeHTML(PrintWriter out) {
-    out.println("<div" + OWWebForm.box(this) + OWWebForm.postOn("onclick", this, onFocusGained) + ">");
+    out.println("<div" + OWWebForm.box(this)
+        + (onFocusGained.length() > 0 ? " onclick=\"if(event.target==this){" + OWWebForm.script(this) + "}\"" : "") + ">");
     OWWebForm.writeChildren(this, out);
     out.println("</div>");
   }

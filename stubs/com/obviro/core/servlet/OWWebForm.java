@@ -222,8 +222,12 @@ public class OWWebForm {
 
   /** Makes the browser event post the page as fired by the widget. */
   static String post(String event, Component c) {
-    return " " + event + "=\"document.getElementById('componentName').value='" + esc(c.getName())
-        + "';document.forms[0].submit()\"";
+    return " " + event + "=\"" + script(c) + "\"";
+  }
+
+  /** The script that posts the page as fired by the widget. */
+  static String script(Component c) {
+    return "document.getElementById('componentName').value='" + esc(c.getName()) + "';document.forms[0].submit()";
   }
 
   /** As post, where the widget has a trigger. */
