@@ -172,8 +172,10 @@ public class OWWebForm {
   static void readWebData(Container container, OWServletWebData webData) {
     Component[] children = container.getComponents();
     for (int i = 0; i < children.length; i++) {
-      if (children[i] instanceof IOWWebComponent && children[i].isEnabled())
-        ((IOWWebComponent) children[i]).readWebData(webData);
+      if (children[i] instanceof IOWWebComponent) {
+        if (children[i].isEnabled())
+          ((IOWWebComponent) children[i]).readWebData(webData);
+      }
       else if (children[i] instanceof Container)
         readWebData((Container) children[i], webData);
     }
