@@ -12,12 +12,29 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The web client served on 127.0.0.1 the way the servlet host runs StartNgNMSWEBGUI. */
 class StartNgNMSWEBGUITest {
 
-  private static String send(HttpClient client, URI uri, String form) throws Exception {
+  private final OWServletHost host = new OWServletHost("com.obvafen.framework.StartNgNMSWEBGUI");
+  private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
+      .connectTimeout(Duration.ofSeconds(5)).build();
+  private URI uri;
+
+  @BeforeEach
+  void start() throws Exception {
+    uri = URI.create("http://127.0.0.1:" + host.start(0) + "/");
+  }
+
+  @AfterEach
+  void stop() {
+    host.stop();
+  }
+
+  private String send(String form) throws Exception {
     HttpRequest.Builder request = HttpRequest.newBuilder(uri).timeout(Duration.ofSeconds(20));
     if (form != null)
       request.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form));
@@ -26,35 +43,38 @@ class StartNgNMSWEBGUITest {
     return response.body();
   }
 
+  private static String logon(String user, String password) {
+    return "formName=com.obvafen.framework.AvLoginPanel&componentName=&userIdTextField=" + user
+        + "&passwordTextField=" + password + "&componentName=loginButton";
+  }
+
   @Test
   void logonFormRendersReadsBackThePostedUserAndEndsTheSessionAfterThreeRefusals() throws Exception {
-    OWServletHost host = new OWServletHost("com.obvafen.framework.StartNgNMSWEBGUI");
-    int port = host.start(0);
-    try {
-      HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
-          .connectTimeout(Duration.ofSeconds(5)).build();
-      URI uri = URI.create("http://127.0.0.1:" + port + "/");
+    String page = send(null);
+    assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
+    assertTrue(page.contains("name=\"userIdTextField\" value=\"\""), page);
 
-      String page = send(client, uri, null);
-      assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
-      assertTrue(page.contains("name=\"userIdTextField\" value=\"\""), page);
+    page = send(logon("operator7", "wrong"));
+    assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
+    assertTrue(page.contains("name=\"userIdTextField\" value=\"operator7\""), page);
+    assertTrue(page.contains("name=\"passwordTextField\" value=\"\""), page);
 
-      page = send(client, uri, "formName=com.obvafen.framework.AvLoginPanel&componentName="
-          + "&userIdTextField=operator7&passwordTextField=wrong&componentName=loginButton");
-      assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
-      assertTrue(page.contains("name=\"userIdTextField\" value=\"operator7\""), page);
-      assertTrue(page.contains("name=\"passwordTextField\" value=\"\""), page);
+    // The third refusal ends the session: the page posts back to the home page.
+    send(logon("operator7", "wrong"));
+    page = send(logon("operator7", "wrong"));
+    assertTrue(page.contains("document.closeForm.action='/';document.closeForm.submit();"), page);
+    assertTrue(send(null).contains("name=\"userIdTextField\" value=\"\""));
+  }
 
-      // The third refusal ends the session: the page posts back to the home page.
-      String wrong = "formName=com.obvafen.framework.AvLoginPanel&userIdTextField=operator7"
-          + "&passwordTextField=wrong&componentName=loginButton";
-      send(client, uri, wrong);
-      page = send(client, uri, wrong);
-      assertTrue(page.contains("document.closeForm.action='/';document.closeForm.submit();"), page);
-      assertTrue(send(client, uri, null).contains("name=\"userIdTextField\" value=\"\""));
-    }
-    finally {
-      host.stop();
-    }
+  @Test
+  void loggedOnUserGetsTheFrameworkPageUntilTheWindowCloses() throws Exception {
+    send(null);
+    String page = send(logon("admin", "admin"));
+    assertTrue(page.contains("name=\"formName\" value=\"com.obvafen.framework.ObvaFenFramework\""), page);
+    assertTrue(page.contains("value=\"menuExplorer/0\">File</button>"), page);
+
+    page = send("componentName=closeWindow&actionName=close");
+    assertTrue(page.contains("document.closeForm.submit();"), page);
+    assertTrue(send(null).contains("<title>AlvariSTAR Logon</title>"));
   }
 }
