@@ -24,7 +24,6 @@ public class GenericMODeleteRuleImpl extends BaseRuleImpl {
             Vector _beans = new Vector();
             _beans.add(RCBOMUtil.getOWObject(getBOM(), pParamSet.getMOOID()));
             getBOM().deleteObjects(_beans);
-            getBOM().commitObjects(_beans);
             getBOM().commitAll();
             pParamSet.setMOStatus(true);
         } catch (Exception _e) {

@@ -47,6 +47,5 @@ public class RCGenericDeleteRuleImpl extends BaseRuleImpl {
         Vector _beans = new Vector();
         _beans.add(pBean);
         getBOM().deleteObjects(_beans);
-        getBOM().commitObjects(_beans);
     }
 }
