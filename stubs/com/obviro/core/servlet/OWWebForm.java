@@ -172,8 +172,10 @@ public class OWWebForm {
   static void readWebData(Container container, OWServletWebData webData) {
     Component[] children = container.getComponents();
     for (int i = 0; i < children.length; i++) {
-      if (children[i] instanceof IOWWebComponent && children[i].isEnabled())
-        ((IOWWebComponent) children[i]).readWebData(webData);
+      if (children[i] instanceof IOWWebComponent) {
+        if (children[i].isEnabled())
+          ((IOWWebComponent) children[i]).readWebData(webData);
+      }
       else if (children[i] instanceof Container)
         readWebData((Container) children[i], webData);
     }
@@ -222,8 +224,12 @@ public class OWWebForm {
 
   /** Makes the browser event post the page as fired by the widget. */
   static String post(String event, Component c) {
-    return " " + event + "=\"document.getElementById('componentName').value='" + esc(c.getName())
-        + "';document.forms[0].submit()\"";
+    return " " + event + "=\"" + script(c) + "\"";
+  }
+
+  /** The script that posts the page as fired by the widget. */
+  static String script(Component c) {
+    return "document.getElementById('componentName').value='" + esc(c.getName()) + "';document.forms[0].submit()";
   }
 
   /** As post, where the widget has a trigger. */
