@@ -6,4 +6,6 @@ import java.util.Collection;
 public class OWSet extends OWBaseVector {
     public OWSet(Class type) { super(type); }
     public OWSet(Class type, Collection contents) { super(type, contents); }
+    /** A set holding a copy of the collection's elements. */
+    public OWSet(Collection contents) { super(Object.class, contents); }
 }

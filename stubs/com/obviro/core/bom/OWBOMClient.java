@@ -59,7 +59,12 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
         return bean;
     }
 
+    /** Bean instances this session deleted: committing one of them afterwards completes the delete, it does not store it again. */
+    private transient Set deleted;
+
     public void commitObject(IOWBean bean) throws OWBOMAPIException {
+        if (deleted != null && deleted.remove(bean))
+            return;
         store().commit((OWBean) bean);
         forUpdate().remove(bean);
         store().unlock((OWBean) bean, sessionID);
@@ -76,6 +81,8 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
 
     public void deleteObject(IOWBean bean) throws OWBOMAPIException {
         store().delete((OWBean) bean);
+        if (deleted == null) deleted = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap());
+        deleted.add(bean);
         forUpdate().remove(bean);
         store().unlock((OWBean) bean, sessionID);
     }
