@@ -45,8 +45,8 @@ class AvCustomizersTest {
       settings.getLinkClasses().addAll(List.of("RedCell.Config.PhysicalLink", "com.obvafen.common.AvLink"));
       settings.getServiceClasses().addAll(List.of("RedCell.Service.Service", "com.obvafen.apps.AvService"));
       bom.commitObject(settings);
-      Vendor acme = vendor(bom, "V1", "Acme");
-      Vendor old = vendor(bom, "V2", "OldCo");
+      vendor(bom, "V1", "Acme");
+      vendor(bom, "V2", "OldCo");
       RCManagerDef equipment = manager(bom, "EquipmentManager", "Name", "Contact.ContactID", "IPAddress", "Vendor.VendorID");
       RCAttributeValuePair legacy = new RCAttributeValuePair();
       legacy.setAttributeName("Legacy");
