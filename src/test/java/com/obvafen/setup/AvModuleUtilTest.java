@@ -31,7 +31,7 @@ class AvModuleUtilTest {
         Properties module = (Properties)modules.iterator().next();
         assertEquals("ObvaFen", module.getProperty(AvModuleUtil.MODULE_NAME));
         assertEquals("1.0-SNAPSHOT", module.getProperty(AvModuleUtil.MODULE_VERSION));
-        assertEquals("obvafen.ini", module.getProperty(AvModuleUtil.MODULE_INI_FILES));
+        assertEquals("pmcollection.ini", module.getProperty(AvModuleUtil.MODULE_INI_FILES));
         assertEquals(AvModuleUtil.dateFormat.format(installed), module.getProperty(AvModuleUtil.MODULE_INITIAL_INSTALL));
         assertEquals("1.0-SNAPSHOT", AvModuleUtil.getModuleByClass(bom, "1").getModuleVersion());
         assertTrue(stored.getUpdateDate().after(installed));
