@@ -1,15 +1,14 @@
-// Stand-in for the host platform's permission (a function or object-group right).
+// Stand-in for the host platform's object permission: a principal (user or role) name, its actions ("read,write,...") and a target.
 package com.obviro.core.security;
 
 import java.security.Permission;
-import java.security.PermissionCollection;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Named permission with comma-separated actions on a target (a user or role); implies the same name with fewer actions. */
 public class OWPermission extends Permission {
-    private final String actions, target;
+    private final String actions;
+    private final String target;
     private boolean roleFlag;
 
     public OWPermission(String name, String actions, String target) {
@@ -18,30 +17,26 @@ public class OWPermission extends Permission {
         this.target = target;
     }
 
-    private static Set<String> set(String actions) {
-        return new HashSet<>(Arrays.asList(actions.split("\\s*,\\s*")));
-    }
-
-    public boolean implies(Permission p) {
-        return p instanceof OWPermission && (getName().equals("*") || getName().equals(p.getName()))
-                && (actions.equals("*") || set(actions).containsAll(set(p.getActions())));
-    }
-
     public String getActions() { return actions; }
     public String getTarget() { return target; }
     public boolean getRoleFlag() { return roleFlag; }
-    public void setRoleFlag(boolean b) { roleFlag = b; }
+    public void setRoleFlag(boolean roleFlag) { this.roleFlag = roleFlag; }
 
-    public PermissionCollection newPermissionCollection() {
-        return new OWPermissionCollection();
+    private Set actionSet() { return new HashSet(Arrays.asList(actions.split("\\s*,\\s*"))); }
+
+    /** Same principal and every action of the other permission. */
+    public boolean implies(Permission p) {
+        if (!(p instanceof OWPermission) || !getName().equals(p.getName())) return false;
+        OWPermission o = (OWPermission) p;
+        return roleFlag == o.roleFlag && actionSet().containsAll(o.actionSet());
     }
+
+    public java.security.PermissionCollection newPermissionCollection() { return new OWPermissionCollection(); }
 
     public boolean equals(Object o) {
-        return o instanceof OWPermission && getName().equals(((OWPermission) o).getName()) && actions.equals(((OWPermission) o).actions)
-                && java.util.Objects.equals(target, ((OWPermission) o).target);
+        return o instanceof OWPermission && getName().equals(((OWPermission) o).getName()) && actionSet().equals(((OWPermission) o).actionSet())
+                && roleFlag == ((OWPermission) o).roleFlag;
     }
 
-    public int hashCode() {
-        return getName().hashCode() ^ actions.hashCode();
-    }
+    public int hashCode() { return getName().hashCode(); }
 }

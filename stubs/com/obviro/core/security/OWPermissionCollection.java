@@ -1,4 +1,4 @@
-// Stand-in for the host platform's permission set.
+// Stand-in for the host platform's collection of object permissions.
 package com.obviro.core.security;
 
 import java.security.Permission;
@@ -7,22 +7,16 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Vector;
 
-/** Permissions in order of adding; implies what one of them implies. */
-public class OWPermissionCollection extends PermissionCollection implements java.io.Serializable {
-    private final Vector<Permission> perms = new Vector<>();
+public class OWPermissionCollection extends PermissionCollection {
+    private final Vector perms = new Vector();
 
-    public void add(Permission p) {
-        perms.add(p);
-    }
+    public void add(Permission p) { perms.add(p); }
 
     public boolean implies(Permission p) {
-        for (Permission q : perms)
-            if (q.implies(p))
-                return true;
+        for (int i = 0; i < perms.size(); i++)
+            if (((Permission) perms.get(i)).implies(p)) return true;
         return false;
     }
 
-    public Enumeration<Permission> elements() {
-        return Collections.enumeration(new Vector<>(perms));
-    }
+    public Enumeration elements() { return Collections.enumeration(new Vector(perms)); }
 }
