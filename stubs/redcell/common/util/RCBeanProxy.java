@@ -44,9 +44,6 @@ public class RCBeanProxy implements Serializable {
     public OWPermissionCollection getRCPermissionCollection() { return rcPermissionCollection; }
     public void setRCPermissionCollection(OWPermissionCollection pPermissions) { rcPermissionCollection = pPermissions; }
     public Object getRCObjectGroups() { return rcObjectGroups; }
-    private Object rcPermissionCollection;
-    public Object getRCPermissionCollection() { return rcPermissionCollection; }
-    public void setRCPermissionCollection(Object pPerms) { rcPermissionCollection = pPerms; }
     public void setRCObjectGroups(Object pGroups) { rcObjectGroups = pGroups; }
     public OWAVPVector getRCAVPVector() { return rcAVPVector; }
     public void setRCAVPVector(OWAVPVector pAVPs) { rcAVPVector = (pAVPs == null) ? new OWAVPVector() : pAVPs; }
