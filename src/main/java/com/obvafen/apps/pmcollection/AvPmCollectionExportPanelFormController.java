@@ -129,10 +129,17 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 	public synchronized void initSessionTabs()
 	{
 		AvBeanProxy s = f().currentSessionProxy;
-		f().txtSessionName.setText(s.getAsString("Name"));
-		f().txtSessionDescription.setText(s.getAsString("Description"));
-		Object created = s.get("CreationDate");
-		f().txtCreationDate.setText(created instanceof Date ? new SimpleDateFormat("M/d/yy HH:mm:ss").format((Date)created) : "");
+		try
+		{
+			f().txtSessionName.setText(s.getAsString("Name"));
+			f().txtSessionDescription.setText(s.getAsString("Description"));
+			Object created = s.get("CreationDate");
+			f().txtCreationDate.setText(created instanceof Date ? new SimpleDateFormat("M/d/yy HH:mm:ss").format((Date)created) : "");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
 		Date end = new Date();
 		Date start = new Date(end.getTime() - 86400000L);
 		f().selStartDate.setDate(DATE.format(start));
@@ -150,13 +157,22 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 	/** Each entity with the counters it collects (AvPmCollectionGetProfileCountersRule). */
 	public void fillCounterSelector()
 	{
+		String entityType = null;
+		try
+		{
+			entityType = f().currentSessionProxy.getAsString("EntityType");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
 		for (Iterator it = entities.keySet().iterator(); it.hasNext();)
 		{
 			final String entity = (String)it.next();
 			AvPmCollectionGetProfileCountersParamSet ps = new AvPmCollectionGetProfileCountersParamSet();
 			ps.setSessionName(taskId);
 			ps.setEntityOID(entity);
-			ps.setEntityType(f().currentSessionProxy.getAsString("EntityType"));
+			ps.setEntityType(entityType);
 			RedCellRuleEngineUtil.callRule("com.obvafen.apps.pmcollection.AvPmCollectionGetProfileCountersRule", ps);
 			final Serializable tree = ps.getResponse();
 			f().CounterSelectorRefPanel.addEntity(entity, new IAvPMCounterProvider()

@@ -17,6 +17,7 @@ import com.obvafen.apps.common.AvSessionActionRuleResponse;
 import com.obvafen.apps.common.AvSessionUtil;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvClientInternationalizer;
+import com.obvafen.common.AvException;
 import com.obvafen.common.AvFormGetQueryResponseEvent;
 import com.obvafen.common.AvFormID;
 import com.obvafen.common.AvServerToFormEvent;
@@ -71,6 +72,66 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 		return (AvPmCollectionPanelGENERIC)getForm();
 	}
 
+	private static String str(AvBeanProxy p, String a)
+	{
+		try
+		{
+			return null == p ? null : p.getAsString(a);
+		}
+		catch (AvException e)
+		{
+			return null;
+		}
+	}
+
+	private static long lng(AvBeanProxy p, String a)
+	{
+		try
+		{
+			return null == p ? 0 : p.getAsLong(a);
+		}
+		catch (AvException e)
+		{
+			return 0;
+		}
+	}
+
+	private static int num(AvBeanProxy p, String a)
+	{
+		try
+		{
+			return null == p ? 0 : p.getAsInt(a);
+		}
+		catch (AvException e)
+		{
+			return 0;
+		}
+	}
+
+	private static AvBeanProxy prx(AvBeanProxy p, String a)
+	{
+		try
+		{
+			return null == p ? null : p.getAsProxy(a);
+		}
+		catch (AvException e)
+		{
+			return null;
+		}
+	}
+
+	private static Object val(AvBeanProxy p, String a)
+	{
+		try
+		{
+			return null == p ? null : p.get(a);
+		}
+		catch (AvException e)
+		{
+			return null;
+		}
+	}
+
 	public void onInitialise()
 	{
 		try
@@ -103,22 +164,22 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 	public void onShowing()
 	{
 		AvBeanProxy s = f().currentSessionProxy;
-		f().txtSessionName.setText(s.getAsString("Name"));
-		f().txtSessionDescription.setText(s.getAsString("Description"));
-		f().txtSessionStatus.setText(internationalizer.translateText(s.getAsString("Status")));
-		f().txtCycleStart.setText(formatTime(s.getAsLong("CycleStartTime")));
-		f().txtNextCycleStart.setText(formatTime(s.getAsLong("NextCycleStartTime")));
+		f().txtSessionName.setText(str(s, "Name"));
+		f().txtSessionDescription.setText(str(s, "Description"));
+		f().txtSessionStatus.setText(internationalizer.translateText(str(s, "Status")));
+		f().txtCycleStart.setText(formatTime(lng(s, "CycleStartTime")));
+		f().txtNextCycleStart.setText(formatTime(lng(s, "NextCycleStartTime")));
 		initSessionTabs(!f().editingMode, true);
 		getSessionEntities();
 		Vector counters = new Vector();
-		Object c = s.get("Counters");
+		Object c = val(s, "Counters");
 		if (c instanceof OWSet)
 			counters.addAll(((OWSet)c).getContents());
 		fillSelectedCountersList(counters);
 		fillCountersTree();
 		savedState = f().editingMode ? state() : null;
 		f().sessionSaved = f().editingMode;
-		updateButtonsAccordingSessionStatus(s.getAsString("Status"));
+		updateButtonsAccordingSessionStatus(str(s, "Status"));
 	}
 
 	public void translate()
@@ -137,9 +198,9 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 	public void initSessionTabs(boolean pEditable, boolean pStart)
 	{
 		f().txtSessionName.setEnabled(pEditable);
-		AvBeanProxy scheduler = f().currentSessionProxy.getAsProxy("Scheduler");
-		long start = null == scheduler ? 0 : scheduler.getAsLong("StartDate");
-		long end = null == scheduler ? 0 : scheduler.getAsLong("EndDate");
+		AvBeanProxy scheduler = prx(f().currentSessionProxy, "Scheduler");
+		long start = null == scheduler ? 0 : lng(scheduler, "StartDate");
+		long end = null == scheduler ? 0 : lng(scheduler, "EndDate");
 		Date startDate = new Date(0 == start ? System.currentTimeMillis() : start);
 		f().StartDateSelect.setDate(DATE.format(startDate));
 		f().StartTimeSelect.setTime(TIME.format(startDate));
@@ -148,11 +209,11 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 		f().EndDateSelect.setDate(DATE.format(endDate));
 		f().EndTimeSelect.setTime(TIME.format(endDate));
 		onChBoxEndDateTime();
-		int units = null == scheduler ? 1 : scheduler.getAsInt("IntervalUnits");
-		int value = null == scheduler ? 0 : scheduler.getAsInt("IntervalValue");
+		int units = null == scheduler ? 1 : num(scheduler, "IntervalUnits");
+		int value = null == scheduler ? 0 : num(scheduler, "IntervalValue");
 		f().spinInterval.setValue(0 == value ? 5 : value);
 		f().coBoxIntervalUnits.setSelectedNode(new Object[] { nodeAt(f().coBoxIntervalUnits, units) });
-		boolean once = null != scheduler && 1024 == scheduler.getAsInt("ScheduleFlags");
+		boolean once = null != scheduler && 1024 == num(scheduler, "ScheduleFlags");
 		f().coBoxScheduleFlags.setSelectedNode(new Object[] { nodeAt(f().coBoxScheduleFlags, once ? 0 : 1) });
 	}
 
@@ -184,7 +245,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 		Vector values = null != items ? items : new Vector();
 		if (null == items && null != entityList)
 			for (Iterator it = entityList.iterator(); it.hasNext();)
-				values.add(((AvBeanProxy)it.next()).getAsString(attributeName));
+				values.add(str((AvBeanProxy)it.next(), attributeName));
 		for (Iterator it = values.iterator(); it.hasNext();)
 		{
 			String value = (String)it.next();
@@ -223,7 +284,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 	public void getSessionEntities()
 	{
 		devices.clear();
-		String name = f().currentSessionProxy.getAsString("Name");
+		String name = str(f().currentSessionProxy, "Name");
 		if (f().editingMode && null != name)
 		{
 			try
@@ -238,7 +299,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 					for (Iterator it = ps.getBeans().iterator(); it.hasNext();)
 					{
 						AvBeanProxy device = new AvBeanProxy((com.obviro.runtime.OWBaseBean)it.next());
-						devices.put(device.getOID(), device.getAsString("Name"));
+						devices.put(device.getOID(), str(device, "Name"));
 					}
 			}
 			catch (Exception e)
@@ -334,7 +395,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 	{
 		AvPMDefaultCounterProviderParamSet ps = new AvPMDefaultCounterProviderParamSet();
 		ps.setDeviceOID(productLine);
-		ps.setEntityType(f().currentSessionProxy.getAsString("EntityType"));
+		ps.setEntityType(str(f().currentSessionProxy, "EntityType"));
 		ps.setRoot("PMCollectionCategories");
 		RedCellRuleEngineUtil.callRule("com.obvafen.apps.pmcollection.AvPMDefaultCounterProviderRule", ps);
 		if (ps.getResponse() instanceof Map)
@@ -442,7 +503,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 
 	private boolean isEditable()
 	{
-		String status = f().currentSessionProxy.getAsString("Status");
+		String status = str(f().currentSessionProxy, "Status");
 		return !"AvSession_RUNNING".equals(status) && !"AvSession_SCHEDULED".equals(status);
 	}
 
@@ -511,7 +572,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 			s.setString("Description", f().txtSessionDescription.getText());
 			s.setString("UserID", RedCellUserUtil.getCurrentUser().getLoginName());
 			s.set("Counters", new OWSet(String.class, new Vector(selectedCounters.keySet())));
-			AvBeanProxy scheduler = s.getAsProxy("Scheduler");
+			AvBeanProxy scheduler = prx(s, "Scheduler");
 			scheduler.setLong("StartDate", getStartDate());
 			scheduler.setLong("EndDate", f().chBoxEndDateTime.isSelected() ? getEndDate() : 0);
 			int units = indexOf(f().coBoxIntervalUnits, (String)getSelectedValues(f().coBoxIntervalUnits).firstElement());
@@ -541,7 +602,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 
 	public void startStopSession()
 	{
-		String status = f().currentSessionProxy.getAsString("Status");
+		String status = str(f().currentSessionProxy, "Status");
 		if ("AvSession_RUNNING".equals(status) || "AvSession_SCHEDULED".equals(status))
 			sessionAction("AvSession_STOP");
 		else

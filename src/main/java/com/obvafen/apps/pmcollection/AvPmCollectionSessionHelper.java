@@ -191,11 +191,19 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 	}
 
 	/**
-	 * The task id of a session is its creation time in milliseconds.
+	 * The task id of a session is its creation time in milliseconds; null for a session never saved.
 	 */
 	public String getTaskId(AvBeanProxy pSession)
 	{
-		return Long.toString(((Date)pSession.get("CreationDate")).getTime());
+		try
+		{
+			Date created = (Date)pSession.get("CreationDate");
+			return null == created ? null : Long.toString(created.getTime());
+		}
+		catch (AvException e)
+		{
+			return null;
+		}
 	}
 
 	public Map getCollectionEntities(String pTaskId)
@@ -290,7 +298,13 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 	 */
 	public static String updateSession(IOWRuleEngineRuleInterface pRE, AvBeanProxy pSessionProxy, List pDevices)
 	{
-		String sessionName = pSessionProxy.getAsString("Name");
+		String sessionName;
+		try {
+			sessionName = pSessionProxy.getAsString("Name");
+		} catch (AvException e)
+		{
+			return "SessionUpdateFailed";
+		}
 		if (!lockSession(sessionName))
 			return "SessionIsBusy";
 		try {
@@ -316,7 +330,13 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 	 */
 	public static boolean deleteSession(IOWRuleEngineRuleInterface pRE, AvBeanProxy pSessionProxy)
 	{
-		String sessionName = pSessionProxy.getAsString("Name");
+		String sessionName;
+		try {
+			sessionName = pSessionProxy.getAsString("Name");
+		} catch (AvException e)
+		{
+			return false;
+		}
 		if (!lockSession(sessionName))
 			return false;
 		try {
