@@ -25,7 +25,8 @@ public class OWBaseVector extends Vector {
     public boolean contentEquals(OWBaseVector other) {
         return other != null && new java.util.ArrayList(this).equals(new java.util.ArrayList(other));
     }
-    public Vector getContents() { return this; }
+    /** A copy of the elements, so a caller may remove from the vector while it walks them. */
+    public Vector getContents() { return new Vector(this); }
     public Collection getCollection() { return new Vector(this); }
     public boolean hasChanged() { return changed; }
     public void setHasChanged(boolean changed) { this.changed = changed; }
