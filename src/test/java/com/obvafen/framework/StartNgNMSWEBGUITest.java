@@ -67,6 +67,16 @@ class StartNgNMSWEBGUITest {
   }
 
   @Test
+  void userWhoMustChangeThePasswordGetsThePasswordFormUntilTheNewOneIsAccepted() throws Exception {
+    send(null);
+    String change = "formName=com.obvafen.framework.AvLoginChangePassword&txtOld=changeme&componentName=okButton";
+    assertTrue(send(logon("newuser", "changeme")).contains("<title>Change Password</title>"));
+    assertTrue(send(change + "&txtPassword=secret77&txtAgain=secret78").contains("The new passwords are different"));
+    String page = send(change + "&txtPassword=secret77&txtAgain=secret77");
+    assertTrue(page.contains("value=\"menuExplorer/0\">File</button>"), page);
+  }
+
+  @Test
   void loggedOnUserGetsTheFrameworkPageUntilTheWindowCloses() throws Exception {
     send(null);
     String page = send(logon("admin", "admin"));
