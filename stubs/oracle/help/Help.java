@@ -1,13 +1,16 @@
-// Stand-in for the host's help viewer: the window help is shown for.
+// Stand-in for the help system's client registration (the window help opens over).
 package oracle.help;
 
-import java.awt.Component;
+import java.awt.Window;
 
 public class Help {
-    private static Component clientWindow;
+    private static Window clientWindow;
 
-    /** The window help topics are opened over. */
-    public static void registerClientWindow(Component window) {
-        clientWindow = window;
+    public static void registerClientWindow(Window pWindow) {
+        clientWindow = pWindow;
+    }
+
+    public static Window getClientWindow() {
+        return clientWindow;
     }
 }
