@@ -36,6 +36,11 @@ public abstract class BaseRuleImpl {
         return getEngine().callRule(params);
     }
 
+    /** The security API of the server, for the current user. */
+    public com.obviro.core.security.OWSecurityAPI getOWSecurityAPI() {
+        return new com.obviro.core.security.OWSecurityAPI();
+    }
+
     public void loadRule(OWRuleInfo info) throws OWRuleEngineException {
         getEngine().loadRule(info);
     }

@@ -6,6 +6,9 @@ import java.util.Hashtable;
 import java.util.Set;
 
 public class OWBaseBeanInfo extends java.beans.SimpleBeanInfo {
+    /** The key type of the bean class the info describes (set by the generated infos). */
+    protected int keyType;
+
     protected Hashtable attribTypes = new Hashtable();
     private boolean typesDone;
 

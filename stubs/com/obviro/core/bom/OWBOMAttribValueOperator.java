@@ -22,6 +22,11 @@ public class OWBOMAttribValueOperator implements java.io.Serializable {
         this.concatenator = concatenator;
     }
 
+    /** The flag of this form is kept by the callers' queries as given; the condition compares as the three-argument form. */
+    public OWBOMAttribValueOperator(String attribute, boolean flag, String operator, Object value) {
+        this(attribute, operator, value);
+    }
+
     public String getConcatenator() { return concatenator; }
     public String getAttribute() { return attribute; }
     public String getOperator() { return operator; }

@@ -116,6 +116,10 @@ public abstract class OWFCParentPanel extends JPanel implements IOWRuntimeForm {
     public void onInit() { }
     public void onShow() { }
     public void onVisible() { }
+    /** Runs each time the form is shown again, for forms that refresh then. */
+    public void onVisibleAlways() { }
+    /** The help action of the form. */
+    public void onHelp() { }
     public void onActivate() { }
     public void onDeactivate() { }
     public void onClose() { }

@@ -15,6 +15,7 @@ public class OWFCSpinner extends JSpinner implements IOWGSpinner {
         numbers = (SpinnerNumberModel) getModel();
     }
 
+    public Integer getValue() { return (Integer) super.getValue(); }
     public void setValue(int v) { setValue(Integer.valueOf(v)); }
     public void setMinimum(int v) { numbers.setMinimum(v); }
     public void setMaximum(int v) { numbers.setMaximum(v); }

@@ -577,7 +577,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 			scheduler.setLong("EndDate", f().chBoxEndDateTime.isSelected() ? getEndDate() : 0);
 			int units = indexOf(f().coBoxIntervalUnits, (String)getSelectedValues(f().coBoxIntervalUnits).firstElement());
 			scheduler.setInt("IntervalUnits", Math.max(0, units));
-			scheduler.setInt("IntervalValue", ((Number)f().spinInterval.getValue()).intValue());
+			scheduler.setInt("IntervalValue", f().spinInterval.getValue().intValue());
 			scheduler.setInt("ScheduleFlags", getSelectedValues(f().coBoxScheduleFlags).contains("Once") ? 1024 : 0);
 
 			AvPmUpdateRuleParamSet ps = new AvPmUpdateRuleParamSet();

@@ -276,7 +276,7 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 		Vector ret = new Vector();
 		try {
 			OWBOMQueryByAttribs qba = new OWBOMQueryByAttribs(PM_ENTITY_CLASS,
-					  new OWBOMAttribValueOperator("SessionName", false, "=", pSessionName), false);
+					  new OWBOMAttribValueOperator("SessionName", "=", pSessionName), false);
 			qba.setMaxQuerySize(0);
 			Vector result = (Vector)pBOM.getObjects(qba).getRtnObject();
 			if (null != result)

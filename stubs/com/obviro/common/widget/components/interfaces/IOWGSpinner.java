@@ -3,7 +3,7 @@ package com.obviro.common.widget.components.interfaces;
 
 /** Number spinner. */
 public interface IOWGSpinner extends IOWGComponent {
-    Object getValue();
+    Integer getValue();
     void setValue(Object v);
     void setValue(int v);
     void setMinimum(int v);

@@ -1,0 +1,249 @@
+package com.obvafen.apps.pmcollection;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.snmp4j.agent.test.TestAgent;
+import org.snmp4j.security.USM;
+import org.snmp4j.smi.OctetString;
+
+import RedCell.Config.ManagementInterface;
+
+import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.OWBOMClient;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.core.ejb.ruleengine.OWServerSide;
+import com.obviro.core.ejb.ruleengine.OWServerStartup;
+import com.obviro.core.mediation.snmp.OWVarBind;
+import com.obviro.core.mediation.snmp.OWVarBindList;
+import com.obviro.runtime.IOWEventListener;
+import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventAttribValueOperator;
+import com.obviro.runtime.OWSet;
+import com.obviro.runtime.OWVector;
+import com.obvafen.apps.common.AvSessionActionRuleParamSet;
+import com.obvafen.apps.pmcollection.med.AvPmCollectionSnmpMedRequest;
+import com.obvafen.common.AvBeanProxy;
+import com.obvafen.common.AvDevice;
+import com.obvafen.common.AvWirelessDevice;
+import com.obvafen.mediation.snmp.AvSnmpBatchRequestRuleParamSet;
+import com.obvafen.mediation.snmp.AvSnmpMediationAuth;
+import com.obvafen.mediation.snmp.AvSnmpMediationRequest;
+
+/** PM collection sessions polling an SNMP agent on 127.0.0.1, their history, and the table walk. */
+class AvPmCollectionSessionTest {
+
+    static final int PORT = Integer.getInteger("obvafen.test.pmSnmpPort", 16163);
+    static final String SNMP_IN_PKTS = "1.3.6.1.2.1.11.1";
+
+    static TestAgent agent;
+    static IOWBOMClient bom = new OWBOMClient();
+    static OWRuleEngineClient re = new OWRuleEngineClient();
+
+    @BeforeAll
+    static void startAgent(@TempDir Path dir) throws Exception {
+        agent = new TestAgent(new File(dir.toFile(), "boots"), new File(dir.toFile(), "config")) {
+            {
+                address = "127.0.0.1/" + PORT;
+                init();
+                loadConfig(0);
+                getServer().addContext(new OctetString("public"));
+                finishInit();
+                run();
+            }
+
+            protected void addUsmUser(USM usm) {
+                // SNMPv2c only
+            }
+        };
+        OWServerStartup.start();
+    }
+
+    @AfterAll
+    static void stopAgent() {
+        agent.stop();
+    }
+
+    /** Runs setup code as the application server does. */
+    static <T> T server(Callable<T> c) {
+        Object[] r = new Object[1];
+        OWServerSide.runAsServer(() -> {
+            try {
+                r[0] = c.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return (T) r[0];
+    }
+
+    static String device(String name) {
+        return server(() -> {
+            AvDevice d = new AvWirelessDevice();
+            d.setName(name);
+            d.setProductLineName("Test");
+            d.setPort(PORT);
+            d.setReadCommunity("public");
+            d.setWriteCommunity("private");
+            ManagementInterface mi = new ManagementInterface();
+            mi.setIPAddress("127.0.0.1");
+            d.setAuthentication(new OWVector(ManagementInterface.class, Arrays.asList(mi)));
+            bom.commitObject(d);
+            bom.commitAll();
+            return d.getHandle().toString();
+        });
+    }
+
+    /** A session polling every second, its devices saved by AvPmUpdateRule, started by AvSessionActionRule. */
+    static AvBeanProxy session(String name, List devices) throws Exception {
+        server(() -> {
+            AvPmCollectionSession b = new AvPmCollectionSession();
+            b.setName(name);
+            b.setStatus("AvSession_NEW");
+            b.setEntityType("Device");
+            b.setCounters(new OWSet(String.class, Arrays.asList(SNMP_IN_PKTS + "::snmp", "sysUpTime::system")));
+            b.getScheduler().setIntervalUnits(0);
+            b.getScheduler().setIntervalValue(1);
+            bom.commitObject(b);
+            bom.commitAll();
+            return b;
+        });
+        AvBeanProxy s = proxy(name);
+        AvPmUpdateRuleParamSet ps = new AvPmUpdateRuleParamSet();
+        ps.setSession(s);
+        ps.setDevices(devices);
+        re.callRule("com.obvafen.apps.pmcollection.AvPmUpdateRule", ps);
+        assertEquals("", ps.getErrorMessage());
+        return action(name, "AvSession_START");
+    }
+
+    static AvBeanProxy action(String name, String action) throws Exception {
+        AvSessionActionRuleParamSet ps = new AvSessionActionRuleParamSet();
+        ps.setCategory("AvSession_PM_COLLECTION");
+        ps.setAction(action);
+        ps.setSessionProxy(proxy(name));
+        re.callRule("com.obvafen.apps.common.AvSessionActionRule", ps);
+        return proxy(name);
+    }
+
+    static AvBeanProxy proxy(String name) {
+        return server(() -> new AvBeanProxy(bom, AvPmCollectionSessionHelper.PM_SESSION_CLASSNAME, name, 1));
+    }
+
+    /** Asks the history of every counter of the targets; returns the answers that came in 5 s. */
+    static List<AvFormGetPmDataResponseEvent> history(String taskId, String... targets) throws Exception {
+        BlockingQueue<AvFormGetPmDataResponseEvent> answers = new LinkedBlockingQueue<>();
+        AvFormGetPmDataResponseEvent listen = new AvFormGetPmDataResponseEvent();
+        listen.getSelector().addAttribValueOperator(new OWEventAttribValueOperator("FormID", "=", "pmtest-" + taskId));
+        IOWEventListener listener = new IOWEventListener() {
+            public void action(OWEvent e) { answers.add((AvFormGetPmDataResponseEvent) e); }
+            public void exceptionOccurred(Exception e) { }
+            public void disconnectOccurred(String s) { }
+        };
+        listen.addEventListener(listener);
+        Hashtable collVars = new Hashtable();
+        for (String t : targets)
+            collVars.put(t, new ArrayList(Arrays.asList("{all}")));
+        AvFormGetPmDataRuleParamSet ps = new AvFormGetPmDataRuleParamSet();
+        ps.setFormID("pmtest-" + taskId);
+        ps.setSessionName(taskId);
+        ps.setStartTime(System.currentTimeMillis() - 60000);
+        ps.setEndTime(System.currentTimeMillis());
+        ps.setCollVars(collVars);
+        re.callRule("com.obvafen.apps.pmcollection.AvFormGetPmDataRule", ps);
+        List<AvFormGetPmDataResponseEvent> ret = new ArrayList<>();
+        for (AvFormGetPmDataResponseEvent e; null != (e = answers.poll(ret.size() < targets.length ? 5 : 1, TimeUnit.SECONDS));)
+            ret.add(e);
+        listen.removeEventListener(listener);
+        return ret;
+    }
+
+    @Test
+    void sessionPolledTwiceAndReadBack() throws Exception {
+        AvBeanProxy session = session("pmPoll", Arrays.asList(device("pmdev1")));
+        assertEquals("AvSession_RUNNING", session.getAsString("Status"));
+        String taskId = new AvPmCollectionSessionHelper().getTaskId(session);
+        Thread.sleep(1600);
+        assertEquals("AvSession_ABORTED", action("pmPoll", "AvSession_STOP").getAsString("Status"));
+
+        String entity = (String) new AvPmCollectionSessionHelper().getCollectionEntities(taskId).keySet().iterator().next();
+        List<AvFormGetPmDataResponseEvent> answers = history(taskId, entity);
+        assertEquals(1, answers.size());
+        Map values = (Map) answers.get(0).getCollValues().get(entity);
+        Object[] inPkts = (Object[]) values.get("0:" + SNMP_IN_PKTS);
+        Object[] upTime = (Object[]) values.get("0:sysUpTime");
+        double[] pkts = (double[]) inPkts[1];
+        assertTrue(pkts.length >= 2, "samples: " + pkts.length);
+        assertTrue(pkts[1] > pkts[0], "snmpInPkts grows between polls");
+        assertEquals(pkts.length, ((double[]) upTime[1]).length);
+        assertTrue(((long[]) inPkts[0])[1] > ((long[]) inPkts[0])[0]);
+    }
+
+    @Test
+    void historyAnsweredPerTarget() throws Exception {
+        AvBeanProxy session = session("pmTargets", Arrays.asList(device("pmdev2"), device("pmdev3")));
+        String taskId = new AvPmCollectionSessionHelper().getTaskId(session);
+        Thread.sleep(300);
+        action("pmTargets", "AvSession_STOP");
+        Object[] entities = new AvPmCollectionSessionHelper().getCollectionEntities(taskId).keySet().toArray();
+        assertEquals(2, entities.length);
+
+        // A target key that is no entity id gets no answer; the others still do, one each.
+        List<AvFormGetPmDataResponseEvent> answers = history(taskId, (String) entities[0], "no-entity", (String) entities[1]);
+        assertEquals(2, answers.size());
+        for (AvFormGetPmDataResponseEvent e : answers) {
+            assertEquals(1, e.getCollValues().size());
+            Map values = (Map) e.getCollValues().values().iterator().next();
+            assertTrue(((double[]) ((Object[]) values.get("0:sysUpTime"))[1]).length >= 1);
+        }
+        assertTrue(answers.get(0).getCollValues().containsKey(entities[0]) != answers.get(1).getCollValues().containsKey(entities[0]));
+    }
+
+    static List walk(int port, String root) throws Exception {
+        AvSnmpMediationAuth auth = new AvSnmpMediationAuth("127.0.0.1", port);
+        auth.setCommunity("public");
+        auth.setTimeout(1);
+        auth.setRetries(0);
+        OWVarBindList vbl = new OWVarBindList();
+        vbl.addVarBind(new OWVarBind(root));
+        AvSnmpBatchRequestRuleParamSet ps = new AvSnmpBatchRequestRuleParamSet();
+        ps.setDevicesRequests(new OWSet(AvSnmpMediationRequest.class,
+                Arrays.asList(new AvPmCollectionSnmpMedRequest(auth, AvSnmpMediationRequest.SR_SNMP_GETNEXT, vbl))));
+        ps.setBatchClbkRuleName(null);
+        re.callRule("com.obvafen.apps.pmcollection.med.AvPmCollectionBatchRequestRule", ps);
+        return ps.getDevicesRequests().getContents();
+    }
+
+    @Test
+    void tableWalkStopsAtSubtreeEnd() throws Exception {
+        List rows = walk(PORT, "1.3.6.1.2.1.1");
+        assertEquals(8, rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            AvSnmpMediationRequest r = (AvSnmpMediationRequest) rows.get(i);
+            assertEquals(10, r.getStatus());
+            assertEquals("1.3.6.1.2.1.1." + (i + 1) + ".0", r.getVBList().getVarBindAt(0).getOid());
+        }
+
+        // No agent: the walk ends with its one timed-out answer.
+        List none = walk(PORT + 1, "1.3.6.1.2.1.1");
+        assertEquals(1, none.size());
+        assertEquals(11, ((AvSnmpMediationRequest) none.get(0)).getStatus());
+    }
+}
