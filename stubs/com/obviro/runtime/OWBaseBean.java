@@ -66,7 +66,7 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
     /** Writes an attribute for the stand-in beans' typed setters. */
     protected void setAttr(String name, Object value) {
         try {
-            classAttribs.replaceValue(name, OWHashtable.wrap(value), false);
+            classAttribs.replaceValue(name, value, false);
         } catch (OWMutatorException e) {
             throw new RuntimeException(e);
         }
@@ -74,7 +74,7 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
 
     /** Declares an attribute with its initial value (stand-in beans' initUserAttribs). */
     protected void declare(String name, Object value) {
-        classAttribs.put(name, new OWBaseBeanAttributeValuePair(name, OWHashtable.wrap(value)));
+        classAttribs.put(name, new OWBaseBeanAttributeValuePair(name, value));
     }
 
     /** Whether this bean is held inside another bean. */

@@ -23,8 +23,8 @@ public class OWBOMStore {
 
     private final Map objects = new LinkedHashMap();
     private final Map locks = new HashMap();
-    /** OIDs of deleted objects: committing one of them again does not bring it back. */
-    private final java.util.Set deleted = new java.util.HashSet();
+    /** Deleted objects: committing one of them again does not bring it back (a new object of the same OID may be stored). */
+    private final java.util.Set deleted = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap());
 
     private static class Lock {
         final String session;
@@ -70,7 +70,7 @@ public class OWBOMStore {
         OWEvent note;
         synchronized (this) {
             String oid = bean.getHandle().getOID();
-            if (deleted.contains(oid)) return;
+            if (deleted.contains(bean)) return;
             boolean created = !objects.containsKey(oid);
             if (created) {
                 checkUniqueKey(bean);
@@ -116,7 +116,7 @@ public class OWBOMStore {
             if (objects.remove(bean.getHandle().getOID()) == null)
                 throw new OWBOMNotFoundException(this, new String[] { bean.getHandle().getOID() });
             locks.remove(bean.getHandle().getOID());
-            deleted.add(bean.getHandle().getOID());
+            deleted.add(bean);
             note = notification(bean, bean.getPublishDelete(), new ArrayList());
         }
         emit(note);
