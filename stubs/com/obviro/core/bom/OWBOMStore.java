@@ -23,8 +23,6 @@ public class OWBOMStore {
 
     private final Map objects = new LinkedHashMap();
     private final Map locks = new HashMap();
-    /** Deleted objects: committing one of them again does not bring it back (a new object of the same OID may be stored). */
-    private final java.util.Set deleted = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap());
 
     private static class Lock {
         final String session;
@@ -70,7 +68,6 @@ public class OWBOMStore {
         OWEvent note;
         synchronized (this) {
             String oid = bean.getHandle().getOID();
-            if (deleted.contains(bean)) return;
             boolean created = !objects.containsKey(oid);
             if (created) {
                 checkUniqueKey(bean);
@@ -116,7 +113,6 @@ public class OWBOMStore {
             if (objects.remove(bean.getHandle().getOID()) == null)
                 throw new OWBOMNotFoundException(this, new String[] { bean.getHandle().getOID() });
             locks.remove(bean.getHandle().getOID());
-            deleted.add(bean);
             note = notification(bean, bean.getPublishDelete(), new ArrayList());
         }
         emit(note);
@@ -143,7 +139,6 @@ public class OWBOMStore {
     public synchronized void clear() {
         objects.clear();
         locks.clear();
-        deleted.clear();
     }
 
     private OWEvent notification(OWBean bean, Object publish, List modified) {
