@@ -10,6 +10,7 @@ public class Authentication extends com.obviro.runtime.OWBean {
         declare("Name", null);
         declare("ID", null);
         declare("Type", null);
+        declare("Equipment", null);
         declare("UserName", null);
         declare("Password", null);
         declare("Roles", new com.obviro.runtime.OWSet(String.class));
@@ -22,6 +23,9 @@ public class Authentication extends com.obviro.runtime.OWBean {
     public void setID(String v) { setAttr("ID", v); }
 
     public String getType() { return (String) getAttr("Type"); }
+
+    public Equipment getEquipment() { return (Equipment) getAttr("Equipment"); }
+    public void setEquipment(Equipment v) { setAttr("Equipment", v); }
     public void setType(String v) { setAttr("Type", v); }
 
     public String getUserName() { return (String) getAttr("UserName"); }

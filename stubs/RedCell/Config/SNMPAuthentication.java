@@ -7,13 +7,10 @@ public class SNMPAuthentication extends Authentication {
 
     public void initUserAttribs() {
         super.initUserAttribs();
-        declare("Equipment", null);
         declare("ReadCommunity", null);
         declare("WriteCommunity", null);
     }
 
-    public Equipment getEquipment() { return (Equipment) getAttr("Equipment"); }
-    public void setEquipment(Equipment v) { setAttr("Equipment", v); }
 
     public String getReadCommunity() { return (String) getAttr("ReadCommunity"); }
     public void setReadCommunity(String v) { setAttr("ReadCommunity", v); }

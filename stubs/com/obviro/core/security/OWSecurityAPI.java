@@ -124,9 +124,12 @@ public class OWSecurityAPI {
         return data().getProperty(key);
     }
 
-    /** Roles of the current user. */
+    /** Roles of the current user, as role principals. */
     public Collection getRoles() {
-        return getRoles(getCurrentUserId());
+        List principals = new ArrayList();
+        for (String role : getRoles(getCurrentUserId()))
+            principals.add(new com.obviro.extensions.OWRolePrincipal(role));
+        return principals;
     }
 
     /** Whether one of the user's roles grants the action on the named function. */
