@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The equipment filter rules by IP address, and the generic delete rule, on one stored device. */
+/** The equipment filter rules (by IP address, by attribute) and the generic delete rule, on stored devices. */
 class AvQueryIPAddressTest {
     static AvWirelessDevice device;
 
@@ -41,8 +41,12 @@ class AvQueryIPAddressTest {
     }
 
     static RCFilterQueryParamSet filter(String rule, String... values) throws Exception {
+        return filterBy(rule, "Value", values);
+    }
+
+    static RCFilterQueryParamSet filterBy(String rule, String attribute, String... values) throws Exception {
         OWSet set = new OWSet(OWAttributeValuePair.class);
-        for (String v : values) set.addElement(new OWAttributeValuePair("Value", v));
+        for (String v : values) set.addElement(new OWAttributeValuePair(attribute, v));
         RCFilterPanelDataNPC data = new RCFilterPanelDataNPC();
         data.setValues(set);
         RCFilterQueryParamSet ps = new RCFilterQueryParamSet();
@@ -58,6 +62,14 @@ class AvQueryIPAddressTest {
         assertEquals(List.of(), filter("com.obvafen.common.AvQueryIPAddress", "10.77.3.1", "10.77.3.9").getBeans());
         assertTrue(filter("com.obvafen.common.AvQueryIPAddress", " ", "").getIgnoreQuery());
         assertThrows(OWRuleEngineException.class, () -> filter("com.obvafen.common.AvQueryIPAddress", "10.77.2.1", "10.78.0.1"));
+    }
+
+    @Test
+    void intrinsicFilterMatchesAnAttributeExactlyOrByPattern() throws Exception {
+        String rule = "com.obvafen.common.AvQueryIntrinsicRule";
+        assertEquals(List.of(device), filterBy(rule, "Name", "ip-device").getBeans());
+        assertEquals(List.of(device), filterBy(rule, "Name", "ip-dev?c*").getBeans());
+        assertEquals(null, filterBy(rule, "Name", "no-such-*").getBeans());
     }
 
     @Test
