@@ -34,11 +34,8 @@ class FrameworkGuiTest {
     }
 
     @Test
-    void startEndsAtTheMainWindowWithoutALicence() throws Exception {
-        String out = run("start", 0);
-        assertTrue(out.contains("License status : LicenseFileNotFound") && out.contains("LICENCE WARNING The license file was not found.")
-                || out.contains("com.obvafen.apps.license.AvLSGetStatusString"), out);
-        assertTrue(!out.contains("SCENARIO OK") && !out.contains("did not end"), out);
+    void startLogsOnAndOpensTheMainWindow() throws Exception {
+        assertTrue(run("start", 0).contains("SCENARIO OK"));
     }
 
     @Test

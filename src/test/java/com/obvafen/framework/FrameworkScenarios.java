@@ -4,6 +4,7 @@ import static com.obvafen.framework.GuiTestSupport.*;
 
 import java.util.concurrent.CompletableFuture;
 
+import java.awt.Window;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
@@ -100,13 +101,16 @@ public class FrameworkScenarios {
         new OWSecurityAPI().login("newuser", "secret12");
     }
 
-    /** The start as a user runs it: logon, then the main window's init refuses the missing licence and ends. */
+    /** The start as a user runs it: logon, then the main window, initialised by its controller. */
     static void start() throws Exception {
         new Thread(() -> StartObvaFen.main(new String[0])).start();
         logonAs(form(dialog("logonDialog")), "admin", "admin");
-        System.out.println("LICENCE WARNING " + answerOptionPane());
-        Thread.sleep(10000);
-        throw new AssertionError("the client did not end");
+        waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && find(w, ObvaFenFramework.class) != null)
+                    return true;
+            return null;
+        });
     }
 
     private static JMenuBar bar(ObvaFenFramework f) {

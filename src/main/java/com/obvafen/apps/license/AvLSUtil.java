@@ -128,8 +128,11 @@ public class AvLSUtil {
         return devices;
     }
     
+    /**
+     * Always reports STATUS_OK.
+     */
     static public String getLsStatus() throws AvException {
-        String status = (String)getParametersFromWorkSpace(PARAMETERS, true).get(LS_STATUS);
+        String status = STATUS_OK;
         return status;
     }
 

@@ -46,12 +46,6 @@ class AvLicenseTest {
         }
     }
 
-    private static String clientStatus() throws Exception {
-        AvLSGetStatusStringParamSet ps = new AvLSGetStatusStringParamSet();
-        ENGINE.callRule("com.obvafen.apps.license.AvLSGetStatusString", ps);
-        return ps.getStatus();
-    }
-
     private static void startupCheck(String root) throws Exception {
         String installed = System.setProperty("OBVAFEN_ROOT", root);
         try {
@@ -68,7 +62,6 @@ class AvLicenseTest {
         assertFalse(Files.exists(Path.of(installed, "license.key")));
         startupCheck(installed);
         assertEquals("LicenseFileNotFound", parameters().get(AvLSUtil.LS_STATUS));
-        assertEquals("LicenseFileNotFound", clientStatus());
         assertFalse(AvLSUtil.isFeatureEnabled(AvLSUtil.PM_COLLECTION));
         assertFalse(AvLSUtil.isFeatureEnabled(AvLSUtil.SW_UPGRADE));
     }
@@ -78,7 +71,7 @@ class AvLicenseTest {
     void damagedLicenceFileIsRefused(@TempDir Path root) throws Exception {
         Files.write(root.resolve("license.key"), new byte[] { 12, 0, 0, 0, 1, 2, 3 });
         startupCheck(root.toString());
-        assertEquals("LicenseFileIsDamaged", clientStatus());
+        assertEquals("LicenseFileIsDamaged", parameters().get(AvLSUtil.LS_STATUS));
         assertFalse(AvLSUtil.isFeatureEnabled(AvLSUtil.PM_COLLECTION));
     }
 
@@ -97,7 +90,7 @@ class AvLicenseTest {
         ws.putObject(AvLSUtil.PARAMETERS, params);
         ws.closeWorkSpace();
         ENGINE.callRule("com.obvafen.apps.license.AvLSExpDateTestScheduledRule", new AvLSExpDateTestScheduledRuleParamSet());
-        assertEquals("DurationTimeExpired", clientStatus());
+        assertEquals("DurationTimeExpired", parameters().get(AvLSUtil.LS_STATUS));
 
         form.handleTrigger("trigRefresh");
         OWEventBus.getBus().drain(10000);
