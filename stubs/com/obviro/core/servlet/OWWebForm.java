@@ -17,7 +17,8 @@ import javax.swing.ImageIcon;
 /**
  * The page of one web form. The form's widgets are drawn from the form's own container tree at
  * the bounds the form gave them; every widget posts under its name. A button posts
- * componentName=its name, so processWebData can hand back the widget and the trigger it fires.
+ * componentName=its name, so processWebData can hand back the widget registered with the form
+ * under that name and the trigger it fires.
  */
 public class OWWebForm {
 
@@ -119,7 +120,7 @@ public class OWWebForm {
     if (name == null || name.length() == 0)
       return null;
     int slash = name.indexOf('/');
-    Component component = find(parent, slash < 0 ? name : name.substring(0, slash));
+    Component component = find(components, slash < 0 ? name : name.substring(0, slash));
     if (!(component instanceof IOWWebComponent) || !component.isEnabled())
       return null;
     String trigger = ((IOWWebComponent) component).getTrigger(slash < 0 ? null : name.substring(slash + 1),
@@ -181,7 +182,15 @@ public class OWWebForm {
     }
   }
 
-  static Component find(Container container, String name) {
+  /** The named widget among the form's own widgets, else among those of the forms shown in it. */
+  private Component find(Vector widgets, String name) {
+    for (int i = 0; i < widgets.size(); i++)
+      if (name.equals(((Component) widgets.get(i)).getName()))
+        return (Component) widgets.get(i);
+    return find(parent, name);
+  }
+
+  private static Component find(Container container, String name) {
     Component[] children = container.getComponents();
     for (int i = 0; i < children.length; i++) {
       if (name.equals(children[i].getName()))
