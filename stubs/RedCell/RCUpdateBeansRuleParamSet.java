@@ -2,6 +2,7 @@
 package RedCell;
 
 import com.obviro.runtime.IOWEvent;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWMutatorException;
 import java.util.Vector;
@@ -16,11 +17,17 @@ public class RCUpdateBeansRuleParamSet extends OWEvent implements IOWEvent, java
 
     public Vector getRCBeanProxys() { return (Vector) readProperty("RCBeanProxys"); }
     public void setRCBeanProxys(Vector pValue) { put("RCBeanProxys", pValue); }
-    public boolean getSuccess() { Object _v = readProperty("Success"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getSuccess() { Object _v = value("Success"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isSuccess() { return getSuccess(); }
     public void setSuccess(boolean pValue) { put("Success", pValue); }
     public String getMessage() { return (String) readProperty("Message"); }
     public void setMessage(String pValue) { put("Message", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

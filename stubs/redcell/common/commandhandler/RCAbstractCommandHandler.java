@@ -19,12 +19,12 @@ public abstract class RCAbstractCommandHandler implements IRCManagerCommandHandl
     public static RCMessageQuery rb = new RCMessageQuery("RC_COMMANDHANDLER");
 
     private String buttonName;
-    private String buttonText;
+    private String buttonText = "";
     private int buttonType;
-    private String hotKey;
-    private String iconName;
-    private String toolTipText;
-    private String permissionString;
+    private String hotKey = "";
+    private String iconName = "";
+    private String toolTipText = "";
+    private String permissionString = "";
     private boolean selectionRequired;
     private int order;
 

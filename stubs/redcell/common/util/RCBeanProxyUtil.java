@@ -12,6 +12,7 @@ import com.obviro.core.bom.OWBOMQueryAllByClass;
 import com.obviro.core.bom.OWBOMQueryByAttribs;
 import com.obviro.core.bom.OWBOMQueryByKey;
 import com.obviro.core.bom.OWBOMQueryByOWOID;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBean;
 import com.obviro.runtime.OWHashtable;
 import com.obviro.runtime.OWSet;
@@ -152,6 +153,8 @@ public class RCBeanProxyUtil {
                 if (pDepth <= 0)
                     continue;
                 _value = beanToProxy((OWBean) _value, pSeen, pDepth - 1);
+            } else if (_value instanceof IOWIntrinsic) {
+                _value = ((IOWIntrinsic) _value).getJavaWrapperType();
             }
             _avps.add(new OWAttributeValuePair(_avp.getAttributeName(), _value));
         }

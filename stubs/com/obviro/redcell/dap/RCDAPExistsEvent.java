@@ -2,6 +2,7 @@
 package com.obviro.redcell.dap;
 
 import com.obviro.runtime.IOWEvent;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWMutatorException;
 import com.obviro.runtime.OWEvent;
@@ -14,9 +15,15 @@ public class RCDAPExistsEvent extends OWEvent implements IOWEvent, java.io.Seria
 
     public String getDAPName() { return (String) readProperty("DAPName"); }
     public void setDAPName(String pValue) { put("DAPName", pValue); }
-    public boolean getExists() { Object _v = readProperty("Exists"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getExists() { Object _v = value("Exists"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isExists() { return getExists(); }
     public void setExists(boolean pValue) { put("Exists", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

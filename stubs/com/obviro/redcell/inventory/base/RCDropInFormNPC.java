@@ -2,6 +2,7 @@
 package com.obviro.redcell.inventory.base;
 
 import com.obviro.runtime.IOWNPBean;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWMutatorException;
@@ -25,11 +26,17 @@ public class RCDropInFormNPC extends OWNPBean implements IOWNPBean, java.io.Seri
     public void setTitle(String pValue) { put("Title", pValue); }
     public String getUserData() { return (String) readProperty("UserData"); }
     public void setUserData(String pValue) { put("UserData", pValue); }
-    public boolean getForceInit() { Object _v = readProperty("ForceInit"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getForceInit() { Object _v = value("ForceInit"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isForceInit() { return getForceInit(); }
     public void setForceInit(boolean pValue) { put("ForceInit", pValue); }
     public OWBaseVector getChildren() { return (OWBaseVector) readProperty("Children"); }
     public void setChildren(OWBaseVector pValue) { put("Children", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

@@ -2,6 +2,7 @@
 package com.obviro.redcell.inventory.base;
 
 import com.obviro.runtime.IOWBean;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWMutatorException;
@@ -28,7 +29,7 @@ public class RCFilterDef extends OWBean implements IOWBean, java.io.Serializable
     public void setTitle(String pValue) { put("Title", pValue); }
     public String getTitleMsgCat() { return (String) readProperty("TitleMsgCat"); }
     public void setTitleMsgCat(String pValue) { put("TitleMsgCat", pValue); }
-    public int getTitleMsgNum() { Object _v = readProperty("TitleMsgNum"); return (_v == null) ? 0 : (Integer) _v; }
+    public int getTitleMsgNum() { Object _v = value("TitleMsgNum"); return (_v == null) ? 0 : (Integer) _v; }
     public void setTitleMsgNum(int pValue) { put("TitleMsgNum", pValue); }
     public String getPermission() { return (String) readProperty("Permission"); }
     public void setPermission(String pValue) { put("Permission", pValue); }
@@ -38,6 +39,12 @@ public class RCFilterDef extends OWBean implements IOWBean, java.io.Serializable
     public void setRuleName(String pValue) { put("RuleName", pValue); }
     public OWBaseVector getData() { return (OWBaseVector) readProperty("Data"); }
     public void setData(OWBaseVector pValue) { put("Data", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

@@ -2,6 +2,7 @@
 package com.obviro.redcell.inventory.base;
 
 import com.obviro.runtime.IOWNPBean;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWMutatorException;
 import java.util.Vector;
@@ -42,16 +43,22 @@ public class RCManagerDefNPC extends OWNPBean implements IOWNPBean, java.io.Seri
     public void setChildFetchRuleName(String pValue) { put("ChildFetchRuleName", pValue); }
     public String getDefaultFilterName() { return (String) readProperty("DefaultFilterName"); }
     public void setDefaultFilterName(String pValue) { put("DefaultFilterName", pValue); }
-    public boolean getMultiSelection() { Object _v = readProperty("MultiSelection"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getMultiSelection() { Object _v = value("MultiSelection"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isMultiSelection() { return getMultiSelection(); }
     public void setMultiSelection(boolean pValue) { put("MultiSelection", pValue); }
-    public int getDefaultMaxRows() { Object _v = readProperty("DefaultMaxRows"); return (_v == null) ? 0 : (Integer) _v; }
+    public int getDefaultMaxRows() { Object _v = value("DefaultMaxRows"); return (_v == null) ? 0 : (Integer) _v; }
     public void setDefaultMaxRows(int pValue) { put("DefaultMaxRows", pValue); }
-    public boolean getAutoExecuteFilter() { Object _v = readProperty("AutoExecuteFilter"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getAutoExecuteFilter() { Object _v = value("AutoExecuteFilter"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isAutoExecuteFilter() { return getAutoExecuteFilter(); }
     public void setAutoExecuteFilter(boolean pValue) { put("AutoExecuteFilter", pValue); }
-    public long getProperties() { Object _v = readProperty("Properties"); return (_v == null) ? 0 : (Long) _v; }
+    public long getProperties() { Object _v = value("Properties"); return (_v == null) ? 0 : (Long) _v; }
     public void setProperties(long pValue) { put("Properties", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

@@ -2,6 +2,7 @@
 package com.obviro.redcell.inventory.base;
 
 import com.obviro.runtime.IOWNPBean;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWMutatorException;
 
@@ -12,12 +13,18 @@ public class RCReferenceFilterPanelDefNPC extends RCFilterPanelDefNPC implements
         classAttribs.put("TargetAttribName", new OWBaseBeanAttributeValuePair("TargetAttribName", null));
     }
 
-    public int getAttribType() { Object _v = readProperty("AttribType"); return (_v == null) ? 0 : (Integer) _v; }
+    public int getAttribType() { Object _v = value("AttribType"); return (_v == null) ? 0 : (Integer) _v; }
     public void setAttribType(int pValue) { put("AttribType", pValue); }
     public String getManagerName() { return (String) readProperty("ManagerName"); }
     public void setManagerName(String pValue) { put("ManagerName", pValue); }
     public String getTargetAttribName() { return (String) readProperty("TargetAttribName"); }
     public void setTargetAttribName(String pValue) { put("TargetAttribName", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

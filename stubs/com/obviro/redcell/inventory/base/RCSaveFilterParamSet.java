@@ -2,6 +2,7 @@
 package com.obviro.redcell.inventory.base;
 
 import com.obviro.runtime.IOWEvent;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWMutatorException;
@@ -22,7 +23,7 @@ public class RCSaveFilterParamSet extends OWEvent implements IOWEvent, java.io.S
         classAttribs.put("Status", new OWBaseBeanAttributeValuePair("Status", null));
     }
 
-    public boolean getNew() { Object _v = readProperty("New"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getNew() { Object _v = value("New"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isNew() { return getNew(); }
     public void setNew(boolean pValue) { put("New", pValue); }
     public String getFilterName() { return (String) readProperty("FilterName"); }
@@ -33,7 +34,7 @@ public class RCSaveFilterParamSet extends OWEvent implements IOWEvent, java.io.S
     public void setTitle(String pValue) { put("Title", pValue); }
     public String getTitleMsgCat() { return (String) readProperty("TitleMsgCat"); }
     public void setTitleMsgCat(String pValue) { put("TitleMsgCat", pValue); }
-    public int getTitleMsgNum() { Object _v = readProperty("TitleMsgNum"); return (_v == null) ? 0 : (Integer) _v; }
+    public int getTitleMsgNum() { Object _v = value("TitleMsgNum"); return (_v == null) ? 0 : (Integer) _v; }
     public void setTitleMsgNum(int pValue) { put("TitleMsgNum", pValue); }
     public String getPermission() { return (String) readProperty("Permission"); }
     public void setPermission(String pValue) { put("Permission", pValue); }
@@ -45,6 +46,12 @@ public class RCSaveFilterParamSet extends OWEvent implements IOWEvent, java.io.S
     public void setData(OWBaseVector pValue) { put("Data", pValue); }
     public com.obviro.redcell.inventory.base.commandhandler.RCRuleStatus getStatus() { return (com.obviro.redcell.inventory.base.commandhandler.RCRuleStatus) readProperty("Status"); }
     public void setStatus(com.obviro.redcell.inventory.base.commandhandler.RCRuleStatus pValue) { put("Status", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

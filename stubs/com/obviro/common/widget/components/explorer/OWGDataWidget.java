@@ -119,6 +119,8 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         return s != null ? s : findStyle(model.getStyles(), name);
     }
 
+    /** getStyle as the forms call it through callMethod: the style name is the array's one element. */
+    public IOWExplorerStyleInfo getStyle(Object[] nameArg) { return getStyle((String) nameArg[0]); }
     public IOWExplorerStyleInfo getColumnHeaderStyle(String name) { return findStyle(colModel.getStyles(), name); }
     public IOWExplorerStyleInfo getRowHeaderStyle(String name) { return findStyle(rowModel.getStyles(), name); }
 

@@ -3,6 +3,7 @@ package com.obviro.redcell.inventory.base.commandhandler;
 
 import com.obviro.runtime.IOWEvent;
 import com.obviro.redcell.inventory.base.RCFilterPanelDataNPC;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWMutatorException;
 import java.util.Vector;
@@ -20,11 +21,17 @@ public class RCFilterQueryParamSet extends OWEvent implements IOWEvent, java.io.
     public void setEntityClassName(String pValue) { put("EntityClassName", pValue); }
     public RCFilterPanelDataNPC getFilterData() { return (RCFilterPanelDataNPC) readProperty("FilterData"); }
     public void setFilterData(RCFilterPanelDataNPC pValue) { put("FilterData", pValue); }
-    public boolean getIgnoreQuery() { Object _v = readProperty("IgnoreQuery"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getIgnoreQuery() { Object _v = value("IgnoreQuery"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isIgnoreQuery() { return getIgnoreQuery(); }
     public void setIgnoreQuery(boolean pValue) { put("IgnoreQuery", pValue); }
     public Vector getBeans() { return (Vector) readProperty("Beans"); }
     public void setBeans(Vector pValue) { put("Beans", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {

@@ -3,6 +3,7 @@ package com.obviro.redcell.inventory.base.commandhandler;
 
 import com.obviro.runtime.IOWEvent;
 import com.obviro.common.utility.OWOID;
+import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBeanAttributeValuePair;
 import com.obviro.runtime.OWMutatorException;
 import java.util.HashMap;
@@ -26,13 +27,13 @@ public class RCQueryCommandParamSet extends OWEvent implements IOWEvent, java.io
 
     public String getEntityClassName() { return (String) readProperty("EntityClassName"); }
     public void setEntityClassName(String pValue) { put("EntityClassName", pValue); }
-    public int getDepth() { Object _v = readProperty("Depth"); return (_v == null) ? 0 : (Integer) _v; }
+    public int getDepth() { Object _v = value("Depth"); return (_v == null) ? 0 : (Integer) _v; }
     public void setDepth(int pValue) { put("Depth", pValue); }
-    public int getRowsToFetch() { Object _v = readProperty("RowsToFetch"); return (_v == null) ? 0 : (Integer) _v; }
+    public int getRowsToFetch() { Object _v = value("RowsToFetch"); return (_v == null) ? 0 : (Integer) _v; }
     public void setRowsToFetch(int pValue) { put("RowsToFetch", pValue); }
     public Vector getAttribs() { return (Vector) readProperty("Attribs"); }
     public void setAttribs(Vector pValue) { put("Attribs", pValue); }
-    public boolean getSpecifiedClassOnly() { Object _v = readProperty("SpecifiedClassOnly"); return (_v == null) ? false : (Boolean) _v; }
+    public boolean getSpecifiedClassOnly() { Object _v = value("SpecifiedClassOnly"); return (_v == null) ? false : (Boolean) _v; }
     public boolean isSpecifiedClassOnly() { return getSpecifiedClassOnly(); }
     public void setSpecifiedClassOnly(boolean pValue) { put("SpecifiedClassOnly", pValue); }
     public HashMap getFilterHash() { return (HashMap) readProperty("FilterHash"); }
@@ -47,6 +48,12 @@ public class RCQueryCommandParamSet extends OWEvent implements IOWEvent, java.io
     public void setResults(RCQueryResults pValue) { put("Results", pValue); }
     public RCRuleStatus getStatus() { return (RCRuleStatus) readProperty("Status"); }
     public void setStatus(RCRuleStatus pValue) { put("Status", pValue); }
+
+    /** The attribute value; primitives are held in intrinsic wrappers. */
+    private Object value(String pName) {
+        Object _v = readProperty(pName);
+        return (_v instanceof IOWIntrinsic) ? ((IOWIntrinsic) _v).getJavaWrapperType() : _v;
+    }
 
     private void put(String pName, Object pValue) {
         try {
