@@ -123,7 +123,7 @@ public class RCDropInCustodian {
             String _prefix = "DropInForm." + _id + ".";
             RCDropInFormNPC _form = new RCDropInFormNPC();
             _form.setPanelName(pDef.getProperty(_prefix + "PanelName"));
-            _form.setPanelID(pDef.getProperty(_prefix + "PanelID", ""));
+            _form.setPanelID(pDef.getProperty(_prefix + "PanelID", _id));
             _form.setTitle(pDef.getProperty(_prefix + "Title", _id));
             _form.setUserData(pDef.getProperty(_prefix + "UserData", ""));
             _form.setForceInit(Boolean.valueOf(pDef.getProperty(_prefix + "ForceInit", "false")).booleanValue());
