@@ -1,0 +1,525 @@
+package com.obvafen.apps.pmcollection;
+
+import com.bwanms.ruledelegator.BaseFormController;
+import com.bwanms.ruledelegator.FormControllerDelegator;
+import com.obviro.common.widget.components.explorer.IOWExplorerNode;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
+import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
+import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventAttribValueOperator;
+import com.obvafen.apps.common.AvSessionActionRuleResponse;
+import com.obvafen.apps.common.AvSessionUtil;
+import com.obvafen.common.AvBeanProxy;
+import com.obvafen.common.AvClientInternationalizer;
+import com.obvafen.common.AvFormGetQueryResponseEvent;
+import com.obvafen.common.AvFormID;
+import com.obvafen.common.AvServerToFormEvent;
+import com.obvafen.common.AvTrace;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Vector;
+
+import redcell.common.util.RCOptionPaneUtil;
+import redcell.common.util.RedCellHelpUtil;
+import redcell.common.util.RedCellRuleEngineUtil;
+
+/**
+ * History graph of a session: the counters of its entities are picked in the counter selector,
+ * the time window on the form; Build Graph asks the stored samples (AvFormGetPmDataRule) and each
+ * entity's answer is drawn in the graph display.
+ */
+public class AvPmCollectionGraphPanelFormController extends BaseFormController
+{
+	private static final SimpleDateFormat DATE = new SimpleDateFormat("M/d/yyyy");
+	private static final SimpleDateFormat TIME = new SimpleDateFormat("h:mm:ss a");
+
+	private AvClientInternationalizer internationalizer;
+	private AvFormID formID;
+	private String taskId;
+	/** Entity id to label. */
+	private Map entities = new LinkedHashMap();
+	/** Selected counters: counter ID to node. */
+	private final Map selected = new LinkedHashMap();
+	/** The time window of the graph asked last. */
+	private long start;
+	private long end;
+
+	public AvPmCollectionGraphPanelFormController(AvPmCollectionGraphPanelJAVAGUI form)
+	{
+		super(form);
+	}
+
+	private AvPmCollectionGraphPanelGENERIC f()
+	{
+		return (AvPmCollectionGraphPanelGENERIC)getForm();
+	}
+
+	public void onInitialise()
+	{
+		try
+		{
+			internationalizer = new AvClientInternationalizer("AvPmCollectionTitlesBundle");
+			formID = new AvFormID(getForm().getClass().getName());
+			f().sessionHandler = getSessionHandler(AvPmCollectionSessionHelper.PM_SESSION_CLASSNAME);
+			f().currentSessionProxy = (AvBeanProxy)getUserProperty("AvForm_MANAGED_OBJECT");
+			f().editingMode = true;
+			f().formHelper = new AvPmCollectionDataFormHelper(new IAvPmCollectionDataFormHelperListener()
+			{
+				public void setBusy(boolean busy)
+				{
+					AvPmCollectionGraphPanelFormController.this.setBusy(busy);
+				}
+			});
+			f().CounterSelectorRefPanel.addPMCounterSelectorListener(new IAvPMCounterSelectorListener()
+			{
+				public void counterChanged(IAvGPMCounterDefinition counter)
+				{
+				}
+
+				public void counterSelected(IAvGPMCounterDefinition counter)
+				{
+					selected.put(counter.getCounterID(), counter);
+					readyToBuild(true);
+				}
+
+				public void counterDeselected(IAvGPMCounterDefinition counter)
+				{
+					selected.remove(counter.getCounterID());
+					readyToBuild(true);
+				}
+			});
+			translate();
+			registerFormListener();
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
+	}
+
+	public IAvPmCollectionSessionHandler getSessionHandler(String className)
+	{
+		try
+		{
+			return (IAvPmCollectionSessionHandler)AvSessionUtil.getSessionHandler("AvSession_PM_COLLECTION");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+			return null;
+		}
+	}
+
+	public void translate()
+	{
+		f().lblSessionName.setText(internationalizer.translateText("SessionName"));
+		f().lblSessionDescription.setText(internationalizer.translateText("SessionDescription"));
+		f().lblCycleStart.setText(internationalizer.translateText("SessionStart"));
+		f().lblStartTime.setText(internationalizer.translateText("StartTime"));
+		f().lblEndTime.setText(internationalizer.translateText("EndTime"));
+		f().butBuildGraph.setText(internationalizer.translateText("BuildGraph"));
+		f().btnSetTime.setText(internationalizer.translateText("SetGraphTime"));
+	}
+
+	public void onShowing()
+	{
+		initSessionTabs();
+		getSessionEntities();
+		fillCounterSelector();
+		readyToBuild(true);
+	}
+
+	/** Session data, and the last day as the time window. */
+	public synchronized void initSessionTabs()
+	{
+		AvBeanProxy s = f().currentSessionProxy;
+		try
+		{
+			f().txtSessionName.setText(s.getAsString("Name"));
+			f().txtSessionDescription.setText(s.getAsString("Description"));
+			Object created = s.get("CreationDate");
+			f().txtCreationDate.setText(created instanceof Date ? new SimpleDateFormat("M/d/yy HH:mm:ss").format((Date)created) : "");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
+		Date end = new Date();
+		Date start = new Date(end.getTime() - 86400000L);
+		f().selStartDate.setDate(DATE.format(start));
+		f().selStartTime.setTime(TIME.format(start));
+		f().selEndDate.setDate(DATE.format(end));
+		f().selEndTime.setTime(TIME.format(end));
+	}
+
+	public void getSessionEntities()
+	{
+		taskId = f().sessionHandler.getTaskId(f().currentSessionProxy);
+		entities = f().sessionHandler.getCollectionEntities(taskId);
+	}
+
+	/** Each entity with the counters it collects (AvPmCollectionGetProfileCountersRule). */
+	public void fillCounterSelector()
+	{
+		String entityType = null;
+		try
+		{
+			entityType = f().currentSessionProxy.getAsString("EntityType");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
+		for (Iterator it = entities.keySet().iterator(); it.hasNext();)
+		{
+			final String entity = (String)it.next();
+			AvPmCollectionGetProfileCountersParamSet ps = new AvPmCollectionGetProfileCountersParamSet();
+			ps.setSessionName(taskId);
+			ps.setEntityOID(entity);
+			ps.setEntityType(entityType);
+			RedCellRuleEngineUtil.callRule("com.obvafen.apps.pmcollection.AvPmCollectionGetProfileCountersRule", ps);
+			final Serializable tree = ps.getResponse();
+			f().CounterSelectorRefPanel.addEntity(entity, new IAvPMCounterProvider()
+			{
+				public Object getCounters(String entityName, String vendor, int pollingInterval)
+				{
+					return tree;
+				}
+
+				public String getProductLine(String productName)
+				{
+					return null;
+				}
+
+				public String getEntityLabel(String entityName)
+				{
+					return (String)entities.get(entityName);
+				}
+			}, (String)entities.get(entity));
+		}
+	}
+
+	public void actionNow()
+	{
+		if (f().chkNow.isSelected())
+		{
+			Date now = new Date();
+			f().selEndDate.setDate(DATE.format(now));
+			f().selEndTime.setTime(TIME.format(now));
+		}
+		f().selEndDate.setEnabled(!f().chkNow.isSelected());
+		f().selEndTime.setEnabled(!f().chkNow.isSelected());
+	}
+
+	private static long parse(String date, String time)
+	{
+		try
+		{
+			return new SimpleDateFormat("M/d/yyyy h:mm:ss a").parse(date + " " + time).getTime();
+		}
+		catch (Exception e)
+		{
+			return System.currentTimeMillis();
+		}
+	}
+
+	/**
+	 * Export: asks the samples of the selected counters (of every counter of an entity without a
+	 * selection) in the time window; the answers arrive per entity in action().
+	 */
+	public void actionBuildGraph()
+	{
+		actionNow();
+		start = parse(f().selStartDate.getDate(), f().selStartTime.getTime());
+		end = parse(f().selEndDate.getDate(), f().selEndTime.getTime());
+		Hashtable collVars = new Hashtable();
+		for (Iterator it = entities.keySet().iterator(); it.hasNext();)
+			collVars.put(it.next(), new Vector());
+		for (Iterator it = selected.values().iterator(); it.hasNext();)
+		{
+			AvPMCounterNode counter = (AvPMCounterNode)it.next();
+			((Vector)collVars.get(counter.getEntityID())).add(counter.getName());
+		}
+		for (Iterator it = collVars.keySet().iterator(); it.hasNext();)
+		{
+			Vector vars = (Vector)collVars.get(it.next());
+			if (vars.isEmpty())
+				vars.add("{all}");
+		}
+		try
+		{
+			f().formHelper.requestData(formID.getID(), taskId, start, end, collVars);
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
+	}
+
+	/** Draws the answer of one entity: a series per counter, over the time window asked. */
+	private void draw(AvFormGetPmDataResponseEvent response)
+	{
+		AvPMMultiGraphDataDisplayFrmGENERIC display = f().DataDisplayRefPanel;
+		Hashtable values = response.getCollValues();
+		for (Iterator it = values.keySet().iterator(); it.hasNext();)
+		{
+			String entity = (String)it.next();
+			Map vars = (Map)values.get(entity);
+			for (Iterator v = vars.keySet().iterator(); v.hasNext();)
+			{
+				String varID = (String)v.next();
+				IAvGPMCounterDefinition counter = counter(entity, varID);
+				display.addCounter(counter);
+				Object[] data = (Object[])vars.get(varID);
+				double[] samples = (double[])data[1];
+				Number[] numbers = new Number[samples.length];
+				for (int i = 0; i < samples.length; i++)
+					numbers[i] = new Double(samples[i]);
+				display.setCounterValues(counter.getCounterID(), (long[])data[0], numbers);
+			}
+		}
+		display.setDisplayRange(start, end);
+	}
+
+	/** The selected counter of the entity with that variable ID, or a new one. */
+	private IAvGPMCounterDefinition counter(String entity, String varID)
+	{
+		for (Iterator it = selected.values().iterator(); it.hasNext();)
+		{
+			AvPMCounterNode counter = (AvPMCounterNode)it.next();
+			if (counter.getEntityID().equals(entity) && counter.getName().equals(varID))
+				return counter;
+		}
+		AvPMCounterNode counter = new AvPMCounterNode(null, entity, varID, label(varID));
+		counter.setEntityLabel((String)entities.get(entity));
+		return counter;
+	}
+
+	/** "0:sysUpTime" or "0::system" gives the counter's name; a row instance stays after "::". */
+	private String label(String varID)
+	{
+		for (Iterator it = selected.values().iterator(); it.hasNext();)
+		{
+			AvPMCounterNode counter = (AvPMCounterNode)it.next();
+			if (counter.getName().equals(varID))
+				return counter.getLabel();
+		}
+		int colon = varID.indexOf(':');
+		return varID.charAt(colon + 1) == ':' ? varID : varID.substring(colon + 1);
+	}
+
+	private void readyToBuild(boolean ready)
+	{
+		f().butBuildGraph.setEnabled(ready && !entities.isEmpty());
+	}
+
+	/** Shows the time window asked last again in the graph. */
+	public void actionSetTime()
+	{
+		actionNow();
+		start = parse(f().selStartDate.getDate(), f().selStartTime.getTime());
+		end = parse(f().selEndDate.getDate(), f().selEndTime.getTime());
+		f().DataDisplayRefPanel.setDisplayRange(start, end);
+	}
+
+	public boolean equalToSavedSession()
+	{
+		return true;
+	}
+
+	public boolean validityTest()
+	{
+		return !entities.isEmpty();
+	}
+
+	public void fillComboBox(Vector pVector, String pSelected, IOWGDataWidget pComboBox, Vector pIds)
+	{
+	}
+
+	public void fillCountersTree()
+	{
+		fillCounterSelector();
+	}
+
+	public void fillDevicesTable()
+	{
+	}
+
+	public void updateForm(redcell.common.interfaces.IRCEntitySelector pSelectedEntity)
+	{
+	}
+
+	public void setBusy(boolean busy)
+	{
+		super.setBusy(busy);
+		f().DataDisplayRefPanel.setBusy(busy);
+		enableButtons(!busy);
+	}
+
+	public void enableButtons()
+	{
+		enableButtons(true);
+	}
+
+	public void enableButtons(boolean enable)
+	{
+		f().butBuildGraph.setEnabled(enable && !entities.isEmpty());
+		f().btnClose.setEnabled(enable);
+	}
+
+	public void disableButtons()
+	{
+		enableButtons(false);
+	}
+
+	public void enableControls(boolean refresh)
+	{
+		f().selStartDate.setEnabled(refresh);
+		f().selStartTime.setEnabled(refresh);
+		f().chkNow.setEnabled(refresh);
+	}
+
+	public void action(OWEvent owEvent)
+	{
+		if (owEvent instanceof AvFormGetPmDataResponseEvent)
+		{
+			try
+			{
+				draw((AvFormGetPmDataResponseEvent)owEvent);
+			}
+			finally
+			{
+				f().formHelper.responseReceived();
+			}
+		}
+		else if (owEvent instanceof AvSessionActionRuleResponse)
+			processSessionActionRuleResponse((AvSessionActionRuleResponse)owEvent);
+		else if (owEvent instanceof AvFormGetQueryResponseEvent)
+			processGetQueryResponseEvent((AvFormGetQueryResponseEvent)owEvent);
+	}
+
+	public void registerFormListener()
+	{
+		try
+		{
+			f().serverToFormEvent = new AvServerToFormEvent();
+			f().serverToFormEvent.getSelector().addAttribValueOperator(new OWEventAttribValueOperator("FormID", "=", formID.getID()));
+			f().serverToFormEvent.addEventListener(f());
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
+	}
+
+	public void processGetQueryResponseEvent(AvFormGetQueryResponseEvent ev)
+	{
+	}
+
+	public void processSessionActionRuleResponse(AvSessionActionRuleResponse actionResponse)
+	{
+		if (null != actionResponse.getSessionProxy())
+			f().currentSessionProxy = actionResponse.getSessionProxy();
+	}
+
+	public void refreshSession()
+	{
+		onShowing();
+	}
+
+	public void sessionAction(String actionName)
+	{
+	}
+
+	public void actionCounterAdd()
+	{
+	}
+
+	public void actionListRemove()
+	{
+	}
+
+	public void actionListSelChanged()
+	{
+	}
+
+	public void actionTreeSelChanged()
+	{
+	}
+
+	public void editSelectedRows()
+	{
+	}
+
+	public void fillSelectedCountersList(Vector counterRows)
+	{
+	}
+
+	public Vector getSelectedValues(IOWGDataWidget tables)
+	{
+		Vector ret = new Vector();
+		IOWExplorerNode[] nodes = tables.getSelectedNodesArray();
+		for (int i = 0; null != nodes && i < nodes.length; i++)
+			ret.add(nodes[i].getValue());
+		return ret;
+	}
+
+	public String getChildFetchRuleName()
+	{
+		return null;
+	}
+
+	public String getDefaultEntityBaseClassName()
+	{
+		return "com.obvafen.common.AvDevice";
+	}
+
+	public String getEntityRowProperty(String propName, RCEntityRow row, Vector cols)
+	{
+		return null;
+	}
+
+	public void onCounterHelp()
+	{
+		onHelp();
+	}
+
+	public void onHelp()
+	{
+		RedCellHelpUtil.showHelp(f().sessionHandler.getHelpCategory());
+	}
+
+	public void optionPaneButtonClicked(int buttonNumber)
+	{
+	}
+
+	public void closingForm()
+	{
+		if (null != f().serverToFormEvent)
+			f().serverToFormEvent.removeEventListener(f());
+	}
+
+	public void exitForm()
+	{
+		executeCloseForm();
+	}
+
+	public void executeCloseForm()
+	{
+		closingForm();
+		try
+		{
+			getFormLauncher().removePanel(getForm().getClass().getName(), getId());
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
+	}
+}
