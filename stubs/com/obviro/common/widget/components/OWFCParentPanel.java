@@ -95,8 +95,28 @@ public abstract class OWFCParentPanel extends JPanel implements IOWRuntimeForm {
     public OWMouseInfo getMouseInfo() { return mouseInfo; }
     public void setMouseInfo(OWMouseInfo info) { mouseInfo = info; }
 
-    /** Host hook for forms shown by reference; the stand-in has no reference panels. */
+    /**
+     * Host hook of the form lifecycle: the forms embedded in this one by reference (the nearest
+     * OWFCParentPanel inside it) go through the same lifecycle event (onInit, onShow, ...).
+     */
     public void checkComponentInstancesForReferencePanel(Object form, String event) {
+        if (form != this || !java.util.Arrays.asList("onInit", "onShow", "onVisible", "onActivate", "onDeactivate", "onClose").contains(event))
+            return;
+        passToReferencePanels(this, event);
+    }
+
+    private static void passToReferencePanels(java.awt.Container c, String event) {
+        for (java.awt.Component child : c.getComponents()) {
+            if (child instanceof OWFCParentPanel) {
+                try {
+                    child.getClass().getMethod(event).invoke(child);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (child instanceof java.awt.Container) {
+                passToReferencePanels((java.awt.Container) child, event);
+            }
+        }
     }
 
     /** Dotted trigger names belong to the host; it has none of its own. */

@@ -51,6 +51,7 @@ public class AvPMScaledTreeCounterSelectorFrmFormController extends BaseFormCont
 	{
 		f().internationalizer = new AvClientInternationalizer("AvPmCollectionTitlesBundle");
 		f().selectorSupport = new AvPMHiddenCounterSelector();
+		f().scaleFormat = new java.text.DecimalFormat("0.########");
 		translate();
 	}
 

@@ -216,6 +216,25 @@ class AvPmCollectionSessionTest {
         assertTrue(answers.get(0).getCollValues().containsKey(entities[0]) != answers.get(1).getCollValues().containsKey(entities[0]));
     }
 
+    @Test
+    void historyGraphDrawnInThePanel() throws Exception {
+        session("pmGraph", Arrays.asList(device("pmdev4")));
+        Thread.sleep(1200);
+        Hashtable params = new Hashtable();
+        params.put("AvForm_MANAGED_OBJECT", action("pmGraph", "AvSession_STOP"));
+        AvPmCollectionGraphPanel panel = new AvPmCollectionGraphPanel(params);
+        panel.onInit();
+        panel.onShow();
+        panel.handleTrigger("trgBuildGraph");
+
+        AvMultiCounterGraph graph = panel.DataDisplayRefPanel.graph;
+        for (int i = 0; i < 50 && graph.getSeries().size() < 2; i++)
+            Thread.sleep(100);
+        assertEquals(2, graph.getSeries().size());
+        Number[] last = graph.getSeriesLastValue((String) graph.getSeriesNames().get(0));
+        assertTrue(null != last && null != last[1]);
+    }
+
     static List walk(int port, String root) throws Exception {
         AvSnmpMediationAuth auth = new AvSnmpMediationAuth("127.0.0.1", port);
         auth.setCommunity("public");
