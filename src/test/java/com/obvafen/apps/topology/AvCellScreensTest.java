@@ -3,8 +3,12 @@ package com.obvafen.apps.topology;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.security.OWSecurityAPI;
+import com.obvafen.common.AvServerStartupEvent;
 import com.obvafen.common.AvWirelessCell;
+import com.obvafen.common.AvWirelessSector;
 import com.obvafen.patches.inventory.AvEditorPanelJAVAGUI;
 
 import javax.swing.SwingUtilities;
@@ -14,6 +18,8 @@ import org.junit.jupiter.api.Test;
 
 import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
+import redcell.common.util.RCBeanProxy;
+import redcell.common.util.RCQueryBlock;
 import redcell.common.util.RCBeanProxyUtil;
 import redcell.common.util.RCGenericManagerConfig;
 
@@ -22,6 +28,7 @@ class AvCellScreensTest {
     @BeforeAll
     static void login() throws Exception {
         new OWSecurityAPI().login("admin", "admin");
+        new OWRuleEngineClient().callRule("com.obvafen.apps.topology.AvRadioConfigStartupRule", new AvServerStartupEvent());
     }
 
     private static void settle() throws Exception {
@@ -71,5 +78,40 @@ class AvCellScreensTest {
         settle();
         assertEquals(_before + 1, rows(_manager));
         assertTrue(RCBeanProxyUtil.getProxysByAttrib(AvWirelessCell.class.getName(), true).toString().contains("Cell Made"));
+    }
+
+    private static AvEditorPanelJAVAGUI editor(OWFormLauncher pLauncher, Object pNot) {
+        return (AvEditorPanelJAVAGUI) pLauncher.getForms().stream().filter(f -> f instanceof AvEditorPanelJAVAGUI && f != pNot).findFirst().get();
+    }
+
+    @Test
+    void sectorMadeOnTheCellsSectorsTabBelongsToTheCell() throws Exception {
+        AvWirelessCell _cell = new AvWirelessCell();
+        _cell.setName("Cell With Sectors");
+        RCBOMUtil.getFatBOM().commitObject(_cell);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        AvCellManagerFormJAVAGUI _manager = openCells(_launcher);
+        IOWGDataWidget _table = (IOWGDataWidget) _manager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _cell.getHandle().toString(), "value" }) });
+            ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
+        });
+        AvEditorPanelJAVAGUI _cellEditor = editor(_launcher, null);
+        final AvCellSectorsFormJAVAGUI[] _sectors = new AvCellSectorsFormJAVAGUI[1];
+        SwingUtilities.invokeAndWait(() -> {
+            _sectors[0] = (AvCellSectorsFormJAVAGUI) _cellEditor.getForm(AvCellSectorsForm.class.getName(), "Sectors");
+            ((IRCManagerCommandHandler) _sectors[0].getCommandHandler("newBtn")).execute(_sectors[0]);
+        });
+        AvEditorPanelJAVAGUI _sectorEditor = editor(_launcher, _cellEditor);
+        AvSectorGeneralFormJAVAGUI _general = (AvSectorGeneralFormJAVAGUI) _sectorEditor.dropInForm.getFormByKey(AvSectorGeneralForm.class.getName(), "General");
+        SwingUtilities.invokeAndWait(() -> {
+            _general.txtName.setText("Sector One");
+            _sectorEditor.save();
+        });
+        settle();
+
+        assertEquals(1, _sectors[0].getManagerView().getTableWidget().getRoot().getChildren().size());
+        RCBeanProxy _stored = (RCBeanProxy) RCBeanProxyUtil.getProxysByAttrib(AvWirelessSector.class.getName(), new RCQueryBlock("Name", "Sector One", "=")).get(0);
+        assertEquals(_cell.getHandle(), _stored.getAsProxy("Cell").getRCOID());
     }
 }
