@@ -230,6 +230,11 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         for (Object n : nodes) {
             IOWExplorerNodeContainer c = containerOf(n, root);
             IOWExplorerNodeContainer p = c == null ? null : parentOf(c, root);
+            if (viewType == TABLE && p != null && p != root) {
+                // a table's selected nodes are its cells: removing them removes their row
+                c = p;
+                p = parentOf(c, root);
+            }
             if (p != null)
                 p.remove(c);
             selection.remove(c);
