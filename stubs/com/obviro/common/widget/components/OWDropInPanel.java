@@ -78,7 +78,8 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
                     f.setFormLauncher(owner.getFormLauncher());
                 }
                 f.initListeners();
-                f.onInit();
+                // the init trigger comes after the caller has handed the form its entity and editor
+                javax.swing.SwingUtilities.invokeLater(f::onInit);
             }
             return form;
         } catch (RuntimeException e) {

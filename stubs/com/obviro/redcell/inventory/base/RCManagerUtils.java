@@ -10,16 +10,17 @@ import java.util.Vector;
 import redcell.common.interfaces.IRCEntityManager;
 
 public class RCManagerUtils {
-    /** The form's "_entityBaseClassName" property when set, else pDefault. */
-    public static String getEntityBaseClassName(IOWRuntimeForm pForm, String pDefault) {
-        Object _value = pForm.getUserProperty("_entityBaseClassName");
-        return (_value == null || String.valueOf(_value).length() == 0) ? pDefault : String.valueOf(_value);
+    /**
+     * The base class a manager form works on: its own value. (A drop-in manager inherits its
+     * editor's launch properties, so those do not describe the manager.)
+     */
+    public static String getEntityBaseClassName(IOWRuntimeForm pForm, String pBaseClassName) {
+        return pBaseClassName;
     }
 
-    /** The form's "_entityType" property when set, else pDefault. */
-    public static String getEntityType(IOWRuntimeForm pForm, String pDefault) {
-        Object _value = pForm.getUserProperty("_entityType");
-        return (_value == null || String.valueOf(_value).length() == 0) ? pDefault : String.valueOf(_value);
+    /** The entity type a manager form works on: its own value (see getEntityBaseClassName). */
+    public static String getEntityType(IOWRuntimeForm pForm, String pEntityType) {
+        return pEntityType;
     }
 
     /** The rows selected in the manager's view. */
