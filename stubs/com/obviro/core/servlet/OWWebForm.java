@@ -182,9 +182,12 @@ public class OWWebForm {
     }
   }
 
-  /** The named widget among the form's own widgets, else among those of the forms shown in it. */
+  /**
+   * The named widget among the form's own widgets (the last one registered: onCreate may run
+   * again and register new ones), else among those of the forms shown in it.
+   */
   private Component find(Vector widgets, String name) {
-    for (int i = 0; i < widgets.size(); i++)
+    for (int i = widgets.size() - 1; i >= 0; i--)
       if (name.equals(((Component) widgets.get(i)).getName()))
         return (Component) widgets.get(i);
     return find(parent, name);
