@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -233,6 +234,27 @@ class AvPmCollectionSessionTest {
         assertEquals(2, graph.getSeries().size());
         Number[] last = graph.getSeriesLastValue((String) graph.getSeriesNames().get(0));
         assertTrue(null != last && null != last[1]);
+    }
+
+    @Test
+    void exportWritesAFilePerEntity(@TempDir Path dir) throws Exception {
+        session("pmExport", Arrays.asList(device("pmdev5"), device("pmdev6")));
+        Thread.sleep(1200);
+        Hashtable params = new Hashtable();
+        params.put("AvForm_MANAGED_OBJECT", action("pmExport", "AvSession_STOP"));
+        AvPmCollectionExportPanel panel = new AvPmCollectionExportPanel(params);
+        panel.onInit();
+        panel.onShow();
+        panel.DataDisplayRefPanel.txtSelPath.setText(dir.toString());
+        panel.handleTrigger("trgBuildGraph");
+
+        File pmdev5 = dir.resolve("pmdev5.csv").toFile();
+        for (int i = 0; i < 50 && !(pmdev5.exists() && dir.resolve("pmdev6.csv").toFile().exists()); i++)
+            Thread.sleep(100);
+        List<String> lines = Files.readAllLines(pmdev5.toPath());
+        assertTrue(lines.get(0).startsWith("Time,") && lines.get(0).contains("sysUpTime") && lines.get(0).contains(SNMP_IN_PKTS), lines.get(0));
+        assertTrue(lines.size() >= 2, "rows: " + lines);
+        assertTrue(dir.resolve("pmdev6.csv").toFile().exists());
     }
 
     static List walk(int port, String root) throws Exception {
