@@ -47,6 +47,8 @@ import com.obvafen.common.AvWirelessDevice;
 import com.obvafen.mediation.snmp.AvSnmpBatchRequestRuleParamSet;
 import com.obvafen.mediation.snmp.AvSnmpMediationAuth;
 import com.obvafen.mediation.snmp.AvSnmpMediationRequest;
+import com.obviro.common.utility.OWOID;
+import redcell.common.util.RCBeanProxy;
 
 /** PM collection sessions polling an SNMP agent on 127.0.0.1, their history, and the table walk. */
 class AvPmCollectionSessionTest {
@@ -255,6 +257,30 @@ class AvPmCollectionSessionTest {
         assertTrue(lines.get(0).startsWith("Time,") && lines.get(0).contains("sysUpTime") && lines.get(0).contains(SNMP_IN_PKTS), lines.get(0));
         assertTrue(lines.size() >= 2, "rows: " + lines);
         assertTrue(dir.resolve("pmdev6.csv").toFile().exists());
+    }
+
+    @Test
+    void liveGraphFollowsTheSelectedCounters() throws Exception {
+        AvPMMonitoringGenericGraphFrm form = new AvPMMonitoringGenericGraphFrm();
+        form.onInit();
+        form.setEntity(new RCBeanProxy(new OWOID(device("pmdev7"))));
+        form.onShow();
+        form.PollingIntervalRefPanel.setPollingInterval(1);
+        form.PollingIntervalRefPanel.handleTrigger("trgApply");
+        AvPMScaledTreeCounterSelectorFrmGENERIC selector = form.CounterSelectorRefPanel;
+        selector.tblCounters.selectNode(selector.tblCounters.getRoot().getChildren().toArray());
+        selector.handleTrigger("trgCountersSelChanged");
+
+        AvMultiCounterGraph graph = form.DataDisplayRefPanel.graph;
+        assertEquals(4, graph.getSeries().size());
+        String upTime = null;
+        for (Object id : graph.getSeriesNames())
+            if (((String) id).endsWith("/sysUpTime"))
+                upTime = (String) id;
+        for (int i = 0; i < 40 && null == graph.getSeriesLastValue(upTime); i++)
+            Thread.sleep(100);
+        form.handleTrigger("trgFormClose");
+        assertTrue(null != graph.getSeriesLastValue(upTime), "no live value");
     }
 
     static List walk(int port, String root) throws Exception {
