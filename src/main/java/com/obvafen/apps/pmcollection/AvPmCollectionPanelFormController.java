@@ -175,6 +175,8 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 		Object c = val(s, "Counters");
 		if (c instanceof OWSet)
 			counters.addAll(((OWSet)c).getContents());
+		else if (c instanceof java.util.Collection)
+			counters.addAll((java.util.Collection)c);
 		fillSelectedCountersList(counters);
 		fillCountersTree();
 		savedState = f().editingMode ? state() : null;

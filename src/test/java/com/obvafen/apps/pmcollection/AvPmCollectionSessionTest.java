@@ -48,7 +48,11 @@ import com.obvafen.mediation.snmp.AvSnmpBatchRequestRuleParamSet;
 import com.obvafen.mediation.snmp.AvSnmpMediationAuth;
 import com.obvafen.mediation.snmp.AvSnmpMediationRequest;
 import com.obviro.common.utility.OWOID;
+import redcell.common.interfaces.IRCEntitySelector;
 import redcell.common.util.RCBeanProxy;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.runtime.IOWRuntimeFormDefs;
+import java.util.Vector;
 
 /** PM collection sessions polling an SNMP agent on 127.0.0.1, their history, and the table walk. */
 class AvPmCollectionSessionTest {
@@ -281,6 +285,43 @@ class AvPmCollectionSessionTest {
             Thread.sleep(100);
         form.handleTrigger("trgFormClose");
         assertTrue(null != graph.getSeriesLastValue(upTime), "no live value");
+    }
+
+    @Test
+    void editorSavesAndStartsTheSession() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        String device = device("pmdev8");
+        server(() -> {
+            AvPmCollectionSession b = new AvPmCollectionSession();
+            b.setName("pmEdit");
+            b.setStatus("AvSession_NEW");
+            b.setEntityType("Device");
+            b.setCounters(new OWSet(String.class, Arrays.asList("sysUpTime::system")));
+            bom.commitObject(b);
+            bom.commitAll();
+            return b;
+        });
+        Hashtable params = new Hashtable();
+        params.put("AvForm_MANAGED_OBJECT", proxy("pmEdit"));
+        params.put(IOWRuntimeFormDefs.TYPE_EDITOR, Boolean.TRUE);
+        AvPmCollectionPanel panel = new AvPmCollectionPanel(params);
+        panel.onInit();
+        panel.onShow();
+        panel.updateForm(new IRCEntitySelector() {
+            public OWOID[] getSelection() { return new OWOID[] { new OWOID(device) }; }
+            public RCBeanProxy[] getSelectionAsProxy() { return new RCBeanProxy[] { new RCBeanProxy(new OWOID(device)) }; }
+            public Vector getSelectionData() { return new Vector(); }
+            public void setMultiSelectAllowed(boolean pAllowed) { }
+        });
+        panel.txtSessionDescription.setText("edited");
+        panel.handleTrigger("onSaveTrigger");
+        assertEquals("edited", proxy("pmEdit").getAsString("Description"));
+
+        panel.handleTrigger("startStopTrigger");
+        for (int i = 0; i < 50 && !"AvSession_RUNNING".equals(proxy("pmEdit").getAsString("Status")); i++)
+            Thread.sleep(100);
+        assertEquals("AvSession_RUNNING", proxy("pmEdit").getAsString("Status"));
+        action("pmEdit", "AvSession_STOP");
     }
 
     static List walk(int port, String root) throws Exception {
