@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +47,12 @@ import com.obvafen.common.AvWirelessDevice;
 import com.obvafen.mediation.snmp.AvSnmpBatchRequestRuleParamSet;
 import com.obvafen.mediation.snmp.AvSnmpMediationAuth;
 import com.obvafen.mediation.snmp.AvSnmpMediationRequest;
+import com.obviro.common.utility.OWOID;
+import redcell.common.interfaces.IRCEntitySelector;
+import redcell.common.util.RCBeanProxy;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.runtime.IOWRuntimeFormDefs;
+import java.util.Vector;
 
 /** PM collection sessions polling an SNMP agent on 127.0.0.1, their history, and the table walk. */
 class AvPmCollectionSessionTest {
@@ -233,6 +240,88 @@ class AvPmCollectionSessionTest {
         assertEquals(2, graph.getSeries().size());
         Number[] last = graph.getSeriesLastValue((String) graph.getSeriesNames().get(0));
         assertTrue(null != last && null != last[1]);
+    }
+
+    @Test
+    void exportWritesAFilePerEntity(@TempDir Path dir) throws Exception {
+        session("pmExport", Arrays.asList(device("pmdev5"), device("pmdev6")));
+        Thread.sleep(1200);
+        Hashtable params = new Hashtable();
+        params.put("AvForm_MANAGED_OBJECT", action("pmExport", "AvSession_STOP"));
+        AvPmCollectionExportPanel panel = new AvPmCollectionExportPanel(params);
+        panel.onInit();
+        panel.onShow();
+        panel.DataDisplayRefPanel.txtSelPath.setText(dir.toString());
+        panel.handleTrigger("trgBuildGraph");
+
+        File pmdev5 = dir.resolve("pmdev5.csv").toFile();
+        for (int i = 0; i < 50 && !(pmdev5.exists() && dir.resolve("pmdev6.csv").toFile().exists()); i++)
+            Thread.sleep(100);
+        List<String> lines = Files.readAllLines(pmdev5.toPath());
+        assertTrue(lines.get(0).startsWith("Time,") && lines.get(0).contains("sysUpTime") && lines.get(0).contains(SNMP_IN_PKTS), lines.get(0));
+        assertTrue(lines.size() >= 2, "rows: " + lines);
+        assertTrue(dir.resolve("pmdev6.csv").toFile().exists());
+    }
+
+    @Test
+    void liveGraphFollowsTheSelectedCounters() throws Exception {
+        AvPMMonitoringGenericGraphFrm form = new AvPMMonitoringGenericGraphFrm();
+        form.onInit();
+        form.setEntity(new RCBeanProxy(new OWOID(device("pmdev7"))));
+        form.onShow();
+        form.PollingIntervalRefPanel.setPollingInterval(1);
+        form.PollingIntervalRefPanel.handleTrigger("trgApply");
+        AvPMScaledTreeCounterSelectorFrmGENERIC selector = form.CounterSelectorRefPanel;
+        selector.tblCounters.selectNode(selector.tblCounters.getRoot().getChildren().toArray());
+        selector.handleTrigger("trgCountersSelChanged");
+
+        AvMultiCounterGraph graph = form.DataDisplayRefPanel.graph;
+        assertEquals(4, graph.getSeries().size());
+        String upTime = null;
+        for (Object id : graph.getSeriesNames())
+            if (((String) id).endsWith("/sysUpTime"))
+                upTime = (String) id;
+        for (int i = 0; i < 40 && null == graph.getSeriesLastValue(upTime); i++)
+            Thread.sleep(100);
+        form.handleTrigger("trgFormClose");
+        assertTrue(null != graph.getSeriesLastValue(upTime), "no live value");
+    }
+
+    @Test
+    void editorSavesAndStartsTheSession() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        String device = device("pmdev8");
+        server(() -> {
+            AvPmCollectionSession b = new AvPmCollectionSession();
+            b.setName("pmEdit");
+            b.setStatus("AvSession_NEW");
+            b.setEntityType("Device");
+            b.setCounters(new OWSet(String.class, Arrays.asList("sysUpTime::system")));
+            bom.commitObject(b);
+            bom.commitAll();
+            return b;
+        });
+        Hashtable params = new Hashtable();
+        params.put("AvForm_MANAGED_OBJECT", proxy("pmEdit"));
+        params.put(IOWRuntimeFormDefs.TYPE_EDITOR, Boolean.TRUE);
+        AvPmCollectionPanel panel = new AvPmCollectionPanel(params);
+        panel.onInit();
+        panel.onShow();
+        panel.updateForm(new IRCEntitySelector() {
+            public OWOID[] getSelection() { return new OWOID[] { new OWOID(device) }; }
+            public RCBeanProxy[] getSelectionAsProxy() { return new RCBeanProxy[] { new RCBeanProxy(new OWOID(device)) }; }
+            public Vector getSelectionData() { return new Vector(); }
+            public void setMultiSelectAllowed(boolean pAllowed) { }
+        });
+        panel.txtSessionDescription.setText("edited");
+        panel.handleTrigger("onSaveTrigger");
+        assertEquals("edited", proxy("pmEdit").getAsString("Description"));
+
+        panel.handleTrigger("startStopTrigger");
+        for (int i = 0; i < 50 && !"AvSession_RUNNING".equals(proxy("pmEdit").getAsString("Status")); i++)
+            Thread.sleep(100);
+        assertEquals("AvSession_RUNNING", proxy("pmEdit").getAsString("Status"));
+        action("pmEdit", "AvSession_STOP");
     }
 
     static List walk(int port, String root) throws Exception {
