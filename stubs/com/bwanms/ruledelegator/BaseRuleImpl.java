@@ -28,6 +28,10 @@ public abstract class BaseRuleImpl {
 
     public IOWBOMClient getBOM() { return getEngine().getBOM(); }
 
+    public com.obviro.core.ejb.log.IOWLogStorageClient getLogStorageClient() {
+        return new com.obviro.core.ejb.log.OWLogStorageClient();
+    }
+
     public IOWEvent callRule(String ruleName, IOWEvent params) throws OWRuleEngineException {
         return getEngine().callRule(ruleName, params);
     }

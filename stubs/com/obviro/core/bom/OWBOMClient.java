@@ -27,6 +27,15 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
     /** The kind of database behind the client; the in-memory store is type 1. */
     public int getDBType() { return 1; }
 
+    /** Ends the session: what it holds for update is given back unchanged. */
+    public void closeAPI() {
+        try {
+            rollbackAll();
+        } catch (OWBOMAPIException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public OWBOMRequest getObject(OWBOMQuery query) throws OWBOMAPIException {
         Vector v = store().find(query);
         if (v.isEmpty()) throw new OWBOMNotFoundException(this, new String[] { query.getQueryString() });

@@ -502,7 +502,11 @@ public class AvPmCollectionGraphPanelFormController extends BaseFormController
 	public void closingForm()
 	{
 		if (null != f().serverToFormEvent)
-			f().serverToFormEvent.removeEventListener(f());
+			try {
+				f().serverToFormEvent.removeEventListener(f());
+			} catch (com.obviro.runtime.OWEventException e) {
+				AvTrace.traceStack("AvPmCollection", 1, e);
+			}
 	}
 
 	public void exitForm()

@@ -784,7 +784,11 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 	public void actionFormOnClose()
 	{
 		if (null != f().serverToFormEvent)
-			f().serverToFormEvent.removeEventListener(f());
+			try {
+				f().serverToFormEvent.removeEventListener(f());
+			} catch (com.obviro.runtime.OWEventException e) {
+				AvTrace.traceStack("AvPmCollection", 1, e);
+			}
 	}
 
 	public void exitForm()
