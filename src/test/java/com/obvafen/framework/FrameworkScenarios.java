@@ -2,12 +2,16 @@ package com.obvafen.framework;
 
 import static com.obvafen.framework.GuiTestSupport.*;
 
+import java.awt.Frame;
+import java.awt.event.MouseEvent;
 import java.util.concurrent.CompletableFuture;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
+import javax.swing.JTree;
 import javax.swing.WindowConstants;
 
 import com.bwanms.ruledelegator.FormControllerDelegator;
@@ -145,11 +149,18 @@ public class FrameworkScenarios {
         check(((OWGDataWidget) f.mainExplorer).getRoot().getChildren().size() == 4, "navigation folders");
         OWFormLauncher launcher = (OWFormLauncher) f.formLauncher;
 
-        click(menuItem(bar(f), "Installed Modules"));
+        JTree tree = (JTree) ((OWGDataWidget) f.mainExplorer).getWidget();
+        onEdt(() -> {
+            int row = 0;
+            while (!tree.getPathForRow(row).getLastPathComponent().toString().equals("Installed Modules"))
+                row++;
+            java.awt.Rectangle r = tree.getRowBounds(row);
+            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 5, r.y + 5, 1, false));
+        });
         click(menuItem(bar(f), "User Manager"));
         click(menuItem(bar(f), "Functional Permissions"));
         check(launcher.getForms().size() == 3, "three screens open: " + launcher.getForms());
-        check(launcher.getForms().get(0) instanceof AvAboutPanel, "installed modules screen");
+        check(launcher.getForms().get(0) instanceof AvAboutPanel, "installed modules screen from the navigation tree");
         IOWRuntimeForm selected = launcher.getSelectedPanelContainer().getPanel();
         click(menuItem(bar(f), "Next"));
         check(launcher.getSelectedPanelContainer().getPanel() != selected, "next window");
@@ -175,11 +186,32 @@ public class FrameworkScenarios {
         check(answerOptionPane().startsWith("Application server memory:"), "server memory");
         click(menuItem(bar(f), "About"));
         check(launcher.getForms().size() == 1 && "About".equals(launcher.getSelectedPanelContainer().getTitle()), "about application");
+        click(menuItem(bar(f), "Home"));
+        check(launcher.getForms().size() == 1, "home is the about application, open already");
 
         click(menuItem(bar(f), "Exit"));
         System.out.println("LOGOFF QUESTION " + answerOptionPane());
         waitFor(() -> !frame.isDisplayable());
         String[] last = ServiceRegistry.getAuditLogsService().getEntries().get(ServiceRegistry.getAuditLogsService().getEntries().size() - 1);
         check("UserLogout".equals(last[2]) && "admin".equals(last[1]), "logout audited");
+    }
+
+    /** AvAboutPanel from its own main(): the installed modules; selecting one shows its version and dates. */
+    static void aboutPanel() throws Exception {
+        AvAboutPanel.main(new String[0]);
+        AvAboutPanel about = waitFor(() -> {
+            for (Frame w : Frame.getFrames())
+                if (w.isShowing() && find(w, AvAboutPanel.class) != null)
+                    return find(w, AvAboutPanel.class);
+            return null;
+        });
+        JList list = (JList) ((OWGDataWidget) about.ModuleList).getWidget();
+        check(list.getModel().getSize() == 1 && list.getModel().getElementAt(0).toString().startsWith("ObvaFen "), "installed modules");
+        onEdt(() -> {
+            list.setSelectedIndex(0);
+            list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false));
+        });
+        check(list.getModel().getElementAt(0).toString().endsWith(" " + about.lblVersion.getText()), "version " + about.lblVersion.getText());
+        check(about.lblBuildDate.getText().length() > 0 && about.lblInstallDate.getText().length() > 0, "dates");
     }
 }
