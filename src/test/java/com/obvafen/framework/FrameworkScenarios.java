@@ -190,7 +190,7 @@ public class FrameworkScenarios {
         check(launcher.getForms().size() == 1, "home is the about application, open already");
 
         click(menuItem(bar(f), "Exit"));
-        System.out.println("LOGOFF QUESTION " + answerOptionPane());
+        check("Do you want to log off?".equals(answerOptionPane()), "log off question");
         waitFor(() -> !frame.isDisplayable());
         String[] last = ServiceRegistry.getAuditLogsService().getEntries().get(ServiceRegistry.getAuditLogsService().getEntries().size() - 1);
         check("UserLogout".equals(last[2]) && "admin".equals(last[1]), "logout audited");
