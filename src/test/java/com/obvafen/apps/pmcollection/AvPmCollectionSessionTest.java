@@ -49,6 +49,7 @@ import com.obvafen.mediation.snmp.AvSnmpMediationAuth;
 import com.obvafen.mediation.snmp.AvSnmpMediationRequest;
 import com.obviro.common.utility.OWOID;
 import redcell.common.interfaces.IRCEntitySelector;
+import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import redcell.common.util.RCBeanProxy;
 import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.runtime.IOWRuntimeFormDefs;
@@ -322,6 +323,30 @@ class AvPmCollectionSessionTest {
             Thread.sleep(100);
         assertEquals("AvSession_RUNNING", proxy("pmEdit").getAsString("Status"));
         action("pmEdit", "AvSession_STOP");
+    }
+
+    @Test
+    void liveCountersInATable() throws Exception {
+        Hashtable params = new Hashtable();
+        params.put("AvForm_MANAGED_OBJECT", new RCBeanProxy(new OWOID(device("pmdev9"))));
+        AvPMMonitoringGenericCounterFrm form = new AvPMMonitoringGenericCounterFrm(params);
+        form.onInit();
+        form.PollingIntervalRefPanel.setPollingInterval(1);
+        form.PollingIntervalRefPanel.handleTrigger("trgApply");
+        form.onShow();
+
+        AvPMTabularDataDisplayFrmGENERIC table = (AvPMTabularDataDisplayFrmGENERIC) form.dataDisplayPanel;
+        String text = "";
+        for (int i = 0; i < 40 && text.isEmpty(); i++) {
+            Thread.sleep(100);
+            Vector rows = table.expTableView.getRoot().getChildren();
+            Vector cells = rows.isEmpty() ? new Vector() : ((IOWExplorerNodeContainer) rows.get(0)).getChildren();
+            for (Object c : cells)
+                if (((IOWExplorerNodeContainer) c).getNode().getValue().endsWith("/sysUpTime"))
+                    text = ((IOWExplorerNodeContainer) c).getNode().getText();
+        }
+        form.handleTrigger("trgFormClose");
+        assertTrue(Double.parseDouble(text) > 0, "sysUpTime: " + text);
     }
 
     static List walk(int port, String root) throws Exception {
