@@ -32,9 +32,18 @@ public class RCBeanProxyUtil {
         return _proxies.isEmpty() ? null : (RCBeanProxy) _proxies.get(0);
     }
 
+    /** The proxy of the object with that key, carrying the object's permissions. */
     public static RCBeanProxy getProxyBeanByKeyWithPermissions(String pKey, String pClassName) {
-        Vector _proxies = query(new OWBOMQueryByKey(pClassName, pKey));
-        return _proxies.isEmpty() ? null : (RCBeanProxy) _proxies.get(0);
+        try {
+            OWBean _bean = RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), pClassName, pKey);
+            RCBeanProxy _proxy = beanToProxy(_bean, DEPTH);
+            _proxy.setRCPermissionCollection(_bean.getPerms());
+            return _proxy;
+        } catch (OWBOMNotFoundException _e) {
+            return null;
+        } catch (Exception _e) {
+            throw new RuntimeException(_e);
+        }
     }
 
     /** Proxies for the OIDs of the set; elements may be OIDs or proxies. */
@@ -178,6 +187,8 @@ public class RCBeanProxyUtil {
                 continue;
             _bean.storeProperty(new OWAttributeValuePair(_avp.getAttributeName(), toBeanValue(pBOM, _bean, _avp.getAttributeName(), _avp.getValue())));
         }
+        if (pProxy.getRCPermissionCollection() != null)
+            _bean.setPerms(pProxy.getRCPermissionCollection());
         return _bean;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's stand-alone window form (content pane plus a lower auxiliary pane, launch properties).
+// Stand-in for the host platform's screen frame, shown inside the form launcher (content pane plus a lower auxiliary pane, launch properties).
 package redcell.common.util;
 
 import com.obviro.common.widget.components.formlauncher.IOWFormLauncher;
@@ -7,10 +7,10 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.util.Hashtable;
 
-import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 
-public class RedCellSysFrame extends JFrame {
+public class RedCellSysFrame extends JInternalFrame {
     /** General window texts. */
     protected RCMessageQuery rbg = new RCMessageQuery("RC_GENERAL");
     private final Hashtable userProperties;
@@ -18,6 +18,7 @@ public class RedCellSysFrame extends JFrame {
     private final JPanel auxPane = new JPanel();
 
     public RedCellSysFrame(Hashtable pProperties) {
+        super("", true, true, true, true);
         userProperties = (pProperties == null) ? new Hashtable() : pProperties;
         getRootPane().getContentPane().setLayout(new BorderLayout());
         getRootPane().getContentPane().add(contentPanel, BorderLayout.CENTER);
