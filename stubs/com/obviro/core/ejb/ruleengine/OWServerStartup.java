@@ -33,6 +33,7 @@ public class OWServerStartup {
             Enumeration lists = Thread.currentThread().getContextClassLoader().getResources(RULE_LIST);
             while (lists.hasMoreElements())
                 read((URL) lists.nextElement(), startupEvents);
+            createObjectGroups();
             for (int i = 0; i < startupEvents.size(); i++)
                 ((IOWEvent) Class.forName((String) startupEvents.get(i)).getDeclaredConstructor().newInstance()).emit();
         } catch (Exception e) {
@@ -42,6 +43,24 @@ public class OWServerStartup {
     }
 
     public static synchronized boolean isStarted() { return started; }
+
+    /** The object groups of the security data ("objectGroups", comma separated) that the store lacks; they cannot be deleted. */
+    private static void createObjectGroups() throws Exception {
+        com.obviro.core.bom.OWBOMClient bom = new com.obviro.core.bom.OWBOMClient();
+        String ids = com.obviro.core.security.OWSecurityAPI.getProperty("objectGroups");
+        for (String id : (ids == null ? "" : ids).split(",")) {
+            if (id.trim().length() == 0) continue;
+            try {
+                bom.getObjects(new com.obviro.core.bom.OWBOMQueryByKey("com.obviro.oware.core.security.OWObjectGroup", id.trim()));
+            } catch (com.obviro.core.bom.OWBOMNotFoundException e) {
+                com.obviro.oware.core.security.OWObjectGroup group = new com.obviro.oware.core.security.OWObjectGroup();
+                group.setGroupID(id.trim());
+                group.setCanDelete(false);
+                bom.commitObject(group);
+            }
+        }
+        bom.commitAll();
+    }
 
     private static void read(URL list, java.util.List startupEvents) throws Exception {
         java.util.List notDeployed = new java.util.ArrayList();

@@ -200,10 +200,33 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
     }
 
     public Object showPanel(Object[] classPropsModal) throws OWFormLauncherException {
+        JInternalFrame frame = screenFrame((String) classPropsModal[0], (Hashtable) classPropsModal[1]);
+        if (frame != null)
+            return frame;
         IOWRuntimeForm form = addPanel((String) classPropsModal[0], (Hashtable) classPropsModal[1]);
         boolean modal = classPropsModal.length > 2 && Boolean.TRUE.equals(classPropsModal[2]);
         showPanel(form, modal);
         return form;
+    }
+
+    /** A screen that is a frame of its own (built from the parameter table) opens on the desktop; null for forms. */
+    private JInternalFrame screenFrame(String formClass, Hashtable props) throws OWFormLauncherException {
+        try {
+            Class c = Class.forName(formClass);
+            if (!JInternalFrame.class.isAssignableFrom(c))
+                return null;
+            Hashtable p = props == null ? new Hashtable() : props;
+            p.put("FormLauncher", this);
+            JInternalFrame f = (JInternalFrame) c.getConstructor(Hashtable.class).newInstance(p);
+            desktop.add(f);
+            f.setVisible(true);
+            f.toFront();
+            return f;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new OWFormLauncherException(2, "Cannot create form " + formClass, e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new OWFormLauncherException(2, "Cannot create form " + formClass, e);
+        }
     }
 
     public Object showPanel(String formClass, String title, boolean modal) throws OWFormLauncherException {
