@@ -53,6 +53,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
     private String onMouseClick = "", onMouseDoubleClick = "", onMousePopup = "";
     private final List<IOWExplorerNodeContainer> selection = new ArrayList<>();
     private JComponent view;
+    private IOWExplorerNode previousSelected;
 
     public OWGDataWidget() {
         setLayout(new BorderLayout());
@@ -211,7 +212,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 
     public void insertNode(Object[] parentChildIndex) {
         IOWExplorerNodeContainer parent = (IOWExplorerNodeContainer) parentChildIndex[0];
-        IOWExplorerNodeContainer child = (IOWExplorerNodeContainer) parentChildIndex[1];
+        IOWExplorerNodeContainer child = wrap(parentChildIndex[1]);
         int idx = parentChildIndex.length > 2 && parentChildIndex[2] != null ? ((Integer) parentChildIndex[2]).intValue() : -1;
         if (idx < 0 || idx > parent.getChildren().size())
             parent.add(child);
@@ -220,6 +221,44 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
             child.setParent(parent);
         }
         changed();
+    }
+
+    /** The container of a node of this widget, or a new container for a node from elsewhere. */
+    private IOWExplorerNodeContainer wrap(Object nodeOrContainer) {
+        if (nodeOrContainer instanceof IOWExplorerNodeContainer)
+            return (IOWExplorerNodeContainer) nodeOrContainer;
+        IOWExplorerNodeContainer c = containerOf(nodeOrContainer, root);
+        return c != null ? c : new OWExplorerNodeContainer((IOWExplorerNode) nodeOrContainer);
+    }
+
+    /** {parent, node}: the node goes last under the parent. */
+    public void addNode(Object[] parentAndNode) {
+        insertNode(new Object[] { parentAndNode[0], parentAndNode[1] });
+    }
+
+    /** Moves the node ({node}) among its siblings: to an index, clamped to the first and last place. */
+    private void moveTo(Object[] node, int delta, boolean toEnd) {
+        IOWExplorerNodeContainer c = containerOf(node[0], root);
+        IOWExplorerNodeContainer p = c == null ? null : parentOf(c, root);
+        if (p == null)
+            return;
+        Vector siblings = p.getChildren();
+        int to = toEnd ? (delta < 0 ? 0 : siblings.size() - 1) : siblings.indexOf(c) + delta;
+        siblings.remove(c);
+        siblings.insertElementAt(c, Math.max(0, Math.min(to, siblings.size())));
+        changed();
+    }
+
+    public void moveNext(Object[] node) { moveTo(node, 1, false); }
+    public void movePrevious(Object[] node) { moveTo(node, -1, false); }
+    public void moveFirst(Object[] node) { moveTo(node, -1, true); }
+    public void moveLast(Object[] node) { moveTo(node, 1, true); }
+
+    public boolean isEmpty() { return root.getChildren().isEmpty(); }
+    public boolean isFirstSelected() { return !selection.isEmpty() && root.getChildren().indexOf(selection.get(0)) == 0; }
+
+    public boolean isLastSelected() {
+        return !selection.isEmpty() && root.getChildren().indexOf(selection.get(selection.size() - 1)) == root.getChildren().size() - 1;
     }
 
     public void removeNode(IOWExplorerNodeContainer node) { removeNode(new Object[] { node }); }
@@ -252,6 +291,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
     // ---- selection
 
     public void selectNode(Object[] nodes) {
+        previousSelected = getSelectedNode();
         selection.clear();
         for (Object n : nodes) {
             IOWExplorerNodeContainer c = containerOf(n, root);
@@ -263,6 +303,9 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 
     public void setSelectedNode(IOWExplorerNode node) { selectNode(new Object[] { node }); }
     public void setSelectedNode(Object[] nodes) { selectNode(nodes); }
+
+    /** The node selected before the last selectNode. */
+    public IOWExplorerNode getPreviousSelectedNode() { return previousSelected; }
 
     public IOWExplorerNodeContainer getSelectedNodeContainer() { return selection.isEmpty() ? null : selection.get(0); }
 
