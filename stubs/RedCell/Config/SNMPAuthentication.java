@@ -12,8 +12,9 @@ public class SNMPAuthentication extends Authentication {
         declare("WriteCommunity", null);
     }
 
-    public Equipment getEquipment() { return (Equipment) getAttr("Equipment"); }
-    public void setEquipment(Equipment v) { setAttr("Equipment", v); }
+    /** The equipment that use these credentials. */
+    public com.obviro.runtime.OWVector getEquipment() { return (com.obviro.runtime.OWVector) getAttr("Equipment"); }
+    public void setEquipment(com.obviro.runtime.OWVector v) { setAttr("Equipment", v); }
 
     public String getReadCommunity() { return (String) getAttr("ReadCommunity"); }
     public void setReadCommunity(String v) { setAttr("ReadCommunity", v); }

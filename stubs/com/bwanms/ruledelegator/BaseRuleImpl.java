@@ -3,6 +3,8 @@ package com.bwanms.ruledelegator;
 
 import com.obviro.common.exception.OWUserException;
 import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.ejb.log.IOWLogStorageClient;
+import com.obviro.core.ejb.log.OWLogStorageClient;
 import com.obviro.core.ejb.ruleengine.IOWRuleEngineRuleInterface;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineException;
@@ -27,6 +29,8 @@ public abstract class BaseRuleImpl {
     }
 
     public IOWBOMClient getBOM() { return getEngine().getBOM(); }
+
+    public IOWLogStorageClient getLogStorageClient() { return new OWLogStorageClient(); }
 
     public IOWEvent callRule(String ruleName, IOWEvent params) throws OWRuleEngineException {
         return getEngine().callRule(ruleName, params);

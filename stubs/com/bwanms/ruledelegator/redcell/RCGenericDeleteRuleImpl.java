@@ -19,11 +19,13 @@ import java.util.Vector;
 import redcell.common.util.RCBOMUtil;
 
 public class RCGenericDeleteRuleImpl extends BaseRuleImpl {
+    private String refIntegrityFailedMsg;
+
     public void runDelegated(IOWEvent pEvent) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException {
         runRule((RCDeleteCommandParamSet) pEvent);
     }
 
-    /** Deletes each selected object; one already gone counts as deleted. */
+    /** Deletes each selected object with its children; one already gone counts as deleted, one still referenced stops the delete. */
     public void runRule(RCDeleteCommandParamSet pParamSet) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException {
         RCRuleStatus _status = new RCRuleStatus(true, null);
         try {
@@ -34,6 +36,11 @@ public class RCGenericDeleteRuleImpl extends BaseRuleImpl {
                 } catch (OWBOMNotFoundException _e) {
                     continue;
                 }
+                if (!checkRefIntegrity(_bean, true)) {
+                    _status = new RCRuleStatus(false, refIntegrityFailedMsg);
+                    pParamSet.setStatus(_status);
+                    return;
+                }
                 deleteBean(_bean, true);
             }
             getBOM().commitAll();
@@ -41,6 +48,15 @@ public class RCGenericDeleteRuleImpl extends BaseRuleImpl {
             _status = new RCRuleStatus(false, _e.getMessage() == null ? _e.toString() : _e.getMessage());
         }
         pParamSet.setStatus(_status);
+    }
+
+    /** True when nothing else refers to the object; a subclass that knows its references says otherwise. */
+    public boolean checkRefIntegrity(IOWBean pBean, boolean pCheckChildren) {
+        return true;
+    }
+
+    public void setRefIntegrityFailedMsg(String pEntityName, String pRefEntityName) {
+        refIntegrityFailedMsg = pEntityName + " cannot be deleted: it is in use by " + pRefEntityName + ".";
     }
 
     public void deleteBean(IOWBean pBean, boolean pDeleteChildren) throws Exception {

@@ -22,4 +22,5 @@ public interface IOWBOMClient {
     IOWBean refreshObject(IOWBean bean) throws OWBOMAPIException;
     String getSessionID();
     int getDBType();
+    void closeAPI();
 }

@@ -27,6 +27,9 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
     /** The kind of database behind the client; the in-memory store is type 1. */
     public int getDBType() { return 1; }
 
+    /** Nothing is held open per client in the in-memory store. */
+    public void closeAPI() { }
+
     public OWBOMRequest getObject(OWBOMQuery query) throws OWBOMAPIException {
         Vector v = store().find(query);
         if (v.isEmpty()) throw new OWBOMNotFoundException(this, new String[] { query.getQueryString() });

@@ -3,7 +3,7 @@ package com.obviro.core.bom;
 
 import com.obviro.runtime.OWBean;
 
-public class OWBOMQueryByNullAttribute extends OWBOMQuery {
+public class OWBOMQueryByNullAttribute extends OWBOMQueryByAttribs {
     private String attribute;
 
     public OWBOMQueryByNullAttribute(String className, String attribute) { this(className, attribute, false); }

@@ -60,6 +60,8 @@ public class OWLogStorageClient implements IOWLogStorageClient {
         try {
             OWBOMClient bom = new OWBOMClient();
             bom.deleteObject((OWLogMsgBean) bom.getObject(new OWBOMQueryByKey(IOWLogDef.LOGMSG_CLASS_NAME, category + logNumber)).getRtnObject());
+        } catch (OWBOMNotFoundException e) {
+            throw new OWLogMsgNotFoundException(e.getMessage(), 0, 0);
         } catch (Exception e) {
             throw new OWLogStorageException(e.getMessage(), 0, 0);
         }

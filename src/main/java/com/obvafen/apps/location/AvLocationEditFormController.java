@@ -301,7 +301,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
         // The editor callback is given the form only after the entity and handlers are set, so it
         // sees a fully configured editor.
         if( callback instanceof IRCEntityEditorCallback ) {
-            ((IRCEntityEditorCallback)callback).initializeEditor((IOWRuntimeForm)this.getThisForm());
+            ((IRCEntityEditorCallback)callback).initializeEditor((IRCOptionPaneListener)this.getThisForm());
         }
         
         if( commandHandlerVect != null ) {
@@ -437,7 +437,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
             AvTrace.traceln("AvLocation",3, "After Save: Success is: "+ ruleStatus.isSuccess() + ", Message is: "+ ruleStatus.getMessage());
             if( ! ruleStatus.getSuccess() ) {
                 //----- Show an error 
-                RCOptionPaneUtil.showWarningMessage( this.getFormLauncher(), (IOWRuntimeForm)this.getThisForm(), ruleStatus.getMessage(), "Error");
+                RCOptionPaneUtil.showWarningMessage( this.getFormLauncher(), (IRCOptionPaneListener)this.getThisForm(), ruleStatus.getMessage(), "Error");
                 return;
             }
         } else 
@@ -507,7 +507,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
     }
     
     public void selectParentLocation() { 
-        RCGenericManagerConfig _config = new RCGenericManagerConfig( getFormLauncher(), "Location", false, (IOWRuntimeForm)this.getThisForm());
+        RCGenericManagerConfig _config = new RCGenericManagerConfig( getFormLauncher(), "Location", false, (IRCOptionPaneListener)this.getThisForm());
         try {
             _config.run();
         } catch (Exception _e) {
@@ -743,7 +743,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
          }
          catch(Exception _e) {
             AvTrace.traceStack("AvEms",2, _e);
-            AvEmsUtil.showWarningMessage(this.getFormLauncher(), (IOWRuntimeForm)this.getThisForm(), "HelpNotAvailable", "Error", clientInternationalizer);
+            AvEmsUtil.showWarningMessage(this.getFormLauncher(), (IRCOptionPaneListener)this.getThisForm(), "HelpNotAvailable", "Error", clientInternationalizer);
          }
         this.setCursor( Cursor.getDefaultCursor());
         this.requestFocus();
@@ -755,7 +755,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
     public void removeServerEventListener() {
         try {
             serverToFormEvent.removeEventListener(this.getThisForm());
-        } catch(OWEventException _e) {
+        } catch(Exception _e) {
             AvTrace.traceStack("AvEms",2, _e);
         }
     }

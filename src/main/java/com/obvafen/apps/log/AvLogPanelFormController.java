@@ -777,7 +777,7 @@ public void action(OWEvent pEvent)
   public void removeServerEventsListener() {
       try {
           serverToFormEvent.removeEventListener(getThisForm());
-      } catch (com.obviro.runtime.OWEventException e) {
+      } catch (Exception e) {
           AvTrace.traceStack("AvLog", 1, e);
       }
   }
