@@ -88,6 +88,7 @@ public class AvSaveLocationRuleImpl extends RCGenericSaveRuleImpl
                 // First check for a valid objID.
 
                 boolean _adding = (null == locationProxy.getRCOID() || locationProxy.getRCOID().toString().equals("null"));
+                oldLocationID = null; definedObjGroup = null; crtObjGroup = null;
                 /**
                  * If editing, remember the original locationID and its object groups.
                  */
@@ -252,8 +253,8 @@ public class AvSaveLocationRuleImpl extends RCGenericSaveRuleImpl
         }
     }
     /**
-     * Per-save state filled in by runRule and read by getBeans and isUnique. It is never reset, so
-     * a reused instance carries these values into the next save.
+     * Per-save state filled in by runRule and read by getBeans and isUnique; cleared at the start
+     * of each save.
      */
     String oldLocationID = null;   // if editing (name entry)
     OWObjectGroup definedObjGroup = null;   // if editing and has object group

@@ -1,0 +1,126 @@
+package com.obvafen.apps.location;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import RedCell.Config.Equipment;
+import RedCell.Config.Location;
+import RedCell.Config.LocationNameChangedEvent;
+
+import com.obviro.common.utility.OWOID;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.core.jms.OWEventBus;
+import com.obviro.redcell.inventory.base.commandhandler.RCDeleteCommandParamSet;
+import com.obviro.runtime.IOWEventListener;
+import com.obviro.runtime.OWEvent;
+
+import java.util.Arrays;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+
+import redcell.common.util.RCBOMUtil;
+import redcell.common.util.RCBeanProxy;
+import redcell.common.util.RCBeanProxyUtil;
+
+/** Saving, renaming and deleting locations as the location editor and manager call the rules. */
+class AvLocationRulesTest {
+    private static final OWRuleEngineClient ENGINE = new OWRuleEngineClient();
+
+    private static AvSaveLocationRuleParamSet save(RCBeanProxy pLocation, boolean pSecurity) throws Exception {
+        AvSaveLocationRuleParamSet _ps = new AvSaveLocationRuleParamSet();
+        _ps.setEntity(pLocation);
+        _ps.setOid(pLocation.getRCOID());
+        _ps.setSecurityEnabled(pSecurity);
+        ENGINE.callRule("com.obvafen.apps.location.AvSaveLocationRule", _ps);
+        return _ps;
+    }
+
+    private static OWOID add(String pName, String pParent) throws Exception {
+        RCBeanProxy _location = new RCBeanProxy("RedCell.Config.Location");
+        _location.set("LocationID", pName);
+        _location.set("Parent", pParent);
+        AvSaveLocationRuleParamSet _ps = save(_location, false);
+        assertTrue(_ps.getStatus().isSuccess(), _ps.getStatus().getMessage());
+        return _ps.getOid();
+    }
+
+    private static Object group(String pLocation) throws Exception {
+        AvGetLocationObjGroupParamSet _ps = new AvGetLocationObjGroupParamSet();
+        _ps.setLocationID(pLocation);
+        ENGINE.callRule("com.obvafen.apps.location.AvGetLocationObjGroupRule", _ps);
+        return _ps.getObjectGroup();
+    }
+
+    private static RCDeleteCommandParamSet delete(OWOID pLocation) throws Exception {
+        RCDeleteCommandParamSet _ps = new RCDeleteCommandParamSet();
+        _ps.setOids(new Vector(Arrays.asList(pLocation)));
+        ENGINE.callRule("com.obvafen.apps.location.AvDeleteLocationRule", _ps);
+        return _ps;
+    }
+
+    @Test
+    void renamedLocationTakesItsGroupAndSubLocationsAlongAndIsAnnounced() throws Exception {
+        OWOID _site = add("Site 1", null);
+        OWOID _room = add("Room 1", "Site 1");
+        Vector _events = new Vector();
+        new LocationNameChangedEvent().addEventListener(new IOWEventListener() {
+            public void action(OWEvent e) { _events.add(e); }
+            public void disconnectOccurred(String m) { }
+            public void exceptionOccurred(Exception e) { }
+        });
+
+        RCBeanProxy _proxy = RCBeanProxyUtil.getProxyBean(_site);
+        assertTrue(save(_proxy, true).getStatus().isSuccess());
+        assertNotNull(group("Site 1"));
+        _proxy = RCBeanProxyUtil.getProxyBean(_site);
+        _proxy.set("LocationID", "Site One");
+        assertTrue(save(_proxy, true).getStatus().isSuccess());
+        OWEventBus.getBus().drain(5000);
+
+        assertNull(group("Site 1"));
+        assertNotNull(group("Site One"));
+        assertEquals("Site One", ((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _room)).getParent());
+        LocationNameChangedEvent _event = (LocationNameChangedEvent) _events.lastElement();
+        assertEquals("Site 1", _event.getOldLocName());
+        assertEquals("Site One", _event.getNewLocName());
+
+        OWOID _hall = add("Hall 1", null);
+        assertNull(((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _hall)).getParent());
+        assertNotNull(group("Site One"));
+        assertNull(group("Hall 1"));
+        assertEquals("Site One", ((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _room)).getParent());
+    }
+
+    @Test
+    void nameTakenOrEmptyIsRefused() throws Exception {
+        add("Depot", null);
+        RCBeanProxy _other = new RCBeanProxy("RedCell.Config.Location");
+        _other.set("LocationID", "Depot");
+        AvSaveLocationRuleParamSet _ps = save(_other, false);
+        assertFalse(_ps.getStatus().isSuccess());
+        assertEquals("A location with this name already exists.", _ps.getStatus().getMessage());
+        _other.set("LocationID", " ");
+        assertEquals("A location name is required.", save(_other, false).getStatus().getMessage());
+    }
+
+    @Test
+    void locationInUseIsNotDeletedAndAFreeOneGoesWithItsChildren() throws Exception {
+        OWOID _city = add("City", null);
+        OWOID _street = add("Street", "City");
+        Equipment _router = new Equipment();
+        _router.setName("router");
+        _router.setLocation((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _street));
+        RCBOMUtil.getFatBOM().commitObject(_router);
+
+        RCDeleteCommandParamSet _ps = delete(_city);
+        assertFalse(_ps.getStatus().isSuccess());
+        assertEquals("Location cannot be deleted: it is in use by Equipment.", _ps.getStatus().getMessage());
+        assertNotNull(RCBeanProxyUtil.getProxyBean(_city));
+
+        RCBOMUtil.getFatBOM().deleteObject(_router);
+        RCBOMUtil.getFatBOM().commitAll();
+        assertTrue(delete(_city).getStatus().isSuccess());
+        assertNull(RCBeanProxyUtil.getProxyBean(_city));
+        assertNull(RCBeanProxyUtil.getProxyBean(_street));
+    }
+}
