@@ -1,0 +1,84 @@
+package com.obvafen.apps.log;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.obviro.common.widget.components.explorer.OWExplorerNodeContainer;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.core.ejb.ruleengine.OWServerStartup;
+import com.obviro.core.jms.OWEventBus;
+import com.obvafen.common.AvClientInternationalizer;
+import com.obvafen.common.AvTrace;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The log reports screen opened for a category, as the software upgrade screen opens it. */
+class AvLogPanelTest {
+    private static void settle() throws Exception {
+        OWEventBus.getBus().drain(10000);
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    private static int rows(AvLogPanel pForm) {
+        return ((OWExplorerNodeContainer) pForm.tblLogTable.getRoot()).getChildren().size();
+    }
+
+    @Test
+    void categoryLogsAreListedExportedAndDeleted(@TempDir Path pDir) throws Exception {
+        OWServerStartup.start();
+        AvTrace.logMessage("DAP", "admin", "Nightly", "", "archived 3 objects");
+        AvTrace.logMessage("DAP", "admin", "Weekly", "", "archived 5 objects");
+        AvTrace.logMessage("SWUpgrade", "admin", "router", "", "upgraded");
+        OWFormLauncher _launcher = new OWFormLauncher();
+        SwingUtilities.invokeAndWait(() -> AvLogUtil.showLogWindow(_launcher, "DAP", new AvClientInternationalizer("AvLogTitlesBundle")));
+        AvLogPanel _form = (AvLogPanel) _launcher.getForms().get(0);
+        assertEquals("DAP", _form.comboCategory.getSelectedValue());
+
+        _form.handleTrigger("trgRefresh");
+        settle();
+        assertEquals(2, rows(_form));
+        assertEquals("2 logs retrieved", _form.lblQueryStatus.getText());
+
+        _form.handleTrigger("trgExport");
+        settle();
+        AvLogExportPanel _export = (AvLogExportPanel) _launcher.getForms().lastElement();
+        Path _file = pDir.resolve("dap.txt");
+        _export.pathSelect.setPath(_file.toString());
+        _export.handleTrigger("triggerSave");
+        String _text = Files.readString(_file);
+        assertTrue(_text.contains("archived 3 objects\r\n") && _text.contains("Weekly"), _text);
+
+        _form.sendDeleteLogsEvent("EmptyCategory");
+        settle();
+        assertEquals(0, rows(_form));
+        _form.handleTrigger("trgRefresh");
+        settle();
+        assertEquals(0, rows(_form));
+        assertEquals("No logs found", _form.lblQueryStatus.getText());
+    }
+
+    @Test
+    void aQueryNothingMatchesListsNoLogsAndCannotBeExported() throws Exception {
+        OWServerStartup.start();
+        AvTrace.logMessage("DAP", "admin", "Nightly", "", "archived 3 objects");
+        OWFormLauncher _launcher = new OWFormLauncher();
+        SwingUtilities.invokeAndWait(() -> AvLogUtil.showLogWindow(_launcher, "DAP", new AvClientInternationalizer("AvLogTitlesBundle")));
+        AvLogPanel _form = (AvLogPanel) _launcher.getForms().get(0);
+        SwingUtilities.invokeAndWait(() -> {
+            _form.chkEntity.setSelected(true);
+            _form.tfEntity.setText("Weekly*");
+        });
+        _form.handleTrigger("trgRefresh");
+        settle();
+        assertEquals(0, rows(_form));
+        assertEquals("No logs found", _form.lblQueryStatus.getText());
+        _form.handleTrigger("trgExport");
+        settle();
+        assertEquals(1, _launcher.getForms().size());
+    }
+}
