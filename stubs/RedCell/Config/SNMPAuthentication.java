@@ -7,14 +7,10 @@ public class SNMPAuthentication extends Authentication {
 
     public void initUserAttribs() {
         super.initUserAttribs();
-        declare("Equipment", null);
         declare("ReadCommunity", null);
         declare("WriteCommunity", null);
     }
 
-    /** The equipment that use these credentials. */
-    public com.obviro.runtime.OWVector getEquipment() { return (com.obviro.runtime.OWVector) getAttr("Equipment"); }
-    public void setEquipment(com.obviro.runtime.OWVector v) { setAttr("Equipment", v); }
 
     public String getReadCommunity() { return (String) getAttr("ReadCommunity"); }
     public void setReadCommunity(String v) { setAttr("ReadCommunity", v); }
