@@ -65,13 +65,13 @@ class AvLogPanelTest {
     @Test
     void aQueryNothingMatchesListsNoLogsAndCannotBeExported() throws Exception {
         OWServerStartup.start();
-        AvTrace.logMessage("DAP", "admin", "Nightly", "", "archived 3 objects");
+        AvTrace.logMessage("SWUpgrade", "admin", "router", "", "upgraded");
         OWFormLauncher _launcher = new OWFormLauncher();
-        SwingUtilities.invokeAndWait(() -> AvLogUtil.showLogWindow(_launcher, "DAP", new AvClientInternationalizer("AvLogTitlesBundle")));
+        SwingUtilities.invokeAndWait(() -> AvLogUtil.showLogWindow(_launcher, "SWUpgrade", new AvClientInternationalizer("AvLogTitlesBundle")));
         AvLogPanel _form = (AvLogPanel) _launcher.getForms().get(0);
         SwingUtilities.invokeAndWait(() -> {
             _form.chkEntity.setSelected(true);
-            _form.tfEntity.setText("Weekly*");
+            _form.tfEntity.setText("switch*");
         });
         _form.handleTrigger("trgRefresh");
         settle();

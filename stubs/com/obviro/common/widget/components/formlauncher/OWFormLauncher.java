@@ -163,7 +163,8 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
         }
         Component comp = (Component) form;
         Dimension size = comp.getPreferredSize();
-        if (modal) {
+        // Without a display there is no dialog: the form opens as an internal frame.
+        if (modal && !java.awt.GraphicsEnvironment.isHeadless()) {
             Dialog d = new Dialog(SwingUtilities.getWindowAncestor(this), form, titleOf(form));
             dialogs.add(d);
             d.pack();
