@@ -1,0 +1,60 @@
+package com.obvafen.apps.audit;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import RedCell.Config.Equipment;
+import RedCell.Config.NetworkResourceIPLookup;
+import RedCell.Config.SNMPAuthentication;
+
+import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.OWBOMAttribValueOperator;
+import com.obviro.core.bom.OWBOMQueryByAttribs;
+import com.obviro.core.ejb.log.IOWLogDef;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.core.ejb.ruleengine.OWServerStartup;
+import com.obviro.oware.core.logstorage.OWLogMsgBean;
+import com.obviro.redcell.rci.dap.RCDAPExecuteParamSet;
+
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+
+import redcell.common.util.RCBOMUtil;
+import redcell.common.util.RCBeanProxyUtil;
+
+/** The audit a data-archiving policy starts: the rules of the AuditRules section clean the store and the summary is logged. */
+class AvAuditRulesTest {
+    @Test
+    void auditDeletesOrphanedCredentialsAndLookupsAndLogsWhatItDid() throws Exception {
+        OWServerStartup.start();
+        IOWBOMClient _bom = RCBOMUtil.getFatBOM();
+        Equipment _router = new Equipment();
+        _router.setName("router");
+        _bom.commitObject(_router);
+        SNMPAuthentication _used = new SNMPAuthentication();
+        _used.setName("used");
+        _used.getEquipment().addElement(_router);
+        SNMPAuthentication _unused = new SNMPAuthentication();
+        _unused.setName("unused");
+        NetworkResourceIPLookup _lookup = new NetworkResourceIPLookup();
+        _lookup.setIPAddress("127.0.0.2");
+        _lookup.setKeyValue("no such equipment");
+        _bom.commitObject(_used);
+        _bom.commitObject(_unused);
+        _bom.commitObject(_lookup);
+
+        RCDAPExecuteParamSet _ps = new RCDAPExecuteParamSet();
+        _ps.setName("Nightly audit");
+        new OWRuleEngineClient().callRule("com.obvafen.apps.audit.AvStartAuditRule", _ps);
+
+        assertNotNull(RCBeanProxyUtil.getProxyBean(_used.getHandle()));
+        assertNull(RCBeanProxyUtil.getProxyBean(_unused.getHandle()));
+        assertNull(RCBeanProxyUtil.getProxyBean(_lookup.getHandle()));
+        Vector _logs = (Vector) _bom.getObjects(new OWBOMQueryByAttribs(IOWLogDef.LOGMSG_CLASS_NAME,
+                new OWBOMAttribValueOperator("Category", "=", "DAP"))).getRtnObject();
+        OWLogMsgBean _log = (OWLogMsgBean) _logs.lastElement();
+        assertEquals("Nightly audit", _log.getEntity());
+        assertTrue(_log.getLogText().contains("Deleted 1 Objects of Class: RedCell.Config.SNMPAuthentication"), _log.getLogText());
+        assertTrue(_log.getLogText().contains("Deleted 1 Objects of Class: RedCell.Config.NetworkResourceIPLookup"), _log.getLogText());
+    }
+}
