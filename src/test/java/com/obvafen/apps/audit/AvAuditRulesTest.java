@@ -13,13 +13,16 @@ import com.obviro.core.ejb.log.IOWLogDef;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.oware.core.logstorage.OWLogMsgBean;
+import com.obviro.redcell.dap.RCDAP;
 import com.obviro.redcell.rci.dap.RCDAPExecuteParamSet;
+import com.obviro.runtime.OWRuntimeAppUtil;
 
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
 import redcell.common.util.RCBOMUtil;
+import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
 
 /** The audit a data-archiving policy starts: the rules of the AuditRules section clean the store and the summary is logged. */
@@ -56,5 +59,29 @@ class AvAuditRulesTest {
         assertEquals("Nightly audit", _log.getEntity());
         assertTrue(_log.getLogText().contains("Deleted 1 Objects of Class: RedCell.Config.SNMPAuthentication"), _log.getLogText());
         assertTrue(_log.getLogText().contains("Deleted 1 Objects of Class: RedCell.Config.NetworkResourceIPLookup"), _log.getLogText());
+    }
+
+    @Test
+    void policyEditorSavesAValidPolicyAndRefusesATakenNameOrABadThreshold() throws Exception {
+        RCDAP _stored = new RCDAP();
+        _stored.setName("Weekly");
+        RCBOMUtil.getFatBOM().commitObject(_stored);
+        AvDAPBaseForm _form = (AvDAPBaseForm) OWRuntimeAppUtil.createForm(AvDAPBaseForm.class.getName());
+        RCBeanProxy _policy = new RCBeanProxy(RCDAP.class.getName());
+        _policy.set("DAPType", "Archive");
+        _form.setEntity(_policy);
+        _form.loadFromEntity();
+        _form.txtName.setText("Weekly");
+        _form.txtPrimaryArchiveLocation.setText("/var/archive");
+        assertFalse(_form.preSave());
+        _form.txtName.setText("Nightly");
+        _form.txtThreshold.setText("many");
+        assertFalse(_form.preSave());
+        _form.txtThreshold.setText("5000");
+        assertTrue(_form.preSave());
+        assertTrue(_form.saveToEntity());
+        assertEquals("Nightly", _policy.get("Name"));
+        assertEquals(Long.valueOf(5000), _policy.get("RecordThreshold"));
+        assertEquals(Boolean.TRUE, _policy.get("Compress"));
     }
 }
