@@ -32,7 +32,7 @@ class GetAllAuthenticationForEquipmentTest {
         bom.commitObject(device);
         SNMPAuthentication auth = new SNMPAuthentication();
         auth.setName("admin-snmp");
-        auth.setEquipment(device);
+        auth.getEquipment().addElement(device);
         auth.getRoles().addElement("Administrators");
         bom.commitObject(auth);
 
