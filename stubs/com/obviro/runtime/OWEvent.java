@@ -93,7 +93,7 @@ public abstract class OWEvent extends OWBaseBean implements IOWEvent, IOWRuntime
         OWEventBus.getBus().addListener(getClass(), getSelector(), listener);
     }
 
-    public void removeEventListener(IOWEventListener listener) {
+    public void removeEventListener(IOWEventListener listener) throws OWEventException {
         getEventListeners().remove(listener);
         OWEventBus.getBus().removeListener(getClass(), listener);
     }

@@ -6,6 +6,7 @@ import com.obviro.common.widget.components.explorer.IOWExplorerNode;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventException;
 import com.obviro.runtime.OWEventAttribValueOperator;
 import com.obvafen.apps.common.AvSessionActionRuleResponse;
 import com.obvafen.apps.common.AvSessionUtil;
@@ -449,8 +450,12 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 
 	public void closingForm()
 	{
-		if (null != f().serverToFormEvent)
-			f().serverToFormEvent.removeEventListener(f());
+		try {
+			if (null != f().serverToFormEvent)
+				f().serverToFormEvent.removeEventListener(f());
+		} catch (OWEventException e) {
+			AvTrace.traceStack("AvPmCollection", 2, e);
+		}
 	}
 
 	public void exitForm()

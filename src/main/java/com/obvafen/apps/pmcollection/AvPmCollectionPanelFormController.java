@@ -10,6 +10,7 @@ import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.redcell.inventory.base.commandhandler.RCFilterQueryParamSet;
 import com.obviro.runtime.IOWRuntimeFormDefs;
 import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventException;
 import com.obviro.runtime.OWEventAttribValueOperator;
 import com.obviro.runtime.OWSet;
 import com.obvafen.apps.common.AvSessionActionRuleParamSet;
@@ -781,8 +782,12 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 
 	public void actionFormOnClose()
 	{
-		if (null != f().serverToFormEvent)
-			f().serverToFormEvent.removeEventListener(f());
+		try {
+			if (null != f().serverToFormEvent)
+				f().serverToFormEvent.removeEventListener(f());
+		} catch (OWEventException e) {
+			AvTrace.traceStack("AvPmCollection", 2, e);
+		}
 	}
 
 	public void exitForm()

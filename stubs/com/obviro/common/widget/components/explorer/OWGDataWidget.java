@@ -178,6 +178,18 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         return find(from, value, Integer.valueOf(attribute));
     }
 
+    /** Every container under from whose node has the value in the attribute. */
+    public Vector getNodeContainersByNodeAttribValue(IOWExplorerNodeContainer from, String value, int attribute) {
+        Vector ret = new Vector();
+        for (Object o : from.getChildren()) {
+            IOWExplorerNodeContainer c = (IOWExplorerNodeContainer) o;
+            if (value.equals(attrib(c.getNode(), Integer.valueOf(attribute))))
+                ret.add(c);
+            ret.addAll(getNodeContainersByNodeAttribValue(c, value, attribute));
+        }
+        return ret;
+    }
+
     private IOWExplorerNodeContainer containerOf(Object nodeOrContainer, IOWExplorerNodeContainer from) {
         for (Object o : from.getChildren()) {
             IOWExplorerNodeContainer c = (IOWExplorerNodeContainer) o;

@@ -33,6 +33,7 @@ public interface IOWGDataWidget extends IOWExplorerWidget, IOWGComponent {
     IOWExplorerNodeContainer getNodeContainerByPath(Object[] pathAndAttribute);
     IOWExplorerNode getNodeByPath(Object[] pathAndAttribute);
     IOWExplorerNodeContainer getNodeContainerByNodeAttribValue(IOWExplorerNodeContainer from, String value, int attribute);
+    java.util.Vector getNodeContainersByNodeAttribValue(IOWExplorerNodeContainer from, String value, int attribute);
     IOWExplorerNodeContainer getParentContainer(Object[] node);
     void nodeChanged(IOWExplorerNodeContainer node);
     void nodeChanged(Object[] nodes);
