@@ -10,7 +10,7 @@ public class Authentication extends com.obviro.runtime.OWBean {
         declare("Name", null);
         declare("ID", null);
         declare("Type", null);
-        declare("Equipment", null);
+        declare("Equipment", new com.obviro.runtime.OWVector(Equipment.class));
         declare("UserName", null);
         declare("Password", null);
         declare("Roles", new com.obviro.runtime.OWSet(String.class));
@@ -24,8 +24,9 @@ public class Authentication extends com.obviro.runtime.OWBean {
 
     public String getType() { return (String) getAttr("Type"); }
 
-    public Equipment getEquipment() { return (Equipment) getAttr("Equipment"); }
-    public void setEquipment(Equipment v) { setAttr("Equipment", v); }
+    /** The equipment that use these credentials. */
+    public com.obviro.runtime.OWVector getEquipment() { return (com.obviro.runtime.OWVector) getAttr("Equipment"); }
+    public void setEquipment(com.obviro.runtime.OWVector v) { setAttr("Equipment", v); }
     public void setType(String v) { setAttr("Type", v); }
 
     public String getUserName() { return (String) getAttr("UserName"); }
