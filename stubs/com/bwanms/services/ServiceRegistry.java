@@ -13,4 +13,8 @@ public class ServiceRegistry {
     public static ServerUtilService getServerUtilService() {
         return serverUtil;
     }
+
+    public static InventoryManagementService getInventoryManagementService() {
+        return new InventoryManagementService();
+    }
 }
