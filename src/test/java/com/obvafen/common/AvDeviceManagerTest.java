@@ -76,7 +76,7 @@ class AvDeviceManagerTest {
         RCBOMUtil.getFatBOM().commitObject(_device);
         SNMPAuthentication _auth = new SNMPAuthentication();
         _auth.setName("admin-telnet");
-        _auth.setEquipment(_device);
+        _auth.getEquipment().add(_device);
         _auth.getRoles().add("Administrators");
         RCBOMUtil.getFatBOM().commitObject(_auth);
 
