@@ -2,6 +2,8 @@ package com.obvafen.apps.topology;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import RedCell.Config.ManagementInterface;
+
 import com.obviro.common.utility.OWOID;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.redcell.inventory.base.commandhandler.RCDeleteCommandParamSet;
@@ -10,8 +12,14 @@ import com.obviro.redcell.inventory.base.commandhandler.RCQueryCommandParamSet;
 import com.obviro.redcell.inventory.base.commandhandler.RCSaveCommandParamSet;
 import com.obvafen.common.AvServerStartupEvent;
 import com.obvafen.common.AvWirelessCell;
+import com.obvafen.common.AvWirelessDevice;
+import com.obvafen.common.AvWirelessSector;
+import com.obviro.common.utility.OWAttributeValuePair;
+import com.obviro.redcell.inventory.base.RCFilterPanelDataNPC;
+import com.obviro.runtime.OWSet;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -101,5 +109,33 @@ class AvCellSectorRulesTest {
             AvRadioConfigUtil.lockOrUnlockCellObject(_bean, false, false);
         }
         assertTrue(deleteCell(_cell).getStatus().isSuccess());
+    }
+
+    @Test
+    void wirelessDeviceQueryListsTheSectorsDevicesWithTheirAddress() throws Exception {
+        AvWirelessSector _sector = new AvWirelessSector();
+        _sector.setName("Sector Q");
+        AvWirelessDevice _device = new AvWirelessDevice();
+        _device.setName("wd-q");
+        _device.setSector(_sector);
+        ManagementInterface _mi = new ManagementInterface();
+        _mi.setIPAddress("127.0.0.1");
+        _device.getAuthentication().add(_mi);
+        RCBOMUtil.getFatBOM().commitObject(_device);
+        RCBOMUtil.getFatBOM().commitObject(new AvWirelessDevice());
+
+        RCFilterPanelDataNPC _panel = new RCFilterPanelDataNPC();
+        _panel.setValues(new OWSet(Arrays.asList(new OWAttributeValuePair("Sector", _sector.getHandle()))));
+        HashMap _filter = new HashMap();
+        _filter.put("AvSectorDevicesFilterKey", _panel);
+        RCQueryCommandParamSet _ps = new RCQueryCommandParamSet();
+        _ps.setEntityClassName(AvWirelessDevice.class.getName());
+        _ps.setAttribs(new Vector(Arrays.asList("Name", "Authentication")));
+        _ps.setFilterHash(_filter);
+        ENGINE.callRule("com.obvafen.apps.topology.AvQueryWirelessDevice", _ps);
+
+        Vector _rows = _ps.getResults().getResults();
+        assertEquals(1, _rows.size());
+        assertEquals(Arrays.asList("wd-q", "127.0.0.1"), ((RCEntityRow) _rows.get(0)).getColumns());
     }
 }
