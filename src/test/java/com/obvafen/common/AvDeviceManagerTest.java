@@ -101,4 +101,25 @@ class AvDeviceManagerTest {
         assertEquals("Simple Telnet", _event.getCutThruType());
         assertEquals("admin", _event.getUserID());
     }
+
+    @Test
+    void editOpensTheDevicesConfiguration() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        AvWirelessDevice _device = new AvWirelessDevice();
+        _device.setName("wd-edited");
+        _device.setEUID("EUID-1");
+        RCBOMUtil.getFatBOM().commitObject(_device);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "AvDevice");
+        _config.run();
+        AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
+        IOWGDataWidget _table = (IOWGDataWidget) _manager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            _manager.goButtonClicked();
+            _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _device.getHandle().toString(), "value" }) });
+            ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
+        });
+        assertTrue(_launcher.getForms().stream().anyMatch(f -> f instanceof RedCell.SwingFormContainer
+                && "Editing Equipment (wd-edited)".equals(f.getUserProperty("_title"))), String.valueOf(_launcher.getForms()));
+    }
 }
