@@ -13,7 +13,6 @@ import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
-import com.bwanms.services.ServiceRegistry;
 import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.interfaces.IOWGButton;
 import com.obviro.common.widget.components.interfaces.IOWGTextComponent;
@@ -170,14 +169,11 @@ public class OWRuntimeAppUtil {
         }
     }
 
-    /** Logs off: the logout is audited, windows close and the client ends. */
+    /** Logs off: the user is logged out, windows close and the client ends. */
     public static void logoff_Java(boolean useSecurity) {
-        String u = OWSecurityAPI.getCurrentUserId();
         new OWSecurityAPI().logout();
         for (Window w : Window.getWindows())
             w.dispose();
-        if (u != null)
-            ServiceRegistry.getAuditLogsService().addAuditLogEntryInCurrentSession(u, "UserLogoff", "Security", u, "Security");
         System.exit(0);
     }
 

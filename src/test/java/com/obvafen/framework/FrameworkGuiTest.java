@@ -56,4 +56,9 @@ class FrameworkGuiTest {
     void aboutPanelListsTheInstalledModulesAndShowsTheSelectedOnesVersion() throws Exception {
         assertTrue(run("aboutPanel", 0).contains("SCENARIO OK"));
     }
+
+    @Test
+    void aUserWithoutThePermissionsDoesNotGetTheSecurityMenuEntries() throws Exception {
+        assertTrue(run("deniedPermissions", 0).contains("SCENARIO OK"));
+    }
 }

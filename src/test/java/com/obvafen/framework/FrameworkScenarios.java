@@ -13,6 +13,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import com.bwanms.ruledelegator.FormControllerDelegator;
@@ -121,30 +122,35 @@ public class FrameworkScenarios {
         return (JMenuBar) ((OWGDataWidget) f.menuExplorer).getWrappedComponent();
     }
 
-    /** The main window built as the program builds it, with its helper, doing its menu jobs. */
+    /** ObvaFenFramework from its own main(): logged on as user, initialised by its controller. */
+    private static ObvaFenFramework openFramework(String user) throws Exception {
+        new OWSecurityAPI().logout();
+        System.setProperty("user", user);
+        System.setProperty("password", user);
+        ObvaFenFramework.main(new String[0]);
+        return waitFor(() -> {
+            for (Frame w : Frame.getFrames())
+                if (w.isShowing() && find(w, ObvaFenFramework.class) != null)
+                    return find(w, ObvaFenFramework.class);
+            return null;
+        });
+    }
+
+    /** A user without the permissions does not get Change Password and the Permissions entries. */
+    static void deniedPermissions() throws Exception {
+        ObvaFenFramework f = openFramework("operator");
+        check(menuItem(bar(f), "Change Password") == null && menuItem(bar(f), "User Manager") == null, "entries removed");
+        ObvaFenFramework operators = f;
+        onEdt(() -> SwingUtilities.getWindowAncestor(operators).dispose());
+        f = openFramework("admin");
+        check(menuItem(bar(f), "Change Password") != null && menuItem(bar(f), "User Manager") != null, "entries kept");
+    }
+
+    /** The main window doing its menu jobs. */
     static void mainWindow() throws Exception {
-        OWRuntimeAppUtil.startServer();
-        new OWSecurityAPI().login("admin", "admin");
-        Object[] made = new Object[2];
-        onEdt(() -> {
-            ObvaFenFramework f = new ObvaFenFramework();
-            f.setFormController(new OWFormController(f, null), true);
-            ((ObvaFenFrameworkFormController) FormControllerDelegator.getController(f)).frameworkHelper = new AvFrameworkHelper(f);
-            JFrame frame = new JFrame();
-            frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-            frame.getContentPane().add(f);
-            frame.pack();
-            frame.setVisible(true);
-            made[0] = f;
-            made[1] = frame;
-        });
-        ObvaFenFramework f = (ObvaFenFramework) made[0];
-        JFrame frame = (JFrame) made[1];
-        ObvaFenFrameworkFormController ctl = (ObvaFenFrameworkFormController) FormControllerDelegator.getController(f);
-        onEdt(() -> {
-            ctl.buildRCMenu();
-            ctl.loadEntityList();
-        });
+        ObvaFenFramework f = openFramework("admin");
+        JFrame frame = (JFrame) SwingUtilities.getWindowAncestor(f);
+        check(frame.getTitle().equals("admin - ObvaFen Network Manager"), "title " + frame.getTitle());
         JMenuBar bar = bar(f);
         StringBuilder menus = new StringBuilder();
         for (int i = 0; i < bar.getMenuCount(); i++)

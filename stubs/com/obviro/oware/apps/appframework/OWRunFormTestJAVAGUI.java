@@ -60,6 +60,8 @@ public class OWRunFormTestJAVAGUI {
             }
         });
         frame.pack();
+        String title = form.getTitle();
+        frame.setTitle(title);
         try {
             form.initListeners();
         } catch (Exception e) {
@@ -67,7 +69,8 @@ public class OWRunFormTestJAVAGUI {
         }
         form.onInit();
         form.onShow();
-        frame.setTitle(form.getTitle());
+        if (title == null ? frame.getTitle().length() == 0 : title.equals(frame.getTitle()))
+            frame.setTitle(form.getTitle());
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
         form.onVisible();
