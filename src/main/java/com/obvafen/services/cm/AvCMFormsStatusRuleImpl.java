@@ -6,17 +6,13 @@ import com.obviro.core.ejb.ruleengine.OWRuleEngineException;
 import com.obviro.runtime.IOWEvent;
 import com.obviro.runtime.OWMutatorException;
 import com.obviro.runtime.OWRuleException;
-import com.obvafen.common.AvFormClosedEvent;
 import com.obvafen.common.AvFormStatusEvent;
 import com.obvafen.common.AvTrace;
-import com.obvafen.common.AvWorkSpace;
-import com.obvafen.services.common.AvServiceUtil;
 
-import java.util.Hashtable;
 
 /**
- * Keeps the last status of each open form in the AvCM_WorkSpace object "FormsStatus"
- * (FormID to the status event's class name); a closed form is removed.
+ * The form status rule AvCMStartupRule loads: it receives the forms' status events. Nothing in
+ * the program reads a form's status, so it only traces the form that sent one.
  */
 public class AvCMFormsStatusRuleImpl extends BaseRuleImpl
 {
@@ -34,19 +30,5 @@ public class AvCMFormsStatusRuleImpl extends BaseRuleImpl
                        OWRuleEngineException, OWMutatorException
     {
         AvTrace.traceln("AvCM", 1, "AvCMFormsStatusRule. Invoked by " + pParamSet.getFormID());
-        AvWorkSpace wrkSpc = AvWorkSpace.getAndLockWorkSpace("AvCM_WorkSpace", AvServiceUtil.getWorkSpaceTimeout());
-        try {
-            Hashtable forms = (Hashtable) wrkSpc.getObject("FormsStatus");
-            if (forms == null) {
-                forms = new Hashtable();
-                wrkSpc.putObject("FormsStatus", forms);
-            }
-            if (pParamSet instanceof AvFormClosedEvent)
-                forms.remove(pParamSet.getFormID());
-            else
-                forms.put(pParamSet.getFormID(), pParamSet.getClass().getName());
-        } finally {
-            wrkSpc.closeWorkSpace();
-        }
     }
 }
