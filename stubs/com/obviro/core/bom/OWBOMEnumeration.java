@@ -11,19 +11,19 @@ public class OWBOMEnumeration extends Vector implements Iterator, java.util.Enum
 
     public OWBOMEnumeration(Collection c) { super(c); }
 
-    public boolean hasNext() { return pos < size(); }
-    public Object next() { return get(pos++); }
-    public boolean hasMoreElements() { return hasNext(); }
-    public Object nextElement() { return next(); }
+    public void setBatchSize(int size) { batchSize = size; }
 
-    public void setBatchSize(int batchSize) { this.batchSize = batchSize; }
-
-    /** The next batch of results not yet handed out, or null once all are consumed. */
+    /** The next batch of objects, or null when all have been handed out. */
     public java.util.List nextBlock() {
-        if (!hasNext()) return null;
-        int end = Math.min(pos + batchSize, size());
+        if (pos >= size()) return null;
+        int end = Math.min(size(), pos + batchSize);
         java.util.List block = new Vector(subList(pos, end));
         pos = end;
         return block;
     }
+
+    public boolean hasNext() { return pos < size(); }
+    public Object next() { return get(pos++); }
+    public boolean hasMoreElements() { return hasNext(); }
+    public Object nextElement() { return next(); }
 }
