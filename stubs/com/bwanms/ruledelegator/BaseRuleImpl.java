@@ -3,6 +3,8 @@ package com.bwanms.ruledelegator;
 
 import com.obviro.common.exception.OWUserException;
 import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.ejb.log.IOWLogStorageClient;
+import com.obviro.core.ejb.log.OWLogStorageClient;
 import com.obviro.core.ejb.ruleengine.IOWRuleEngineRuleInterface;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineException;
@@ -28,9 +30,7 @@ public abstract class BaseRuleImpl {
 
     public IOWBOMClient getBOM() { return getEngine().getBOM(); }
 
-    public com.obviro.core.ejb.log.IOWLogStorageClient getLogStorageClient() {
-        return new com.obviro.core.ejb.log.OWLogStorageClient();
-    }
+    public IOWLogStorageClient getLogStorageClient() { return new OWLogStorageClient(); }
 
     public IOWEvent callRule(String ruleName, IOWEvent params) throws OWRuleEngineException {
         return getEngine().callRule(ruleName, params);

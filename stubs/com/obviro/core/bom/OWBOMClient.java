@@ -27,14 +27,8 @@ public class OWBOMClient implements IOWBOMClient, java.io.Serializable {
     /** The kind of database behind the client; the in-memory store is type 1. */
     public int getDBType() { return 1; }
 
-    /** Ends the session: what it holds for update is given back unchanged. */
-    public void closeAPI() {
-        try {
-            rollbackAll();
-        } catch (OWBOMAPIException e) {
-            throw new RuntimeException(e);
-        }
-    }
+    /** Nothing is held open per client in the in-memory store. */
+    public void closeAPI() { }
 
     public OWBOMRequest getObject(OWBOMQuery query) throws OWBOMAPIException {
         Vector v = store().find(query);

@@ -76,7 +76,7 @@ class AvDeviceManagerTest {
         RCBOMUtil.getFatBOM().commitObject(_device);
         SNMPAuthentication _auth = new SNMPAuthentication();
         _auth.setName("admin-telnet");
-        _auth.setEquipment(_device);
+        _auth.getEquipment().add(_device);
         _auth.getRoles().add("Administrators");
         RCBOMUtil.getFatBOM().commitObject(_auth);
 
@@ -100,5 +100,26 @@ class AvDeviceManagerTest {
         assertNotNull(_event);
         assertEquals("Simple Telnet", _event.getCutThruType());
         assertEquals("admin", _event.getUserID());
+    }
+
+    @Test
+    void editOpensTheDevicesConfiguration() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        AvWirelessDevice _device = new AvWirelessDevice();
+        _device.setName("wd-edited");
+        _device.setEUID("EUID-1");
+        RCBOMUtil.getFatBOM().commitObject(_device);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "AvDevice");
+        _config.run();
+        AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
+        IOWGDataWidget _table = (IOWGDataWidget) _manager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            _manager.goButtonClicked();
+            _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _device.getHandle().toString(), "value" }) });
+            ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
+        });
+        assertTrue(_launcher.getForms().stream().anyMatch(f -> f instanceof RedCell.SwingFormContainer
+                && "Editing Equipment (wd-edited)".equals(f.getUserProperty("_title"))), String.valueOf(_launcher.getForms()));
     }
 }
