@@ -15,4 +15,15 @@ public class OWBOMEnumeration extends Vector implements Iterator, java.util.Enum
     public Object next() { return get(pos++); }
     public boolean hasMoreElements() { return hasNext(); }
     public Object nextElement() { return next(); }
+
+    public void setBatchSize(int batchSize) { this.batchSize = batchSize; }
+
+    /** The next batch of results not yet handed out, or null once all are consumed. */
+    public java.util.List nextBlock() {
+        if (!hasNext()) return null;
+        int end = Math.min(pos + batchSize, size());
+        java.util.List block = new Vector(subList(pos, end));
+        pos = end;
+        return block;
+    }
 }
