@@ -102,7 +102,7 @@ public class AvMultiCounterGraph extends JCChart implements MouseListener, Mouse
 		if(null != style.getProperty("chart-background-color"))
 			getChartArea().setBackground(AvMultiGraphStyle.getColor(style.getProperty("chart-background-color")));
 		getChartArea().setFont(new Font(
-						style.getProperty("chart-font", "Helvetica"),
+						style.getProperty("chart-font-name", "Helvetica"),
 						AvMultiGraphStyle.getFontStyle(style.getProperty("chart-font-style", "normal")),
 						Integer.parseInt(style.getProperty("chart-font-size", "12"))));
         getChartArea().setAxisBoundingBox(false);
@@ -112,7 +112,7 @@ public class AvMultiCounterGraph extends JCChart implements MouseListener, Mouse
         if(null != style.getProperty("legend-background-color"))
 			getLegend().setBackground(AvMultiGraphStyle.getColor(style.getProperty("legend-background-color")));
 		getLegend().setFont(new Font(
-						style.getProperty("legend-font", "Helvetica"),
+						style.getProperty("legend-font-name", "Helvetica"),
 						AvMultiGraphStyle.getFontStyle(style.getProperty("legend-font-style", "normal")),
 						Integer.parseInt(style.getProperty("legend-font-size", "11"))));
 		getLegend().setForeground(
@@ -130,7 +130,7 @@ public class AvMultiCounterGraph extends JCChart implements MouseListener, Mouse
 			JCAxis axis = axisDefs[i];	
 
 			axis.setFont(new Font(
-							style.getProperty(prefix + "font", "Helvetica"),
+							style.getProperty(prefix + "font-name", "Helvetica"),
 							AvMultiGraphStyle.getFontStyle(style.getProperty(prefix + "font-style", "normal")),
 							Integer.parseInt(style.getProperty(prefix + "font-size", "11"))));
 			axis.setForeground(
