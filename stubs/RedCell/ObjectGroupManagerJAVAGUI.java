@@ -42,6 +42,7 @@ public class ObjectGroupManagerJAVAGUI extends JPanel {
         _groupButtons.add(newButton);
         _groupButtons.add(deleteButton);
         _groups.add(_groupButtons, BorderLayout.SOUTH);
+        _groups.setPreferredSize(new Dimension(180, 0));
         JPanel _perms = new JPanel(new BorderLayout());
         _perms.add(prmTable, BorderLayout.CENTER);
         _perms.add(buttonPanel, BorderLayout.SOUTH);
