@@ -3,6 +3,8 @@ package com.bwanms.ruledelegator;
 
 import com.obviro.common.exception.OWUserException;
 import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.ejb.log.IOWLogStorageClient;
+import com.obviro.core.ejb.log.OWLogStorageClient;
 import com.obviro.core.ejb.ruleengine.IOWRuleEngineRuleInterface;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineException;
@@ -28,12 +30,19 @@ public abstract class BaseRuleImpl {
 
     public IOWBOMClient getBOM() { return getEngine().getBOM(); }
 
+    public IOWLogStorageClient getLogStorageClient() { return new OWLogStorageClient(); }
+
     public IOWEvent callRule(String ruleName, IOWEvent params) throws OWRuleEngineException {
         return getEngine().callRule(ruleName, params);
     }
 
     public IOWEvent callRule(IOWEvent params) throws OWRuleEngineException {
         return getEngine().callRule(params);
+    }
+
+    /** The security API of the server, for the current user. */
+    public com.obviro.core.security.OWSecurityAPI getOWSecurityAPI() {
+        return new com.obviro.core.security.OWSecurityAPI();
     }
 
     public void loadRule(OWRuleInfo info) throws OWRuleEngineException {

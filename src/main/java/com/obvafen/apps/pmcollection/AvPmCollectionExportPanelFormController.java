@@ -6,6 +6,7 @@ import com.obviro.common.widget.components.explorer.IOWExplorerNode;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventException;
 import com.obviro.runtime.OWEventAttribValueOperator;
 import com.obvafen.apps.common.AvSessionActionRuleResponse;
 import com.obvafen.apps.common.AvSessionUtil;
@@ -129,10 +130,17 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 	public synchronized void initSessionTabs()
 	{
 		AvBeanProxy s = f().currentSessionProxy;
-		f().txtSessionName.setText(s.getAsString("Name"));
-		f().txtSessionDescription.setText(s.getAsString("Description"));
-		Object created = s.get("CreationDate");
-		f().txtCreationDate.setText(created instanceof Date ? new SimpleDateFormat("M/d/yy HH:mm:ss").format((Date)created) : "");
+		try
+		{
+			f().txtSessionName.setText(s.getAsString("Name"));
+			f().txtSessionDescription.setText(s.getAsString("Description"));
+			Object created = s.get("CreationDate");
+			f().txtCreationDate.setText(created instanceof Date ? new SimpleDateFormat("M/d/yy HH:mm:ss").format((Date)created) : "");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
 		Date end = new Date();
 		Date start = new Date(end.getTime() - 86400000L);
 		f().selStartDate.setDate(DATE.format(start));
@@ -150,13 +158,22 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 	/** Each entity with the counters it collects (AvPmCollectionGetProfileCountersRule). */
 	public void fillCounterSelector()
 	{
+		String entityType = null;
+		try
+		{
+			entityType = f().currentSessionProxy.getAsString("EntityType");
+		}
+		catch (Exception e)
+		{
+			AvTrace.traceStack("AvPmCollection", 1, e);
+		}
 		for (Iterator it = entities.keySet().iterator(); it.hasNext();)
 		{
 			final String entity = (String)it.next();
 			AvPmCollectionGetProfileCountersParamSet ps = new AvPmCollectionGetProfileCountersParamSet();
 			ps.setSessionName(taskId);
 			ps.setEntityOID(entity);
-			ps.setEntityType(f().currentSessionProxy.getAsString("EntityType"));
+			ps.setEntityType(entityType);
 			RedCellRuleEngineUtil.callRule("com.obvafen.apps.pmcollection.AvPmCollectionGetProfileCountersRule", ps);
 			final Serializable tree = ps.getResponse();
 			f().CounterSelectorRefPanel.addEntity(entity, new IAvPMCounterProvider()
@@ -433,8 +450,12 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 
 	public void closingForm()
 	{
-		if (null != f().serverToFormEvent)
-			f().serverToFormEvent.removeEventListener(f());
+		try {
+			if (null != f().serverToFormEvent)
+				f().serverToFormEvent.removeEventListener(f());
+		} catch (OWEventException e) {
+			AvTrace.traceStack("AvPmCollection", 2, e);
+		}
 	}
 
 	public void exitForm()

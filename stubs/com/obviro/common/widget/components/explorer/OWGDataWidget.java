@@ -120,6 +120,8 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         return s != null ? s : findStyle(model.getStyles(), name);
     }
 
+    /** getStyle as the forms call it through callMethod: the style name is the array's one element. */
+    public IOWExplorerStyleInfo getStyle(Object[] nameArg) { return getStyle((String) nameArg[0]); }
     public IOWExplorerStyleInfo getColumnHeaderStyle(String name) { return findStyle(colModel.getStyles(), name); }
     public IOWExplorerStyleInfo getRowHeaderStyle(String name) { return findStyle(rowModel.getStyles(), name); }
 
@@ -175,6 +177,18 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 
     public IOWExplorerNodeContainer getNodeContainerByNodeAttribValue(IOWExplorerNodeContainer from, String value, int attribute) {
         return find(from, value, Integer.valueOf(attribute));
+    }
+
+    /** Every container under from whose node has the value in the attribute. */
+    public Vector getNodeContainersByNodeAttribValue(IOWExplorerNodeContainer from, String value, int attribute) {
+        Vector ret = new Vector();
+        for (Object o : from.getChildren()) {
+            IOWExplorerNodeContainer c = (IOWExplorerNodeContainer) o;
+            if (value.equals(attrib(c.getNode(), Integer.valueOf(attribute))))
+                ret.add(c);
+            ret.addAll(getNodeContainersByNodeAttribValue(c, value, attribute));
+        }
+        return ret;
     }
 
     private IOWExplorerNodeContainer containerOf(Object nodeOrContainer, IOWExplorerNodeContainer from) {
@@ -267,6 +281,11 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         for (Object n : nodes) {
             IOWExplorerNodeContainer c = containerOf(n, root);
             IOWExplorerNodeContainer p = c == null ? null : parentOf(c, root);
+            if (viewType == TABLE && p != null && p != root) {
+                // a table's selected nodes are its cells: removing them removes their row
+                c = p;
+                p = parentOf(c, root);
+            }
             if (p != null)
                 p.remove(c);
             selection.remove(c);
