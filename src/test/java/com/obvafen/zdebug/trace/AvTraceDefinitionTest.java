@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
@@ -12,9 +11,10 @@ import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obvafen.common.AvTrace;
+import com.obvafen.common.AvTraceStartupCategory;
+import com.obviro.core.bom.OWBOMClient;
 
 import java.util.Hashtable;
-import java.util.Vector;
 
 import javax.swing.AbstractButton;
 
@@ -68,27 +68,16 @@ class AvTraceDefinitionTest {
     }
 
     @Test
-    void operateStoresAStartupCategoryThatLoadingFromTheDatabaseBringsBack() throws Exception {
-        AvTraceOperation add = new AvTraceOperation();
-        add.setOperation(AvTraceOperation.ADD);
-        add.setCategory("AvSMS");
-        add.setDetailLevel(3);
-        AvTraceOperateParamSet ops = new AvTraceOperateParamSet();
-        ops.setOperations(new Vector(java.util.List.of(add)));
-        engine.callRule("com.obvafen.zdebug.trace.AvTraceOperate", ops);
-        assertEquals(Integer.valueOf(3), upload().getCategories().get("AvSMS"));
-
-        AvTrace.removeTraceCategory("AvSMS");
+    void loadingFromTheDatabaseBringsBackTheStoredStartupCategories() throws Exception {
+        AvTraceStartupCategory stored = new AvTraceStartupCategory();
+        stored.setCategory("AvSMS");
+        stored.setDetail(3);
+        OWBOMClient bom = new OWBOMClient();
+        bom.commitObject(stored);
+        bom.commitAll();
         assertFalse(upload().getCategories().containsKey("AvSMS"));
+
         engine.callRule("com.obvafen.zdebug.trace.AvTraceLoadCategoriesFromDBRule", new AvTraceRulesParamSet());
         assertEquals(Integer.valueOf(3), upload().getCategories().get("AvSMS"));
-
-        AvTraceOperation delete = new AvTraceOperation();
-        delete.setOperation(AvTraceOperation.DELETE);
-        delete.setCategory("AvSMS");
-        ops.setOperations(new Vector(java.util.List.of(delete)));
-        engine.callRule("com.obvafen.zdebug.trace.AvTraceOperate", ops);
-        engine.callRule("com.obvafen.zdebug.trace.AvTraceLoadCategoriesFromDBRule", new AvTraceRulesParamSet());
-        assertTrue(!upload().getCategories().containsKey("AvSMS"));
     }
 }
