@@ -8,6 +8,7 @@ import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.bom.OWBOMQueryAllByClass;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.security.OWPermission;
+import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.redcell.inventory.base.commandhandler.RCRuleStatus;
 import com.obviro.redcell.inventory.base.commandhandler.RCSaveCommandParamSet;
 import com.bwanms.ruledelegator.redcell.RCGenericSaveRuleImpl;
@@ -30,7 +31,7 @@ import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RedCellRuleEngineUtil;
 import redcell.common.util.RedCellManagerButtonPanel;
 
-/** The object group screen: a new group saved through the save rule, a duplicate refused, a permission added. */
+/** The object group screen: a new group saved through the save rule, a duplicate refused, a permission added and edited. */
 class AvObjectGroupSecurityTest {
     @BeforeAll
     static void start() {
@@ -72,7 +73,7 @@ class AvObjectGroupSecurityTest {
     }
 
     @Test
-    void objectGroupIsSavedADuplicateRefusedAndAPermissionAdded() throws Exception {
+    void objectGroupIsSavedADuplicateRefusedAndAPermissionAddedAndEdited() throws Exception {
         OWFormLauncher launcher = new OWFormLauncher();
         AvObjectGroupSecurityMain main = (AvObjectGroupSecurityMain) launcher.showPanel(new Object[] { AvObjectGroupSecurityMain.class.getName(), new Hashtable() });
         AvObjectGroupSecurityMainPanel panel = find(main, AvObjectGroupSecurityMainPanel.class);
@@ -101,6 +102,19 @@ class AvObjectGroupSecurityTest {
         assertEquals("Operators", saved.getName());
         assertEquals("read,write", saved.getActions());
         assertTrue(saved.getRoleFlag());
+
+        new OWSecurityAPI().login("admin", "admin");
+        panel.prmTable.selectNode((IOWExplorerNodeContainer) panel.prmTable.getRoot().getChildren().get(0));
+        panel.tableValueChanged();
+        find(panel, RedCellManagerButtonPanel.class).btnEdit.doClick();
+        perm = find(launcher, AvObjectGroupPermissionPanel.class);
+        assertEquals("Operators", perm.principalTextField.getText());
+        assertEquals(List.of("read", "write"), perm.actionsLeftRightList.getRightData());
+        perm.actionsLeftRightList.setRightData(new Vector(List.of("delete")));
+        perm.saveButton.doClick();
+        assertEquals(1, panel.prmTable.getRoot().getChildren().size());
+        assertEquals("delete", ((OWPermission) ((OWObjectGroup) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), OWObjectGroup.class.getName(), "Lab"))
+                .getPerms().elements().nextElement()).getActions());
     }
 
     @Test
