@@ -18,9 +18,10 @@ public abstract class OWBean extends OWBaseBean implements IOWBean {
         newInstance = true;
     }
 
+    /** A new bean's handle has no OID until the object store gives it one. */
     public OWOID getHandle() {
         if (handle == null)
-            handle = new OWOID();
+            handle = new OWOID((String) null);
         return handle;
     }
 
@@ -99,7 +100,7 @@ public abstract class OWBean extends OWBaseBean implements IOWBean {
     public Object getPublishModify() { return null; }
 
     public boolean equals(Object o) {
-        return o instanceof OWBean && o.getClass() == getClass() && getHandle().equals(((OWBean) o).getHandle());
+        return o == this || o instanceof OWBean && o.getClass() == getClass() && getHandle().equals(((OWBean) o).getHandle());
     }
 
     public int hashCode() { return getHandle().hashCode(); }

@@ -1,6 +1,8 @@
 // Stand-in for the host platform's object database: an in-memory store keyed by OID that emits the beans' notification events.
 package com.obviro.core.bom;
 
+import com.obviro.common.utility.OWOID;
+
 import com.obviro.common.utility.OWAttributeValuePair;
 import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBean;
@@ -67,6 +69,8 @@ public class OWBOMStore {
     public void commit(OWBean bean) throws OWBOMAPIException {
         OWEvent note;
         synchronized (this) {
+            if (bean.getHandle().getOID() == null)
+                bean.setHandle(new OWOID());
             String oid = bean.getHandle().getOID();
             boolean created = !objects.containsKey(oid);
             if (created) {
