@@ -11,6 +11,15 @@ public class Location extends com.obviro.runtime.OWBean {
         declare("Name", null);
         declare("Parent", null);
         declare("Icon", null);
+        // what the location editor shows and saves
+        declare("LocationType", null);
+        declare("GeoCoordType", null);
+        declare("GeoCoords", null);
+        declare("GraphicName", null);
+        declare("BackgroundImage", null);
+        declare("Background", null);
+        declare("LocationDetails", null);
+        declare("PostalAddress", null);
     }
 
     public String getLocationID() { return (String) getAttr("LocationID"); }

@@ -13,8 +13,13 @@ import com.obviro.redcell.inventory.base.commandhandler.RCDeleteCommandParamSet;
 import com.obviro.runtime.IOWEventListener;
 import com.obviro.runtime.OWEvent;
 
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+
 import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.Vector;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -122,5 +127,32 @@ class AvLocationRulesTest {
         assertTrue(delete(_city).getStatus().isSuccess());
         assertNull(RCBeanProxyUtil.getProxyBean(_city));
         assertNull(RCBeanProxyUtil.getProxyBean(_street));
+    }
+
+    @Test
+    void editorAppliesTheNewLocationWithItsAddressAndSecurityGroup() throws Exception {
+        add("Campus", null);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        Hashtable _props = new Hashtable();
+        _props.put("_entity", new RCBeanProxy("RedCell.Config.Location"));
+        _props.put("_entityType", "Location");
+        AvLocationEdit[] _form = new AvLocationEdit[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                _form[0] = (AvLocationEdit) _launcher.addPanel(AvLocationEdit.class.getName(), _props);
+                _launcher.showPanel(_form[0], false);
+                _form[0].txtLocationID.setText("Lab");
+                _form[0].txtParentLocation.setText("Campus");
+                _form[0].addrTextField1.setText("1 Main Street");
+                _form[0].chkLocationSecurity.setSelected(true);
+                _form[0].handleTrigger("TriggerApply");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        Location _lab = (Location) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), "RedCell.Config.Location", "Lab");
+        assertEquals("Campus", _lab.getParent());
+        assertEquals("1 Main Street", ((Vector) RCBeanProxyUtil.getProxyBean(_lab.getHandle()).get("PostalAddress")).get(0));
+        assertNotNull(group("Lab"));
     }
 }
