@@ -8,10 +8,13 @@ import RedCell.Config.Location;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.redcell.inventory.base.RCFilterPanelDataNPC;
+import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.redcell.inventory.base.commandhandler.RCFilterQueryParamSet;
+import com.obviro.redcell.inventory.base.commandhandler.RCQueryCommandParamSet;
 import com.obviro.runtime.OWRuntimeAppUtil;
 import com.obviro.runtime.OWSet;
 
+import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.Vector;
@@ -21,7 +24,7 @@ import org.junit.jupiter.api.Test;
 
 import redcell.common.util.RCBOMUtil;
 
-/** The equipment manager's location filter: the panel's values go to the filter rule, which finds the equipment. */
+/** The equipment manager's location filter (the panel's values go to the filter rule) and its query for a chassis' parts. */
 class AvEquipmentFilterTest {
     private static AvEquipmentFilterByLocationPanel panel;
 
@@ -76,5 +79,28 @@ class AvEquipmentFilterTest {
         assertEquals(Set.of("core", "edge"), filter("Region", true, false));
         assertEquals(Set.of("core"), filter("Region", false, false));
         assertEquals(Set.of("spare"), filter("", false, true));
+    }
+
+    @Test
+    void childQueryListsTheEquipmentInsideAChassis() throws Exception {
+        IOWBOMClient _bom = RCBOMUtil.getFatBOM();
+        Equipment _chassis = new Equipment();
+        _chassis.setName("chassis");
+        _bom.commitObject(_chassis);
+        for (String _name : new String[] { "card 1", "card 2" }) {
+            Equipment _card = new Equipment();
+            _card.setName(_name);
+            _card.getKey().setParentKey(_chassis.getKey());
+            _bom.commitObject(_card);
+        }
+        RCQueryCommandParamSet _ps = new RCQueryCommandParamSet();
+        _ps.setEntityClassName("RedCell.Config.Equipment");
+        _ps.setAttribs(new Vector(Arrays.asList("Name")));
+        _ps.setParentOid(_chassis.getHandle());
+        new OWRuleEngineClient().callRule("com.obvafen.apps.equipment.AvQueryChildEquipment", _ps);
+        Set _names = new TreeSet();
+        for (Object _row : _ps.getResults().getResults())
+            _names.add(((RCEntityRow) _row).getColumns().get(0));
+        assertEquals(Set.of("card 1", "card 2"), _names);
     }
 }
