@@ -9,6 +9,7 @@ public class Equipment extends NetworkResource {
         super.initUserAttribs();
         declare("SysObjectID", null);
         declare("DeviceDescription", null);
+        declare("Model", null);
         declare("Template", Boolean.FALSE);
         declare("Role", new com.obviro.runtime.OWVector(Role.class));
         declare("Authentication", new com.obviro.runtime.OWVector(ManagementInterface.class));
