@@ -14,6 +14,7 @@ import com.obviro.runtime.IOWEventListener;
 import com.obviro.runtime.OWEvent;
 
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.runtime.OWRuntimeAppUtil;
 
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -154,5 +155,21 @@ class AvLocationRulesTest {
         assertEquals("Campus", _lab.getParent());
         assertEquals("1 Main Street", ((Vector) RCBeanProxyUtil.getProxyBean(_lab.getHandle()).get("PostalAddress")).get(0));
         assertNotNull(group("Lab"));
+    }
+
+    @Test
+    void olderDropInEditorLoadsAndWritesBackTheLocation() throws Exception {
+        OWOID _oid = add("Annex", null);
+        AvLocationEditOriginal _form = (AvLocationEditOriginal) OWRuntimeAppUtil.createForm(AvLocationEditOriginal.class.getName());
+        RCBeanProxy _proxy = RCBeanProxyUtil.getProxyBean(_oid);
+        _form.setEntity(_proxy);
+        _form.loadFromEntity();
+        assertEquals("Annex", _form.txtLocationID.getText());
+        _form.txtLocationID.setText("Annex B");
+        _form.txtLocationDetails.setText("second floor");
+        assertTrue(_form.preSave() && _form.saveToEntity());
+        assertTrue(save(_proxy, false).getStatus().isSuccess());
+        assertEquals("second floor", RCBeanProxyUtil.getProxyBean(_oid).get("LocationDetails"));
+        assertEquals("Annex B", RCBeanProxyUtil.getProxyBean(_oid).get("LocationID"));
     }
 }
