@@ -7,6 +7,7 @@ import RedCell.Config.Location;
 
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.common.utility.OWAttributeValuePair;
 import com.obviro.redcell.inventory.base.RCFilterPanelDataNPC;
 import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.redcell.inventory.base.commandhandler.RCFilterQueryParamSet;
@@ -102,5 +103,16 @@ class AvEquipmentFilterTest {
         for (Object _row : _ps.getResults().getResults())
             _names.add(((RCEntityRow) _row).getColumns().get(0));
         assertEquals(Set.of("card 1", "card 2"), _names);
+    }
+
+    @Test
+    void classFilterOffersTheDisplayedEquipmentClasses() throws Exception {
+        System.setProperty("redcell.displayedequipmentclasses", "com.obvafen.common.AvWirelessDevice,RedCell.Config.Equipment");
+        System.setProperty("redcell.displayedequipmentclassnames", "Wireless Device,Equipment");
+        AvEquipmentClassFilterPanel _panel = (AvEquipmentClassFilterPanel) OWRuntimeAppUtil.createForm(AvEquipmentClassFilterPanel.class.getName());
+        _panel.init();
+        assertEquals("Class: ", _panel.lblTitle.getText());
+        _panel.setValues(new Vector(Set.of(new OWAttributeValuePair("CLASS", "RedCell.Config.Equipment"))));
+        assertEquals("RedCell.Config.Equipment", ((OWAttributeValuePair) _panel.getValues().get(0)).getNewValue());
     }
 }
