@@ -86,6 +86,10 @@ class AvLocationRulesTest {
         assertNull(group("Site 1"));
         assertNotNull(group("Site One"));
         assertEquals("Site One", ((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _room)).getParent());
+        AvGetLocationObjGroupsParamSet _groups = new AvGetLocationObjGroupsParamSet();
+        _groups.setLocationID("Room 1");
+        ENGINE.callRule("com.obvafen.apps.location.AvGetLocationObjGroupsRule", _groups);
+        assertEquals(Arrays.asList(group("Site One")), _groups.getObjectGroups());
         LocationNameChangedEvent _event = (LocationNameChangedEvent) _events.lastElement();
         assertEquals("Site 1", _event.getOldLocName());
         assertEquals("Site One", _event.getNewLocName());
