@@ -2,6 +2,7 @@ package com.obvafen.apps.log;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.bwanms.ruledelegator.FormControllerDelegator;
 import com.obviro.common.widget.components.explorer.OWExplorerNodeContainer;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
@@ -17,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The log reports screen opened for a category, as the software upgrade screen opens it. */
+/** The log reports screen opened for a category, as the software upgrade screen opens it (confirmations are given as the dialog's OK would). */
 class AvLogPanelTest {
     private static void settle() throws Exception {
         OWEventBus.getBus().drain(10000);
@@ -52,6 +53,21 @@ class AvLogPanelTest {
         _export.handleTrigger("triggerSave");
         String _text = Files.readString(_file);
         assertTrue(_text.contains("archived 3 objects\r\n") && _text.contains("Weekly"), _text);
+
+        AvLogPanelFormController _controller = (AvLogPanelFormController) FormControllerDelegator.getController(_form);
+        Object _first = ((OWExplorerNodeContainer) _form.tblLogTable.getRoot()).getChildren().get(0);
+        SwingUtilities.invokeAndWait(() -> _form.tblLogTable.selectNode(new Object[] { _first }));
+        _form.handleTrigger("trgDelete");
+        AvLogFormSetRuleParamSet _confirmed = new AvLogFormSetRuleParamSet();
+        _confirmed.setFormID(_controller.formID.getID());
+        _confirmed.setOperation("DeleteLogs");
+        _confirmed.setDeletedLogs(_controller.getLogsFromVector(_controller.deletedLogsSet));
+        _confirmed.emit();
+        settle();
+        assertEquals(1, rows(_form));
+        _form.handleTrigger("trgRefresh");
+        settle();
+        assertEquals(1, rows(_form));
 
         _form.sendDeleteLogsEvent("EmptyCategory");
         settle();
