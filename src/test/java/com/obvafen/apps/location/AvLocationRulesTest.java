@@ -13,8 +13,14 @@ import com.obviro.redcell.inventory.base.commandhandler.RCDeleteCommandParamSet;
 import com.obviro.runtime.IOWEventListener;
 import com.obviro.runtime.OWEvent;
 
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.runtime.OWRuntimeAppUtil;
+
 import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.Vector;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -80,6 +86,10 @@ class AvLocationRulesTest {
         assertNull(group("Site 1"));
         assertNotNull(group("Site One"));
         assertEquals("Site One", ((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _room)).getParent());
+        AvGetLocationObjGroupsParamSet _groups = new AvGetLocationObjGroupsParamSet();
+        _groups.setLocationID("Room 1");
+        ENGINE.callRule("com.obvafen.apps.location.AvGetLocationObjGroupsRule", _groups);
+        assertEquals(Arrays.asList(group("Site One")), _groups.getObjectGroups());
         LocationNameChangedEvent _event = (LocationNameChangedEvent) _events.lastElement();
         assertEquals("Site 1", _event.getOldLocName());
         assertEquals("Site One", _event.getNewLocName());
@@ -122,5 +132,48 @@ class AvLocationRulesTest {
         assertTrue(delete(_city).getStatus().isSuccess());
         assertNull(RCBeanProxyUtil.getProxyBean(_city));
         assertNull(RCBeanProxyUtil.getProxyBean(_street));
+    }
+
+    @Test
+    void editorAppliesTheNewLocationWithItsAddressAndSecurityGroup() throws Exception {
+        add("Campus", null);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        Hashtable _props = new Hashtable();
+        _props.put("_entity", new RCBeanProxy("RedCell.Config.Location"));
+        _props.put("_entityType", "Location");
+        AvLocationEdit[] _form = new AvLocationEdit[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                _form[0] = (AvLocationEdit) _launcher.addPanel(AvLocationEdit.class.getName(), _props);
+                _launcher.showPanel(_form[0], false);
+                _form[0].txtLocationID.setText("Lab");
+                _form[0].txtParentLocation.setText("Campus");
+                _form[0].addrTextField1.setText("1 Main Street");
+                _form[0].chkLocationSecurity.setSelected(true);
+                _form[0].handleTrigger("TriggerApply");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        Location _lab = (Location) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), "RedCell.Config.Location", "Lab");
+        assertEquals("Campus", _lab.getParent());
+        assertEquals("1 Main Street", ((Vector) RCBeanProxyUtil.getProxyBean(_lab.getHandle()).get("PostalAddress")).get(0));
+        assertNotNull(group("Lab"));
+    }
+
+    @Test
+    void olderDropInEditorLoadsAndWritesBackTheLocation() throws Exception {
+        OWOID _oid = add("Annex", null);
+        AvLocationEditOriginal _form = (AvLocationEditOriginal) OWRuntimeAppUtil.createForm(AvLocationEditOriginal.class.getName());
+        RCBeanProxy _proxy = RCBeanProxyUtil.getProxyBean(_oid);
+        _form.setEntity(_proxy);
+        _form.loadFromEntity();
+        assertEquals("Annex", _form.txtLocationID.getText());
+        _form.txtLocationID.setText("Annex B");
+        _form.txtLocationDetails.setText("second floor");
+        assertTrue(_form.preSave() && _form.saveToEntity());
+        assertTrue(save(_proxy, false).getStatus().isSuccess());
+        assertEquals("second floor", RCBeanProxyUtil.getProxyBean(_oid).get("LocationDetails"));
+        assertEquals("Annex B", RCBeanProxyUtil.getProxyBean(_oid).get("LocationID"));
     }
 }
