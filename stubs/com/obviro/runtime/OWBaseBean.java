@@ -116,9 +116,9 @@ public abstract class OWBaseBean implements IOWBaseBean, IOWPersistent, Cloneabl
         return p == null ? null : unwrap(p.getNewValue());
     }
 
-    /** Values held in an OWObject wrapper are read as the wrapped value. */
+    /** Values held in an intrinsic wrapper (OWInteger, OWString, OWObject, ...) are read as the wrapped value. */
     static Object unwrap(Object v) {
-        return v instanceof OWObject ? ((OWObject) v).getJavaWrapperType() : v;
+        return v instanceof IOWIntrinsic ? ((IOWIntrinsic) v).getJavaWrapperType() : v;
     }
 
     /** Whether the bean holds an attribute of that name. */

@@ -1,0 +1,142 @@
+package com.obvafen.apps.swupgrade;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import RedCell.Config.ManagementInterface;
+
+import com.bwanms.ruledelegator.FormControllerDelegator;
+import com.obviro.common.utility.OWOID;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.OWBOMClient;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.core.ejb.ruleengine.OWServerSide;
+import com.obviro.core.ejb.ruleengine.OWServerStartup;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.runtime.IOWRuntimeFormDefs;
+import com.obviro.runtime.OWBean;
+import com.obviro.runtime.OWVector;
+import com.obvafen.apps.common.AvSessionActionRuleParamSet;
+import com.obvafen.common.AvBeanProxy;
+import com.obvafen.common.AvDevice;
+import com.obvafen.common.AvWirelessDevice;
+
+import java.util.Arrays;
+import java.util.Hashtable;
+import java.util.Vector;
+import java.util.concurrent.Callable;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Software upgrade sessions: saved from the editor, started, stopped and run through the session action rule. */
+class AvSwUpgradeSessionTest {
+    static IOWBOMClient bom = new OWBOMClient();
+    static OWRuleEngineClient re = new OWRuleEngineClient();
+
+    @BeforeAll
+    static void start() throws Exception {
+        OWServerStartup.start();
+        new OWSecurityAPI().login("admin", "admin");
+        com.obvafen.common.AvTrace.addTraceCategory("SWUpgrade", 3);
+    }
+
+    static <T> T server(Callable<T> c) {
+        Object[] r = new Object[1];
+        OWServerSide.runAsServer(() -> {
+            try {
+                r[0] = c.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return (T) r[0];
+    }
+
+    static String device(String name) {
+        return server(() -> {
+            AvDevice d = new AvWirelessDevice();
+            d.setName(name);
+            d.setProductLineName("Test");
+            ManagementInterface mi = new ManagementInterface();
+            mi.setIPAddress("127.0.0.1");
+            d.setAuthentication(new OWVector(ManagementInterface.class, Arrays.asList(mi)));
+            bom.commitObject(d);
+            bom.commitAll();
+            return d.getHandle().toString();
+        });
+    }
+
+    /** The product line's drop-in panel (none ships with the program): it edits a session and its devices. */
+    static class DropIn implements IAvSwUpgradePanel {
+        AvBeanProxy session;
+        Vector devices = new Vector();
+        public AvBeanProxy getSessionProxy(boolean pValidate) { return session; }
+        public Vector getSessionDevices(boolean pValidate) { return devices; }
+        public void setSessionProxy(AvBeanProxy p) { session = p; }
+        public void setSessionDevices(Vector v) { devices = v; }
+        public void sessionDeviceChanged(AvBeanProxy p) { }
+        public void setBusy(boolean b, String s) { }
+        public void setHelper(IAvSwUpgradePanelHelper h) { }
+        public String getHelpTopic() { return null; }
+    }
+
+    static AvSwUpgradePanel editor(DropIn pDropIn) throws Exception {
+        OWFormLauncher launcher = new OWFormLauncher();
+        Hashtable props = new Hashtable();
+        props.put("FormLauncher", launcher);
+        props.put(IOWRuntimeFormDefs.TYPE_EDITOR, Boolean.FALSE);
+        props.put("AvSelectedValue", "Test");
+        AvSwUpgradePanel[] form = new AvSwUpgradePanel[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                form[0] = (AvSwUpgradePanel) launcher.addPanel(AvSwUpgradePanel.class.getName(), props);
+                launcher.showPanel(form[0], false);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ((AvSwUpgradePanelFormController) FormControllerDelegator.getController(form[0])).swUpgradePanel = pDropIn;
+        return form[0];
+    }
+
+    /** A proxy of a bean never stored: its OID has no value yet. */
+    static AvBeanProxy unsaved(OWBean pBean) throws Exception {
+        pBean.setHandle(new OWOID((String) null));
+        return new AvBeanProxy(pBean, 1, new Hashtable());
+    }
+
+    static boolean save(String pName, String... pDevices) throws Exception {
+        DropIn dropIn = new DropIn();
+        AvSwUpgradeSession bean = new AvSwUpgradeSession();
+        bean.getScheduler().setHandle(new OWOID((String) null));
+        bean.getScheduler().setStartDate(System.currentTimeMillis() + 3600000L);
+        bean.setName(pName);
+        dropIn.session = unsaved(bean);
+        for (String d : pDevices) {
+            AvBeanProxy dev = unsaved(new AvSwUpgradeDevice());
+            dev.set("TargetNR", server(() -> new AvBeanProxy(bom, new OWOID(d), 0)));
+            dropIn.devices.add(dev);
+        }
+        AvSwUpgradePanel form = editor(dropIn);
+        boolean[] saved = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> saved[0] = form.saveSession());
+        return saved[0];
+    }
+
+    static AvBeanProxy proxy(String name) {
+        return server(() -> new AvBeanProxy(bom, AvSwUpgradeSessions.SW_UPGRADE_SESSION_CLASSNAME, name, 1));
+    }
+
+    @Test
+    void savedAndRefusedUnderADuplicateName() throws Exception {
+        assertTrue(save("swSaved", device("swdev1"), device("swdev2")));
+        assertEquals(2, AvSwUpgradeSessionHelper.getSessionDevicesCount(bom, "swSaved"));
+        assertEquals("Test", proxy("swSaved").getAsString("ProductLineName"));
+
+        assertFalse(save("swSaved", device("swdev3")));
+        assertEquals(2, AvSwUpgradeSessionHelper.getSessionDevicesCount(bom, "swSaved"));
+    }
+}
