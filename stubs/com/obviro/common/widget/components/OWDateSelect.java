@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 
 import com.obviro.common.widget.components.interfaces.IOWGDateSelect;
 
-/** Date field (MM/dd/yyyy); the button puts in today's date. */
+/** Date field (MM/dd/yyyy); the button puts in today's date, as does setUseToday on an empty field. */
 public class OWDateSelect extends JPanel implements IOWGDateSelect {
     private final JTextField field = new JTextField();
     private final JButton button = new JButton("...");
@@ -21,8 +21,10 @@ public class OWDateSelect extends JPanel implements IOWGDateSelect {
         super(new BorderLayout());
         add(field, BorderLayout.CENTER);
         add(button, BorderLayout.EAST);
-        button.addActionListener(e -> field.setText(new SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date())));
+        button.addActionListener(e -> field.setText(today()));
     }
+
+    private static String today() { return new SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date()); }
 
     public String getText() { return field.getText(); }
     public void setText(String text) { field.setText(text); }
@@ -35,6 +37,10 @@ public class OWDateSelect extends JPanel implements IOWGDateSelect {
     public void setForceEditor(boolean b) { }
     public void setMaxYear(int y) { }
     public void setMinYear(int y) { }
-    public void setUseToday(boolean b) { }
+    /** An empty field starts with today's date. */
+    public void setUseToday(boolean b) {
+        if (b && getText().isEmpty())
+            setText(today());
+    }
     public void setValidate(boolean b) { }
 }

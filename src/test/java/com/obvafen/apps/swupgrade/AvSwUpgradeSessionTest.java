@@ -13,13 +13,20 @@ import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWServerSide;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.core.scheduler.OWScheduleClient;
+import com.obviro.core.scheduler.OWScheduleException;
 import com.obviro.runtime.IOWRuntimeFormDefs;
 import com.obviro.runtime.OWBean;
 import com.obviro.runtime.OWVector;
 import com.obvafen.apps.common.AvSessionActionRuleParamSet;
+import com.obvafen.apps.common.AvSessionManager;
+import com.obvafen.apps.common.AvSessionManagerFormController;
+import com.obvafen.apps.license.AvLSUtil;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvDevice;
+import com.obvafen.common.AvEmsUtil;
 import com.obvafen.common.AvWirelessDevice;
+import com.obvafen.services.common.AvJobID;
 
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -40,7 +47,6 @@ class AvSwUpgradeSessionTest {
     static void start() throws Exception {
         OWServerStartup.start();
         new OWSecurityAPI().login("admin", "admin");
-        com.obvafen.common.AvTrace.addTraceCategory("SWUpgrade", 3);
     }
 
     static <T> T server(Callable<T> c) {
@@ -109,10 +115,15 @@ class AvSwUpgradeSessionTest {
     }
 
     static boolean save(String pName, String... pDevices) throws Exception {
+        return save(pName, 3600000L, pDevices);
+    }
+
+    /** A new session starting pStartIn ms from now, saved from the editor with its devices. */
+    static boolean save(String pName, long pStartIn, String... pDevices) throws Exception {
         DropIn dropIn = new DropIn();
         AvSwUpgradeSession bean = new AvSwUpgradeSession();
         bean.getScheduler().setHandle(new OWOID((String) null));
-        bean.getScheduler().setStartDate(System.currentTimeMillis() + 3600000L);
+        bean.getScheduler().setStartDate(System.currentTimeMillis() + pStartIn);
         bean.setName(pName);
         dropIn.session = unsaved(bean);
         for (String d : pDevices) {
@@ -138,5 +149,82 @@ class AvSwUpgradeSessionTest {
 
         assertFalse(save("swSaved", device("swdev3")));
         assertEquals(2, AvSwUpgradeSessionHelper.getSessionDevicesCount(bom, "swSaved"));
+    }
+
+    static String action(String pName, String pAction) throws Exception {
+        AvSessionActionRuleParamSet ps = new AvSessionActionRuleParamSet();
+        ps.setCategory("AvSession_SW_UPGRADE");
+        ps.setAction(pAction);
+        ps.setSessionProxy(proxy(pName));
+        re.callRule("com.obvafen.apps.common.AvSessionActionRule", ps);
+        return proxy(pName).getAsString("Status");
+    }
+
+    @Test
+    void startedAndStopped() throws Exception {
+        assertTrue(save("swStartStop", device("swdev4")));
+        assertEquals("AvSession_NEW", action("swStartStop", "AvSession_STOP"), "a new session is not stopped");
+        assertEquals("AvSession_SCHEDULED", action("swStartStop", "AvSession_START"));
+        AvJobID job = (AvJobID) proxy("swStartStop").get("JobID");
+        assertNotNull(new OWScheduleClient().getItem(job));
+        action("swStartStop", "AvSession_START");
+        assertEquals(job, proxy("swStartStop").get("JobID"), "a scheduled session is not started again");
+
+        assertEquals("AvSession_ABORTED", action("swStartStop", "AvSession_STOP"));
+        assertThrows(OWScheduleException.class, () -> new OWScheduleClient().getItem(job));
+    }
+
+    @Test
+    void runRefusedWithoutTheLicensedFeature() throws Exception {
+        assertFalse(AvLSUtil.isFeatureEnabled(AvLSUtil.SW_UPGRADE));
+        assertTrue(save("swRun", 0L, device("swdev5")));
+        action("swRun", "AvSession_START");
+        for (int i = 0; i < 50 && !"AvSession_FAILED".equals(proxy("swRun").getAsString("Status")); i++)
+            Thread.sleep(100);
+        assertEquals("AvSession_FAILED", proxy("swRun").getAsString("Status"));
+        assertNull(AvSwUpgradeSessions.getActiveSession("swRun"));
+    }
+
+    @Test
+    void removalOfAScheduledSessionRefused() throws Exception {
+        assertTrue(save("swListed", device("swdev6")));
+        action("swListed", "AvSession_START");
+        OWFormLauncher launcher = new OWFormLauncher();
+        Hashtable props = new Hashtable();
+        props.put("FormLauncher", launcher);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                launcher.showPanel(new Object[] { AvSwUpgradeMngrDummy.class.getName(), props, Boolean.FALSE });
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        AvSessionManager manager = (AvSessionManager) launcher.getForms().stream()
+                .filter(f -> f instanceof AvSessionManager).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                manager.txtSessionName.setText("swListed");
+                AvEmsUtil.selectNodeByValue(manager.sessionStatusComboBox, "AvSession_SCHEDULED");
+                manager.handleTrigger("goTrigger");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Vector rows = manager.sessionTableExplorer.getRoot().getChildren();
+        for (int i = 0; i < 50 && rows.isEmpty(); i++)
+            Thread.sleep(100);
+        assertEquals(1, rows.size());
+
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                manager.sessionTableExplorer.selectNode(new Object[] { rows.get(0) });
+                manager.handleTrigger("removeTrigger");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        AvSessionManagerFormController controller = (AvSessionManagerFormController) FormControllerDelegator.getController(manager);
+        assertTrue(controller.selectedSessionsHash.isEmpty(), "nothing handed to the delete request");
+        assertEquals("AvSession_SCHEDULED", proxy("swListed").getAsString("Status"));
     }
 }
