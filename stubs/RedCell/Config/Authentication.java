@@ -10,6 +10,7 @@ public class Authentication extends com.obviro.runtime.OWBean {
         declare("Name", null);
         declare("ID", null);
         declare("Type", null);
+        declare("Equipment", new com.obviro.runtime.OWVector(Equipment.class));
         declare("UserName", null);
         declare("Password", null);
         declare("Roles", new com.obviro.runtime.OWSet(String.class));
@@ -22,6 +23,10 @@ public class Authentication extends com.obviro.runtime.OWBean {
     public void setID(String v) { setAttr("ID", v); }
 
     public String getType() { return (String) getAttr("Type"); }
+
+    /** The equipment that use these credentials. */
+    public com.obviro.runtime.OWVector getEquipment() { return (com.obviro.runtime.OWVector) getAttr("Equipment"); }
+    public void setEquipment(com.obviro.runtime.OWVector v) { setAttr("Equipment", v); }
     public void setType(String v) { setAttr("Type", v); }
 
     public String getUserName() { return (String) getAttr("UserName"); }
