@@ -89,6 +89,7 @@ class AvSwUpgradeSessionTest {
         public String getHelpTopic() { return null; }
     }
 
+    /** The editor for a new session of product line "Test"; no module gives it a drop-in panel (lookup SwUpgradePanel), so pDropIn takes that place. */
     static AvSwUpgradePanel editor(DropIn pDropIn) throws Exception {
         OWFormLauncher launcher = new OWFormLauncher();
         Hashtable props = new Hashtable();
