@@ -20,12 +20,13 @@ public class NetworkResource extends com.obviro.runtime.OWBean {
     public String getName() { return (String) getAttr("Name"); }
     public void setName(String v) { setAttr("Name", v); }
 
-    /** The resource's key; one is made (from the OID) when the resource has none yet. */
+    /** The resource's key; one is made (from the OID, or a new id) when the resource has none yet. */
     public NetworkResourceKey getKey() {
         NetworkResourceKey k = (NetworkResourceKey) getAttr("Key");
         if (k == null) {
             k = newKey();
-            k.setKey(getClass().getName() + ":" + getHandle().getOID());
+            String oid = getHandle().getOID();
+            k.setKey(getClass().getName() + ":" + (oid != null ? oid : com.obviro.common.utility.OWOID.newOID()));
             k.setNetworkResource(this);
             setAttr("Key", k);
         }
