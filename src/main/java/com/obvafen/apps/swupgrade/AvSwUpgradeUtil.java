@@ -4,7 +4,6 @@ import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.ejb.ruleengine.IOWRuleEngineRuleInterface;
 import com.obvafen.apps.common.AvSessionUtil;
 import com.obvafen.apps.common.AvSession_TypeDefs;
-import com.obvafen.apps.license.AvLSUtil;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvException;
 import com.obvafen.common.AvTrace;
@@ -18,7 +17,7 @@ import java.util.HashSet;
  * The software upgrade engine. A started session becomes a job on the scheduler, which runs
  * AvSwUpgradeScheduledRule at the session's start date; the run is handed to the product-line
  * active session (AvSwUpgradeSessions), which reports each device's progress back through
- * updateStatus. Upgrades run only while the licence holds the SWUpgrade feature.
+ * updateStatus.
  */
 public abstract class AvSwUpgradeUtil extends AvSessionUtil
 {
@@ -97,7 +96,7 @@ public abstract class AvSwUpgradeUtil extends AvSessionUtil
 
 	/**
 	 * Runs the job: the product-line active session of the session starts upgrading its devices.
-	 * Without the SWUpgrade licence feature, or without an active session for the product line,
+	 * Without an active session for the product line,
 	 * the session FAILED.
 	 */
 	public static void executeJob(IOWRuleEngineRuleInterface pRE, AvSwUpgradeJobDescriptor pJob)
@@ -106,9 +105,7 @@ public abstract class AvSwUpgradeUtil extends AvSessionUtil
 		IOWBOMClient bom = pRE.getBOM();
 		String name = pJob.getRequestorID();
 		AvBeanProxy session = new AvBeanProxy(bom, AvSwUpgradeSessions.SW_UPGRADE_SESSION_CLASSNAME, name, 1);
-		AvSwUpgradeActiveSession active = null;
-		if (AvLSUtil.isFeatureEnabled(AvLSUtil.SW_UPGRADE))
-			active = AvSwUpgradeSessions.getActiveSession(pRE, name);
+		AvSwUpgradeActiveSession active = AvSwUpgradeSessions.getActiveSession(pRE, name);
 		if (null == active)
 		{
 			session.setString("Status", AvSession_TypeDefs.FAILED);

@@ -21,7 +21,6 @@ import com.obviro.runtime.OWVector;
 import com.obvafen.apps.common.AvSessionActionRuleParamSet;
 import com.obvafen.apps.common.AvSessionManager;
 import com.obvafen.apps.common.AvSessionManagerFormController;
-import com.obvafen.apps.license.AvLSUtil;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvDevice;
 import com.obvafen.common.AvEmsUtil;
@@ -176,8 +175,7 @@ class AvSwUpgradeSessionTest {
     }
 
     @Test
-    void runRefusedWithoutTheLicensedFeature() throws Exception {
-        assertFalse(AvLSUtil.isFeatureEnabled(AvLSUtil.SW_UPGRADE));
+    void runFailsWithoutAProductLineUpgrade() throws Exception {
         assertTrue(save("swRun", 0L, device("swdev5")));
         action("swRun", "AvSession_START");
         for (int i = 0; i < 50 && !"AvSession_FAILED".equals(proxy("swRun").getAsString("Status")); i++)
