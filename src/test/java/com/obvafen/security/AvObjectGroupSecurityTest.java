@@ -35,7 +35,6 @@ import redcell.common.util.RedCellManagerButtonPanel;
 class AvObjectGroupSecurityTest {
     @BeforeAll
     static void start() {
-        System.setProperty("redcell.objectactionclasses", "read,write,delete");
         OWServerStartup.start();
     }
 
