@@ -11,6 +11,11 @@ import redcell.common.util.RedCellWorkSpaceUtil;
 public class RCHelpHandler extends RCAbstractCommandHandler {
     private String helpId = "RedcellPortalNavigation";
 
+    /** The screens look the help handler up as "helpBtn". */
+    public RCHelpHandler() {
+        setButtonName("helpBtn");
+    }
+
     /** Adds HelpId, the workspace property naming the topic. */
     public void setProperties(HashMap pHash) {
         super.setProperties(pHash);

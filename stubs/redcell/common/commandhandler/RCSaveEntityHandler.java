@@ -1,4 +1,4 @@
-// Stand-in for the host platform's editor save handler: calls the save rule with the editor's entity and refreshes the manager row.
+// Stand-in for the host platform's editor save handler: calls the save rule with the editor's entity, refreshes the manager row and closes the editor.
 package redcell.common.commandhandler;
 
 import com.obviro.redcell.inventory.base.commandhandler.RCSaveCommandParamSet;
@@ -32,7 +32,7 @@ public class RCSaveEntityHandler extends RCAbstractCommandHandler {
     public void setEntity(RCBeanProxy pEntity) { entity = pEntity; }
     public boolean isSuccess() { return success; }
 
-    /** Saves the editor's entity; on success the manager refetches the row. */
+    /** Saves the editor's entity; on success the manager refetches the row and the editor closes. */
     public void execute(IRCEntityEditor pEditor) {
         success = false;
         try {
@@ -48,6 +48,8 @@ public class RCSaveEntityHandler extends RCAbstractCommandHandler {
             IRCEntityManager _manager = pEditor.getManager();
             if (success && _manager != null)
                 _manager.fetchRow(_adding, _ps.getOid());
+            if (success && pEditor instanceof IOWRuntimeForm && pEditor.getFormLauncher() != null)
+                pEditor.getFormLauncher().removePanel(pEditor.getClass().getName(), ((IOWRuntimeForm) pEditor).getId());
         } catch (Exception _e) {
             _e.printStackTrace();
         }

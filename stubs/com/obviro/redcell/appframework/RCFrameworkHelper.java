@@ -23,11 +23,13 @@ import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGComponent;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.redcell.inventory.base.RCDropInCustodian;
 import com.obviro.redcell.appframework.interfaces.IRCFrameworkForm;
 import com.obviro.runtime.IOWRuntimeForm;
 
 import RedCell.RCMenuObject;
 import redcell.common.menus.IRCContextSensitiveMenu;
+import redcell.common.util.RCGenericManagerConfig;
 import redcell.core.usersys.RCUserUtil;
 import redcell.core.usersys.RedCellRuntimeUser;
 
@@ -130,11 +132,23 @@ public class RCFrameworkHelper {
             launchEntity(n.getValue());
     }
 
-    /** Opens the screen (a form class) in the launcher, or selects it when it is open already. */
+    /**
+     * Opens the screen (a form class) in the launcher, or selects it when it is open already; a
+     * value that names a manager definition (an entity type) opens that manager.
+     */
     public void launchEntity(String value) {
         if (value == null || value.trim().length() == 0)
             return;
         OWFormLauncher launcher = launcher();
+        if (RCDropInCustodian.getInstance().getManagerDef(value, true) != null) {
+            try {
+                new RCGenericManagerConfig(launcher, value).run();
+            } catch (Exception e) {
+                e.printStackTrace();
+                MessageBox.Alert.quickShow(getForm(), "Cannot open " + value + ": " + e.getMessage());
+            }
+            return;
+        }
         for (IOWRuntimeForm f : launcher.getForms())
             if (value.equals(f.getId())) {
                 launcher.selectForm(f);

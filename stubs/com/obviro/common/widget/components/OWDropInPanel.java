@@ -14,7 +14,8 @@ import com.obviro.common.widget.components.interfaces.IOWGDropInPanel;
 import com.obviro.runtime.IOWRuntimeForm;
 
 /**
- * Holds sub-forms by class and id (key: the class name, plus ":" and the id when there is one).
+ * Holds sub-forms by class and id (key: the class name, plus ":" and the id when there is one);
+ * the panel holds the forms shown.
  * A form class without a concrete class of its own is built from its JAVAGUI class.
  */
 public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
@@ -67,10 +68,6 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
                 form = c.getConstructor().newInstance();
             }
             forms.put(k, form);
-            if (form instanceof Component) {
-                ((Component) form).setVisible(false);
-                add((Component) form);
-            }
             if (form instanceof OWFCParentPanel) {
                 OWFCParentPanel f = (OWFCParentPanel) form;
                 if (owner != null) {
@@ -99,7 +96,7 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
     public Object showPanel(IOWRuntimeForm form) {
         for (Object f : forms.values())
             if (f instanceof Component)
-                ((Component) f).setVisible(f == form);
+                show((Component) f, f == form);
         form.onShow();
         form.onVisible();
         revalidate();
@@ -110,7 +107,7 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
     public void showAllPanels() {
         for (Object f : forms.values()) {
             if (f instanceof Component)
-                ((Component) f).setVisible(true);
+                show((Component) f, true);
             if (f instanceof IOWRuntimeForm) {
                 ((IOWRuntimeForm) f).onShow();
                 ((IOWRuntimeForm) f).onVisible();
@@ -120,13 +117,24 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
         repaint();
     }
 
+    /**
+     * A form is shown by being in this panel and hidden by being out of it: forms have a show()
+     * of their own (a trigger), so setVisible(true) would not show them.
+     */
+    private void show(Component f, boolean shown) {
+        if (shown && f.getParent() != this)
+            add(f);
+        else if (!shown && f.getParent() == this)
+            remove(f);
+    }
+
     public Object getFormByKey(String formClass, String id) { return forms.get(key(formClass, id)); }
     public Map getDropInForms() { return forms; }
 
     public Vector getActiveFormInstances() {
         Vector v = new Vector();
         for (Object f : forms.values())
-            if (!(f instanceof Component) || ((Component) f).isVisible())
+            if (!(f instanceof Component) || ((Component) f).getParent() == this)
                 v.add(f);
         return v;
     }

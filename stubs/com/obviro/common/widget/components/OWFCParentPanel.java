@@ -80,11 +80,11 @@ public abstract class OWFCParentPanel extends JPanel implements IOWRuntimeForm {
 
     public String getTitle() { return title; }
 
-    /** Sets the title, also on the frame or dialog the form is shown in. */
+    /** Sets the title, also on the frame or dialog the form is shown in (unless it sits in another form). */
     public void setTitle(String title) {
         this.title = title;
         java.awt.Container c = getParent();
-        while (c != null && !(c instanceof javax.swing.JInternalFrame) && !(c instanceof java.awt.Frame) && !(c instanceof java.awt.Dialog))
+        while (c != null && !(c instanceof OWFCParentPanel) && !(c instanceof javax.swing.JInternalFrame) && !(c instanceof java.awt.Frame) && !(c instanceof java.awt.Dialog))
             c = c.getParent();
         if (c instanceof javax.swing.JInternalFrame)
             ((javax.swing.JInternalFrame) c).setTitle(title);

@@ -9,9 +9,12 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWRuntimeAppUtil;
+
+import redcell.common.util.RCGenericManagerConfig;
 
 /**
  * Opens the form named by args[0] on its own in a frame, with the server side of this JVM
@@ -46,6 +49,10 @@ public class OWRunFormTestJAVAGUI {
     }
 
     private void open() {
+        if (System.getProperty("manager") != null) {
+            openManager(System.getProperty("manager"));
+            return;
+        }
         try {
             form = OWRuntimeAppUtil.createFormNoInit(args[0]);
         } catch (Exception e) {
@@ -75,5 +82,22 @@ public class OWRunFormTestJAVAGUI {
         frame.setVisible(true);
         form.onVisible();
         form.onActivate();
+    }
+
+    private void openManager(String type) {
+        OWFormLauncher launcher = new OWFormLauncher();
+        frame = new JFrame(type);
+        frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        frame.getContentPane().add(launcher);
+        frame.setSize(1000, 750);
+        frame.setLocationRelativeTo(null);
+        frame.setVisible(true);
+        try {
+            RCGenericManagerConfig config = new RCGenericManagerConfig(launcher, type);
+            config.run();
+            form = (IOWRuntimeForm) config.getManager();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -170,7 +170,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
     public void cancel() {
         IOWFormLauncher formLauncher = ( IOWFormLauncher) getUserProperty( "FormLauncher");
         if (formLauncher != null) {
-            formLauncher.removePanel( getClass().getName(), getId());
+            formLauncher.removePanel( getThisForm().getClass().getName(), getId());
         }
     }
 
