@@ -24,8 +24,15 @@ public abstract class BaseRuleImpl {
 
     public OWRule getRule() { return rule; }
 
+    private IOWRuleEngineRuleInterface engine;
+
+    /** The rule's engine; a body run without its rule keeps one engine (and object-store session) of its own. */
     public IOWRuleEngineRuleInterface getEngine() {
-        return rule != null ? rule.getEngine() : new OWRuleEngineClient();
+        if (rule != null)
+            return rule.getEngine();
+        if (engine == null)
+            engine = new OWRuleEngineClient();
+        return engine;
     }
 
     public IOWBOMClient getBOM() { return getEngine().getBOM(); }

@@ -4,9 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
-import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.security.OWSecurityAPI;
-import com.obvafen.common.AvServerStartupEvent;
 import com.obvafen.common.AvWirelessCell;
 import com.obvafen.common.AvWirelessDevice;
 import com.obvafen.common.AvWirelessSector;
@@ -29,7 +28,7 @@ class AvCellScreensTest {
     @BeforeAll
     static void login() throws Exception {
         new OWSecurityAPI().login("admin", "admin");
-        new OWRuleEngineClient().callRule("com.obvafen.apps.topology.AvRadioConfigStartupRule", new AvServerStartupEvent());
+        OWServerStartup.start();
     }
 
     private static void settle() throws Exception {
@@ -59,63 +58,67 @@ class AvCellScreensTest {
         assertEquals(RCBeanProxyUtil.getProxysByAttrib(AvWirelessCell.class.getName(), true).size(), rows(_manager));
     }
 
+    private static AvEditorPanelJAVAGUI editor(OWFormLauncher pLauncher, Object pNot) {
+        return (AvEditorPanelJAVAGUI) pLauncher.getForms().stream().filter(f -> f instanceof AvEditorPanelJAVAGUI && f != pNot).findFirst().orElse(null);
+    }
+
+    private static AvCellSectorsFormJAVAGUI sectorsTab(AvEditorPanelJAVAGUI pCellEditor) throws Exception {
+        final AvCellSectorsFormJAVAGUI[] _sectors = new AvCellSectorsFormJAVAGUI[1];
+        SwingUtilities.invokeAndWait(() -> _sectors[0] = (AvCellSectorsFormJAVAGUI) pCellEditor.getForm(AvCellSectorsForm.class.getName(), "Sectors"));
+        settle();
+        return _sectors[0];
+    }
+
+    private static void newSector(OWFormLauncher pLauncher, AvEditorPanelJAVAGUI pCellEditor, AvCellSectorsFormJAVAGUI pSectors, String pName) throws Exception {
+        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) pSectors.getCommandHandler("newBtn")).execute(pSectors));
+        settle();
+        AvEditorPanelJAVAGUI _sectorEditor = editor(pLauncher, pCellEditor);
+        AvSectorGeneralFormJAVAGUI _general = (AvSectorGeneralFormJAVAGUI) _sectorEditor.dropInForm.getFormByKey(AvSectorGeneralForm.class.getName(), "General");
+        SwingUtilities.invokeAndWait(() -> {
+            _general.txtName.setText(pName);
+            _sectorEditor.save();
+        });
+        settle();
+    }
+
     @Test
-    void newCellIsEditedSavedAndListed() throws Exception {
+    void cellMadeWithTwoSectorsIsListedButNotWithoutAName() throws Exception {
         OWFormLauncher _launcher = new OWFormLauncher();
         AvCellManagerFormJAVAGUI _manager = openCells(_launcher);
         int _before = rows(_manager);
         SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
         settle();
-        AvEditorPanelJAVAGUI _editor = (AvEditorPanelJAVAGUI) _launcher.getForms().stream()
-                .filter(f -> f instanceof AvEditorPanelJAVAGUI).findFirst().get();
+        AvEditorPanelJAVAGUI _editor = editor(_launcher, null);
         AvCellGeneralFormJAVAGUI _general = (AvCellGeneralFormJAVAGUI) _editor.dropInForm.getFormByKey(AvCellGeneralForm.class.getName(), "General");
 
         SwingUtilities.invokeAndWait(() -> _editor.save());
         assertEquals(_before, rows(_manager), "a cell without a name is not saved");
+        assertSame(_editor, editor(_launcher, null));
 
         SwingUtilities.invokeAndWait(() -> {
             _general.txtName.setText("Cell Made");
             _editor.save();
         });
         settle();
-        assertEquals(_before + 1, rows(_manager));
-        assertTrue(RCBeanProxyUtil.getProxysByAttrib(AvWirelessCell.class.getName(), true).toString().contains("Cell Made"));
-    }
-
-    private static AvEditorPanelJAVAGUI editor(OWFormLauncher pLauncher, Object pNot) {
-        return (AvEditorPanelJAVAGUI) pLauncher.getForms().stream().filter(f -> f instanceof AvEditorPanelJAVAGUI && f != pNot).findFirst().get();
-    }
-
-    @Test
-    void sectorMadeOnTheCellsSectorsTabBelongsToTheCell() throws Exception {
-        AvWirelessCell _cell = new AvWirelessCell();
-        _cell.setName("Cell With Sectors");
-        RCBOMUtil.getFatBOM().commitObject(_cell);
-        OWFormLauncher _launcher = new OWFormLauncher();
-        AvCellManagerFormJAVAGUI _manager = openCells(_launcher);
-        IOWGDataWidget _table = (IOWGDataWidget) _manager.getManagerView().getTableWidget();
+        assertNull(editor(_launcher, null), "Save closes the editor");
+        RCBeanProxy _cell = (RCBeanProxy) RCBeanProxyUtil.getProxysByAttrib(AvWirelessCell.class.getName(), new RCQueryBlock("Name", "Cell Made", "=")).get(0);
         SwingUtilities.invokeAndWait(() -> {
-            _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _cell.getHandle().toString(), "value" }) });
+            select(_manager.getManagerView(), _cell.getRCOID());
             ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
         });
         settle();
         AvEditorPanelJAVAGUI _cellEditor = editor(_launcher, null);
-        final AvCellSectorsFormJAVAGUI[] _sectors = new AvCellSectorsFormJAVAGUI[1];
-        SwingUtilities.invokeAndWait(() -> _sectors[0] = (AvCellSectorsFormJAVAGUI) _cellEditor.getForm(AvCellSectorsForm.class.getName(), "Sectors"));
-        settle();
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _sectors[0].getCommandHandler("newBtn")).execute(_sectors[0]));
-        settle();
-        AvEditorPanelJAVAGUI _sectorEditor = editor(_launcher, _cellEditor);
-        AvSectorGeneralFormJAVAGUI _general = (AvSectorGeneralFormJAVAGUI) _sectorEditor.dropInForm.getFormByKey(AvSectorGeneralForm.class.getName(), "General");
-        SwingUtilities.invokeAndWait(() -> {
-            _general.txtName.setText("Sector One");
-            _sectorEditor.save();
-        });
+        AvCellSectorsFormJAVAGUI _sectors = sectorsTab(_cellEditor);
+        newSector(_launcher, _cellEditor, _sectors, "Sector One");
+        newSector(_launcher, _cellEditor, _sectors, "Sector Two");
+        assertEquals(2, _sectors.getManagerView().getTableWidget().getRoot().getChildren().size());
+        SwingUtilities.invokeAndWait(() -> _cellEditor.save());
         settle();
 
-        assertEquals(1, _sectors[0].getManagerView().getTableWidget().getRoot().getChildren().size());
-        RCBeanProxy _stored = (RCBeanProxy) RCBeanProxyUtil.getProxysByAttrib(AvWirelessSector.class.getName(), new RCQueryBlock("Name", "Sector One", "=")).get(0);
-        assertEquals(_cell.getHandle(), _stored.getAsProxy("Cell").getRCOID());
+        assertNull(editor(_launcher, null), "the saved cell's editor closes");
+        assertEquals(_before + 1, rows(_manager));
+        RCBeanProxy _stored = (RCBeanProxy) RCBeanProxyUtil.getProxysByAttrib(AvWirelessSector.class.getName(), new RCQueryBlock("Name", "Sector Two", "=")).get(0);
+        assertEquals(_cell.getRCOID(), _stored.getAsProxy("Cell").getRCOID());
     }
 
     private static void select(Object pManagerView, Object pOid) {
@@ -123,46 +126,90 @@ class AvCellScreensTest {
         _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { pOid.toString(), "value" }) });
     }
 
-    @Test
-    void deviceRemovedOnTheSectorsDevicesTabLeavesTheSector() throws Exception {
+    private static AvWirelessSector storedSector(String pName, AvWirelessDevice pDevice) throws Exception {
         AvWirelessCell _cell = new AvWirelessCell();
-        _cell.setName("Cell With Devices");
+        _cell.setName("Cell of " + pName);
         AvWirelessSector _sector = new AvWirelessSector();
-        _sector.setName("Sector With Devices");
+        _sector.setName(pName);
         _sector.setCell(_cell);
-        AvWirelessDevice _device = new AvWirelessDevice();
-        _device.setName("wd-in-sector");
-        _device.setSector(_sector);
-        RCBOMUtil.getFatBOM().commitObject(_device);
+        pDevice.setSector(_sector);
+        RCBOMUtil.getFatBOM().commitObject(pDevice);
+        return _sector;
+    }
 
-        OWFormLauncher _launcher = new OWFormLauncher();
-        AvCellManagerFormJAVAGUI _manager = openCells(_launcher);
+    /** The sector's editor, opened from the cell manager through the cell's editor. */
+    private static AvEditorPanelJAVAGUI sectorEditor(OWFormLauncher pLauncher, AvWirelessSector pSector) throws Exception {
+        AvCellManagerFormJAVAGUI _manager = openCells(pLauncher);
         SwingUtilities.invokeAndWait(() -> {
-            select(_manager.getManagerView(), _cell.getHandle());
+            select(_manager.getManagerView(), pSector.getCell().getHandle());
             ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
         });
         settle();
-        AvEditorPanelJAVAGUI _cellEditor = editor(_launcher, null);
-        final AvCellSectorsFormJAVAGUI[] _sectors = new AvCellSectorsFormJAVAGUI[1];
-        SwingUtilities.invokeAndWait(() -> _sectors[0] = (AvCellSectorsFormJAVAGUI) _cellEditor.getForm(AvCellSectorsForm.class.getName(), "Sectors"));
-        settle();
+        AvEditorPanelJAVAGUI _cellEditor = editor(pLauncher, null);
+        AvCellSectorsFormJAVAGUI _sectors = sectorsTab(_cellEditor);
         SwingUtilities.invokeAndWait(() -> {
-            select(_sectors[0].getManagerView(), _sector.getHandle());
-            ((IRCManagerCommandHandler) _sectors[0].getCommandHandler("editBtn")).execute(_sectors[0]);
+            select(_sectors.getManagerView(), pSector.getHandle());
+            ((IRCManagerCommandHandler) _sectors.getCommandHandler("editBtn")).execute(_sectors);
         });
         settle();
-        AvEditorPanelJAVAGUI _sectorEditor = editor(_launcher, _cellEditor);
+        return editor(pLauncher, _cellEditor);
+    }
+
+    private static AvSectorDevicesFormJAVAGUI devicesTab(AvEditorPanelJAVAGUI pSectorEditor) throws Exception {
         final AvSectorDevicesFormJAVAGUI[] _devices = new AvSectorDevicesFormJAVAGUI[1];
-        SwingUtilities.invokeAndWait(() -> _devices[0] = (AvSectorDevicesFormJAVAGUI) _sectorEditor.getForm(AvSectorDevicesForm.class.getName(), "Devices"));
+        SwingUtilities.invokeAndWait(() -> _devices[0] = (AvSectorDevicesFormJAVAGUI) pSectorEditor.getForm(AvSectorDevicesForm.class.getName(), "Devices"));
         settle();
-        assertEquals(1, _devices[0].getManagerView().getTableWidget().getRoot().getChildren().size());
+        return _devices[0];
+    }
+
+    @Test
+    void deviceRemovedOnTheSectorsDevicesTabLeavesTheSector() throws Exception {
+        AvWirelessDevice _device = new AvWirelessDevice();
+        _device.setName("wd-in-sector");
+        AvEditorPanelJAVAGUI _sectorEditor = sectorEditor(new OWFormLauncher(), storedSector("Sector With Devices", _device));
+        AvSectorDevicesFormJAVAGUI _devices = devicesTab(_sectorEditor);
+        assertEquals(1, _devices.getManagerView().getTableWidget().getRoot().getChildren().size());
 
         SwingUtilities.invokeAndWait(() -> {
-            select(_devices[0].getManagerView(), _device.getHandle());
-            _devices[0].onRemoveDevices();
+            select(_devices.getManagerView(), _device.getHandle());
+            _devices.onRemoveDevices();
             _sectorEditor.save();
         });
-        settle();
         assertNull(RCBeanProxyUtil.getProxyBean(_device.getHandle()).get("Sector"));
+    }
+
+    /** A device class that the shipped lookup does not name for wireless sectors. */
+    public static class OtherDevice extends AvWirelessDevice {
+    }
+
+    @Test
+    void deviceOfATypeTheLookupDoesNotAllowIsLeftOutOfTheSector() throws Exception {
+        AvWirelessDevice _inSector = new AvWirelessDevice();
+        _inSector.setName("wd-already-there");
+        AvWirelessSector _sector = storedSector("Sector Picking", _inSector);
+        AvWirelessDevice _wireless = new AvWirelessDevice();
+        _wireless.setName("wd-picked");
+        AvWirelessDevice _other = new OtherDevice();
+        _other.setName("other-picked");
+        RCBOMUtil.getFatBOM().commitObject(_wireless);
+        RCBOMUtil.getFatBOM().commitObject(_other);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        AvEditorPanelJAVAGUI _sectorEditor = sectorEditor(_launcher, _sector);
+        AvSectorDevicesFormJAVAGUI _devices = devicesTab(_sectorEditor);
+
+        AvCellManagerFormJAVAGUI _selector = (AvCellManagerFormJAVAGUI) new RCGenericManagerConfig(_launcher, "AvDevice", false, _devices).getManager();
+        settle();
+        SwingUtilities.invokeAndWait(() -> {
+            _selector.goButtonClicked();
+            IOWGDataWidget _table = (IOWGDataWidget) _selector.getManagerView().getTableWidget();
+            _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _wireless.getHandle().toString(), "value" }),
+                    _table.getNodeContainerByPath(new Object[] { _other.getHandle().toString(), "value" }) });
+            _devices.updateForm(_selector);
+        });
+        assertEquals(2, _devices.getManagerView().getTableWidget().getRoot().getChildren().size());
+        SwingUtilities.invokeAndWait(() -> _sectorEditor.save());
+
+        assertEquals(_sector.getHandle(), RCBeanProxyUtil.getProxyBean(_wireless.getHandle()).getAsProxy("Sector").getRCOID());
+        assertNull(RCBeanProxyUtil.getProxyBean(_other.getHandle()).get("Sector"));
     }
 }
