@@ -204,7 +204,7 @@ class AvCellScreensTest {
             IOWGDataWidget _table = (IOWGDataWidget) _selector.getManagerView().getTableWidget();
             _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _wireless.getHandle().toString(), "value" }),
                     _table.getNodeContainerByPath(new Object[] { _other.getHandle().toString(), "value" }) });
-            _devices.updateForm(_selector);
+            _selector.makeCallback();
         });
         assertEquals(2, _devices.getManagerView().getTableWidget().getRoot().getChildren().size());
         SwingUtilities.invokeAndWait(() -> _sectorEditor.save());
