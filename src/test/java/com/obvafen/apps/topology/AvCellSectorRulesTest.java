@@ -5,12 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import RedCell.Config.ManagementInterface;
 
 import com.obviro.common.utility.OWOID;
-import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.redcell.inventory.base.commandhandler.RCDeleteCommandParamSet;
 import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.redcell.inventory.base.commandhandler.RCQueryCommandParamSet;
 import com.obviro.redcell.inventory.base.commandhandler.RCSaveCommandParamSet;
-import com.obvafen.common.AvServerStartupEvent;
 import com.obvafen.common.AvWirelessCell;
 import com.obvafen.common.AvWirelessDevice;
 import com.obvafen.common.AvWirelessSector;
@@ -28,14 +27,13 @@ import org.junit.jupiter.api.Test;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
+import redcell.common.util.RedCellRuleEngineUtil;
 
-/** The cell and sector rules as the managers and editors call them, after the radio configuration start. */
+/** The cell and sector rules as the managers and editors call them, after the server start. */
 class AvCellSectorRulesTest {
-    private static final OWRuleEngineClient ENGINE = new OWRuleEngineClient();
-
     @BeforeAll
     static void start() throws Exception {
-        ENGINE.callRule("com.obvafen.apps.topology.AvRadioConfigStartupRule", new AvServerStartupEvent());
+        OWServerStartup.start();
     }
 
     private static OWOID saveCell(String pName) throws Exception {
@@ -51,7 +49,8 @@ class AvCellSectorRulesTest {
         _sector.set("Cell", pCell == null ? null : RCBeanProxyUtil.getProxyBean(pCell));
         RCSaveCommandParamSet _ps = new RCSaveCommandParamSet();
         _ps.setEntity(_sector);
-        ENGINE.callRule("com.obvafen.apps.topology.AvSaveSectorRule", _ps);
+        _ps.setEntityType("Sector");
+        RedCellRuleEngineUtil.callRule("com.obvafen.apps.topology.AvSaveSectorRule", _ps);
         return _ps;
     }
 
@@ -60,7 +59,7 @@ class AvCellSectorRulesTest {
         _ps.setEntityClassName("com.obvafen.common.AvWirelessSector");
         _ps.setAttribs(new Vector(Arrays.asList("Name")));
         _ps.setParentOid(pCell);
-        ENGINE.callRule("com.obvafen.apps.topology.AvQueryCellSectorChildren", _ps);
+        RedCellRuleEngineUtil.callRule("com.obvafen.apps.topology.AvQueryCellSectorChildren", _ps);
         assertTrue(_ps.getStatus().isSuccess(), _ps.getStatus().toString());
         return _ps.getResults().getResults();
     }
@@ -68,7 +67,8 @@ class AvCellSectorRulesTest {
     private static RCDeleteCommandParamSet deleteCell(OWOID pCell) throws Exception {
         RCDeleteCommandParamSet _ps = new RCDeleteCommandParamSet();
         _ps.setOids(new Vector(Arrays.asList(pCell)));
-        ENGINE.callRule("com.obvafen.apps.topology.AvDeleteCellRule", _ps);
+        _ps.setEntityType("Cell");
+        RedCellRuleEngineUtil.callRule("com.obvafen.apps.topology.AvDeleteCellRule", _ps);
         return _ps;
     }
 
@@ -94,6 +94,21 @@ class AvCellSectorRulesTest {
         RCSaveCommandParamSet _ps = saveSector("Orphan", null);
         assertFalse(_ps.getStatus().isSuccess());
         assertEquals("Cell was deleted.", _ps.getStatus().getMessage());
+    }
+
+    @Test
+    void sectorIsNotSavedWhileItsCellIsBeingDeleted() throws Exception {
+        OWOID _cell = saveCell("Cell East");
+        AvWirelessCell _bean = (AvWirelessCell) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _cell);
+        AvRadioConfigUtil.lockOrUnlockCellObject(_bean, true, true);
+        try {
+            RCSaveCommandParamSet _ps = saveSector("Sector E", _cell);
+            assertFalse(_ps.getStatus().isSuccess());
+            assertEquals("Cannot Lock Cell: It is being updated!", _ps.getStatus().getMessage());
+            assertTrue(sectorRows(_cell).isEmpty());
+        } finally {
+            AvRadioConfigUtil.lockOrUnlockCellObject(_bean, false, true);
+        }
     }
 
     @Test
@@ -132,7 +147,7 @@ class AvCellSectorRulesTest {
         _ps.setEntityClassName(AvWirelessDevice.class.getName());
         _ps.setAttribs(new Vector(Arrays.asList("Name", "Authentication")));
         _ps.setFilterHash(_filter);
-        ENGINE.callRule("com.obvafen.apps.topology.AvQueryWirelessDevice", _ps);
+        RedCellRuleEngineUtil.callRule("com.obvafen.apps.topology.AvQueryWirelessDevice", _ps);
 
         Vector _rows = _ps.getResults().getResults();
         assertEquals(1, _rows.size());
