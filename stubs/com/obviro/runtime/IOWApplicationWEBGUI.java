@@ -8,7 +8,7 @@ import java.io.PrintWriter;
 
 /**
  * What the servlet host asks of a web application: log on through its security helper, run, and
- * answer each request with a page.
+ * answer each request with a page; log off, and answer a ping.
  */
 public interface IOWApplicationWEBGUI {
 
@@ -21,4 +21,8 @@ public interface IOWApplicationWEBGUI {
   void processWebDataForXSL(OWServletWebData servletWebData, PrintWriter printWriter) throws Exception;
 
   void terminateCurrentApplication(OWServletWebData servletWebData, PrintWriter printWriter);
+
+  void logoff();
+
+  String ping();
 }

@@ -25,7 +25,10 @@ import java.util.UUID;
  * Each browser session gets its own application instance, logged on through the application's
  * security helper; every request then goes to the helper until the user is logged on, and to
  * processWebDataForXSL after that, the application having been run on the first of them. A session
- * the application invalidates starts over.
+ * the application invalidates starts over. The host draws its window controls (close, log off)
+ * above the application's page: close posts componentName=closeWindow&actionName=close, log off
+ * posts logoff, which the host hands to the application's logoff() before the request. A request
+ * with ping is answered by the application's ping(), that of the session if there is one.
  */
 public class OWServletHost implements HttpHandler {
 
@@ -61,32 +64,42 @@ public class OWServletHost implements HttpHandler {
     StringWriter page = new StringWriter();
     int status = 200;
     try {
-      if (session == null) {
-        id = UUID.randomUUID().toString();
-        OWWebSession webSession = new OWWebSession();
-        webSession.setAttribute("homePage", "");
-        IOWApplicationWEBGUI application =
-            (IOWApplicationWEBGUI) Class.forName(applicationClassName).getDeclaredConstructor().newInstance();
-        application.logonForWeb(true);
-        session = new Object[] {webSession, application, null};
-        sessions.put(id, session);
-        exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + id + "; Path=/");
+      if (params.containsKey("ping")) {
+        IOWApplicationWEBGUI application = session != null ? (IOWApplicationWEBGUI) session[1] : newApplication();
+        page.write("<html><body>" + application.ping() + "</body></html>");
       }
-      OWWebSession webSession = (OWWebSession) session[0];
-      IOWApplicationWEBGUI application = (IOWApplicationWEBGUI) session[1];
-      OWServletWebData webData = new OWServletWebData(params, webSession, exchange.getRequestURI().getPath());
-      PrintWriter out = new PrintWriter(page);
-      synchronized (application) {
-        OWWebSecurityHelper helper = application.getSecurityHelper();
-        if (helper == null || !helper.processWebData(application, webData, out)) {
-          if (session[2] == null)
-            session[2] = start(application);
-          application.processWebDataForXSL(webData, out);
+      else {
+        if (session == null) {
+          id = UUID.randomUUID().toString();
+          OWWebSession webSession = new OWWebSession();
+          webSession.setAttribute("homePage", "");
+          IOWApplicationWEBGUI application = newApplication();
+          application.logonForWeb(true);
+          session = new Object[] {webSession, application, null};
+          sessions.put(id, session);
+          exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + id + "; Path=/");
         }
+        OWWebSession webSession = (OWWebSession) session[0];
+        IOWApplicationWEBGUI application = (IOWApplicationWEBGUI) session[1];
+        OWServletWebData webData = new OWServletWebData(params, webSession, exchange.getRequestURI().getPath());
+        PrintWriter out = new PrintWriter(page);
+        synchronized (application) {
+          OWWebSecurityHelper helper = application.getSecurityHelper();
+          if (helper == null || !helper.processWebData(application, webData, out)) {
+            if (session[2] == null)
+              session[2] = start(application);
+            if (params.containsKey("logoff"))
+              application.logoff();
+            application.processWebDataForXSL(webData, out);
+            out.flush();
+            if (webSession.isValid())
+              page = withWindowControls(page.toString(), OWWebForm.esc(exchange.getRequestURI().getPath()));
+          }
+        }
+        out.flush();
+        if (!webSession.isValid())
+          sessions.remove(id);
       }
-      out.flush();
-      if (!webSession.isValid())
-        sessions.remove(id);
     }
     catch (Exception e) {
       e.printStackTrace();
@@ -100,6 +113,24 @@ public class OWServletHost implements HttpHandler {
     try (OutputStream os = exchange.getResponseBody()) {
       os.write(body);
     }
+  }
+
+  private IOWApplicationWEBGUI newApplication() throws Exception {
+    return (IOWApplicationWEBGUI) Class.forName(applicationClassName).getDeclaredConstructor().newInstance();
+  }
+
+  /** The page with the host's close and log-off buttons at the top of its body. */
+  private static StringWriter withWindowControls(String page, String url) {
+    int body = page.indexOf('>', page.indexOf("<body")) + 1;
+    StringWriter out = new StringWriter();
+    out.write(page.substring(0, body));
+    out.write("<div class=\"window\"><form method=\"post\" action=\"" + url + "\" style=\"display:inline\">"
+        + "<input type=\"hidden\" name=\"actionName\" value=\"close\">"
+        + "<button type=\"submit\" name=\"componentName\" value=\"closeWindow\">Close</button></form>"
+        + "<form method=\"post\" action=\"" + url + "\" style=\"display:inline\">"
+        + "<button type=\"submit\" name=\"logoff\" value=\"true\">Log off</button></form></div>");
+    out.write(page.substring(body));
+    return out;
   }
 
   /** Runs the logged-on application and brings its first form up as the page. */

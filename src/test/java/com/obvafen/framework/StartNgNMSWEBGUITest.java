@@ -82,9 +82,29 @@ class StartNgNMSWEBGUITest {
     String page = send(logon("admin", "admin"));
     assertTrue(page.contains("name=\"formName\" value=\"com.obvafen.framework.ObvaFenFramework\""), page);
     assertTrue(page.contains("value=\"menuExplorer/0\">File</button>"), page);
+    assertTrue(page.contains("name=\"actionName\" value=\"close\"><button type=\"submit\" name=\"componentName\" value=\"closeWindow\">"), page);
 
     page = send("componentName=closeWindow&actionName=close");
     assertTrue(page.contains("document.closeForm.submit();"), page);
     assertTrue(send(null).contains("<title>AlvariSTAR Logon</title>"));
+  }
+
+  @Test
+  void logOffEndsTheSessionAndSendsTheBrowserToTheHomePage() throws Exception {
+    send(null);
+    String page = send(logon("admin", "admin"));
+    assertTrue(page.contains("<button type=\"submit\" name=\"logoff\" value=\"true\">Log off</button>"), page);
+
+    page = send("logoff=true");
+    assertTrue(page.contains("document.closeForm.action='/';document.closeForm.submit();"), page);
+    assertTrue(send(null).contains("<title>AlvariSTAR Logon</title>"));
+  }
+
+  @Test
+  void pingAnswersWithoutALogon() throws Exception {
+    HttpResponse<String> response = client.send(HttpRequest.newBuilder(uri.resolve("/?ping"))
+        .timeout(Duration.ofSeconds(20)).build(), HttpResponse.BodyHandlers.ofString());
+    assertEquals(200, response.statusCode());
+    assertTrue(response.body().contains("ping of com.obvafen.framework.StartNgNMSWEBGUI was successfull"));
   }
 }
