@@ -90,7 +90,7 @@ public class AvNewItemPanelFormController extends BaseFormController implements 
       IOWFormLauncher _formLauncher = (IOWFormLauncher) getUserProperty("FormLauncher");
 
       if (_formLauncher != null) {
-         _formLauncher.removePanel(getClass().getName(), getId());
+         _formLauncher.removePanel(getForm().getClass().getName(), getId());
       }
    }
 
