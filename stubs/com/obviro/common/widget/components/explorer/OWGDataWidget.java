@@ -668,15 +668,17 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
                 int r = t.rowAtPoint(e.getPoint());
                 if (e.isPopupTrigger() && r >= 0 && !t.isRowSelected(r))
                     t.setRowSelectionInterval(r, r);
-                tableMouse(e, r < 0 ? null : (IOWExplorerNodeContainer) all.get(r));
+                tableMouse(e, r < 0 ? null : (IOWExplorerNodeContainer) all.get(r), t.columnAtPoint(e.getPoint()));
             }
         });
         return new JScrollPane(t);
     }
 
-    private void tableMouse(MouseEvent e, IOWExplorerNodeContainer row) {
+    /** A double click or popup on a row without a style of its own takes the style of the clicked cell. */
+    private void tableMouse(MouseEvent e, IOWExplorerNodeContainer row, int col) {
         if (e.isPopupTrigger() || e.getClickCount() == 2 || row == null)
-            mouse(e, row);
+            mouse(e, row != null && styleOf(row) == null && col >= 0 && col < row.getChildren().size()
+                    ? (IOWExplorerNodeContainer) row.getChildren().get(col) : row);
         else {
             IOWExplorerStyleInfo s = styleOf(row);
             fire(pick(s == null ? null : s.getOnAction(), onMouseClick));
