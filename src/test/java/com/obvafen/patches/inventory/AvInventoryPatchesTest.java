@@ -115,10 +115,9 @@ class AvInventoryPatchesTest {
         assertEquals("New Equipment", _selector.getUserProperty("_title"));
     }
 
-    private static void mouse(JTable pTable, int pRow, int pClicks, boolean pPopup) {
+    private static void mouse(JTable pTable, int pRow, int pId, int pClicks, boolean pPopup) {
         Rectangle _cell = pTable.getCellRect(pRow, 0, true);
-        pTable.setRowSelectionInterval(pRow, pRow); // what the press does (the table takes no press headless)
-        pTable.dispatchEvent(new MouseEvent(pTable, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+        pTable.dispatchEvent(new MouseEvent(pTable, pId, System.currentTimeMillis(), 0,
                 _cell.x + 2, _cell.y + 2, pClicks, pPopup, pPopup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
     }
 
@@ -132,12 +131,15 @@ class AvInventoryPatchesTest {
         int _row = _view.entityTable.getRoot().getChildren().indexOf(
                 _view.entityTable.getNodeContainerByPath(new Object[] { _device.getHandle().toString(), "value" }));
 
-        SwingUtilities.invokeAndWait(() -> mouse(_table, _row, 2, false));
+        SwingUtilities.invokeAndWait(() -> {
+            _table.setRowSelectionInterval(_row, _row); // what the press does (the table takes no press headless)
+            mouse(_table, _row, MouseEvent.MOUSE_RELEASED, 2, false);
+        });
         List<IOWRuntimeForm> _editors = forms(_launcher, SwingFormContainer.class);
         assertEquals("Editing Equipment (wd-table)", _editors.get(0).getUserProperty("_title"));
         SwingUtilities.invokeAndWait(() -> _launcher.close(_editors.get(0)));
 
-        SwingUtilities.invokeAndWait(() -> mouse(_table, _row, 1, true));
+        SwingUtilities.invokeAndWait(() -> mouse(_table, _row, MouseEvent.MOUSE_PRESSED, 1, true));
         JPopupMenu _popup = (JPopupMenu) ((OWExplorerWidget) _view.popup).getWrappedComponent();
         JMenuItem _edit = (JMenuItem) _popup.getComponent(0);
         assertEquals("Edit", _edit.getText());

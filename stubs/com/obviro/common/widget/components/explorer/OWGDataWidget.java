@@ -664,6 +664,11 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
                 selection.add((IOWExplorerNodeContainer) all.get(r));
         });
         t.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                if (e.isPopupTrigger())
+                    mouseReleased(e);
+            }
+
             public void mouseReleased(MouseEvent e) {
                 int r = t.rowAtPoint(e.getPoint());
                 if (e.isPopupTrigger() && r >= 0 && !t.isRowSelected(r))
