@@ -156,7 +156,7 @@ public class FrameworkScenarios {
         for (int i = 0; i < bar.getMenuCount(); i++)
             menus.append(bar.getMenu(i).getText()).append(' ');
         check(menus.toString().equals("File View Settings Window Help "), "menus " + menus);
-        check(((OWGDataWidget) f.mainExplorer).getRoot().getChildren().size() == 4, "navigation folders");
+        check(((OWGDataWidget) f.mainExplorer).getRoot().getChildren().size() == 6, "navigation folders");
         OWFormLauncher launcher = (OWFormLauncher) f.formLauncher;
 
         JTree tree = (JTree) ((OWGDataWidget) f.mainExplorer).getWidget();
