@@ -36,7 +36,6 @@ import redcell.common.interfaces.IRCEntitySelectionRequestor;
 import redcell.common.interfaces.IRCEntitySelector;
 import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
-import redcell.common.util.RCGenericManagerConfig;
 
 /** The inventory patches as the session manager's New, the device manager and the sector's device selector use them. */
 class AvInventoryPatchesTest {
