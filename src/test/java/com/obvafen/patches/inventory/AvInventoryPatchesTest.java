@@ -88,6 +88,14 @@ class AvInventoryPatchesTest {
         assertTrue(_launcher.getForms().isEmpty());
     }
 
+    @Test
+    void singleChoiceOpensTheEditorWithoutAsking() throws Exception {
+        // The lookup section of licence parent classes has one entry.
+        OWFormLauncher _launcher = newSession("ParentClass");
+        assertTrue(forms(_launcher, AvNewItemPanel.class).isEmpty());
+        assertEquals(AvWirelessDevice.class.getName(), forms(_launcher, AvSwUpgradePanel.class).get(0).getUserProperty("AvSelectedValue"));
+    }
+
     private static AvWirelessDevice device(String pName) throws Exception {
         AvWirelessDevice _device = new AvWirelessDevice();
         _device.setName(pName);
