@@ -14,6 +14,7 @@ public class RCHelpHandler extends RCAbstractCommandHandler {
     /** The screens look the help handler up as "helpBtn". */
     public RCHelpHandler() {
         setButtonName("helpBtn");
+        setButtonText("Help");
     }
 
     /** Adds HelpId, the workspace property naming the topic. */

@@ -334,7 +334,7 @@ public class RCFrameworkHelper {
             applyCSMenuItemsNoRefresh((IRCContextSensitiveMenu) frame.getPanel());
     }
 
-    /** Adds the form's entries as a menu "Actions" before Window. */
+    /** Adds the form's entries (with their handlers' texts) as a menu "Actions" before Window. */
     public void applyCSMenuItemsNoRefresh(IRCContextSensitiveMenu form) {
         String[] names = form.getRCContextSensitiveMenuObjectNames((redcell.common.menus.IRCContextSensitiveMenuPresenter) framework);
         if (names == null || names.length == 0)
@@ -342,7 +342,8 @@ public class RCFrameworkHelper {
         csMenu = form;
         IOWExplorerNodeContainer actions = new OWExplorerNodeContainer(CS_MENU_NAME, "Actions", "", "");
         for (String n : names) {
-            actions.add(new OWExplorerNodeContainer(n, n, n, "contextSensitiveMenuStyle"));
+            String text = redcell.common.menus.RCContextSensitiveMenuUtil.getText(n);
+            actions.add(new OWExplorerNodeContainer(n, text == null || text.length() == 0 ? n : text, n, "contextSensitiveMenuStyle"));
             csItems.put(n, Boolean.TRUE);
         }
         IOWExplorerNodeContainer root = menu().getRoot();
