@@ -134,12 +134,17 @@ public class RCFrameworkHelper {
 
     /**
      * Opens the screen (a form class) in the launcher, or selects it when it is open already; a
-     * value that names a manager definition (an entity type) opens that manager.
+     * value that names a manager definition (an entity type) opens that manager (id "<type>:MGR").
      */
     public void launchEntity(String value) {
         if (value == null || value.trim().length() == 0)
             return;
         OWFormLauncher launcher = launcher();
+        for (IOWRuntimeForm f : launcher.getForms())
+            if (value.equals(f.getId()) || (value + ":MGR").equals(f.getId())) {
+                launcher.selectForm(f);
+                return;
+            }
         if (RCDropInCustodian.getInstance().getManagerDef(value, true) != null) {
             try {
                 new RCGenericManagerConfig(launcher, value).run();
@@ -149,11 +154,6 @@ public class RCFrameworkHelper {
             }
             return;
         }
-        for (IOWRuntimeForm f : launcher.getForms())
-            if (value.equals(f.getId())) {
-                launcher.selectForm(f);
-                return;
-            }
         Hashtable params = new Hashtable();
         params.put("FormLauncher", launcher);
         params.put("id", value);
