@@ -3,6 +3,7 @@ package com.obviro.common.widget.components.formlauncher;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Image;
@@ -150,6 +151,15 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
         }
     }
 
+    /** A form may report a smaller preferred size than its layout needs: the window takes the larger. */
+    private static void fit(Component window, Component form) {
+        java.awt.LayoutManager layout = form instanceof Container ? ((Container) form).getLayout() : null;
+        if (layout == null)
+            return;
+        Dimension need = layout.preferredLayoutSize((Container) form), has = form.getPreferredSize();
+        window.setSize(window.getWidth() + Math.max(0, need.width - has.width), window.getHeight() + Math.max(0, need.height - has.height));
+    }
+
     private String titleOf(IOWRuntimeForm form) {
         Object t = form.getUserProperty("_title");
         return t instanceof String && ((String) t).length() > 0 ? (String) t : form.getTitle();
@@ -162,12 +172,12 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
             return;
         }
         Component comp = (Component) form;
-        Dimension size = comp.getPreferredSize();
         // Without a display there is no dialog: the form opens as an internal frame.
         if (modal && !java.awt.GraphicsEnvironment.isHeadless()) {
             Dialog d = new Dialog(SwingUtilities.getWindowAncestor(this), form, titleOf(form));
             dialogs.add(d);
             d.pack();
+            fit(d, comp);
             d.setLocationRelativeTo(this);
             form.onShow();
             d.setTitle(titleOf(form));
@@ -181,6 +191,7 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
         Frame f = new Frame(form, titleOf(form));
         frames.add(f);
         f.pack();
+        fit(f, comp);
         if (centerOnOpen && desktop.getWidth() > 0)
             f.setLocation(Math.max(0, (desktop.getWidth() - f.getWidth()) / 2), Math.max(0, (desktop.getHeight() - f.getHeight()) / 2));
         else
