@@ -1,15 +1,10 @@
 package com.obvafen.apps.pmcollection;
 
-import com.bwanms.ruledelegator.BaseFormController;
 import com.bwanms.ruledelegator.FormControllerDelegator;
-import com.obviro.common.widget.components.explorer.IOWExplorerNode;
-import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
-import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.runtime.OWEvent;
 import com.obviro.runtime.OWEventException;
 import com.obviro.runtime.OWEventAttribValueOperator;
 import com.obvafen.apps.common.AvSessionActionRuleResponse;
-import com.obvafen.apps.common.AvSessionUtil;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvClientInternationalizer;
 import com.obvafen.common.AvFormGetQueryResponseEvent;
@@ -35,7 +30,7 @@ import redcell.common.util.RedCellRuleEngineUtil;
  * selector, the time window on the form; Export asks the history (AvFormGetPmDataRule) and each
  * entity's answer is written to its own file by the export display.
  */
-public class AvPmCollectionExportPanelFormController extends BaseFormController
+public class AvPmCollectionExportPanelFormController extends AvPmCollectionDataPanelController
 {
 	private static final SimpleDateFormat DATE = new SimpleDateFormat("M/d/yyyy");
 	private static final SimpleDateFormat TIME = new SimpleDateFormat("h:mm:ss a");
@@ -92,19 +87,6 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 		catch (Exception e)
 		{
 			AvTrace.traceStack("AvPmCollection", 1, e);
-		}
-	}
-
-	public IAvPmCollectionSessionHandler getSessionHandler(String className)
-	{
-		try
-		{
-			return (IAvPmCollectionSessionHandler)AvSessionUtil.getSessionHandler("AvSession_PM_COLLECTION");
-		}
-		catch (Exception e)
-		{
-			AvTrace.traceStack("AvPmCollection", 1, e);
-			return null;
 		}
 	}
 
@@ -208,18 +190,6 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 		f().selEndTime.setEnabled(!f().chkNow.isSelected());
 	}
 
-	private static long parse(String date, String time)
-	{
-		try
-		{
-			return new SimpleDateFormat("M/d/yyyy h:mm:ss a").parse(date + " " + time).getTime();
-		}
-		catch (Exception e)
-		{
-			return System.currentTimeMillis();
-		}
-	}
-
 	/**
 	 * Export: asks the samples of the selected counters (of every counter of an entity without a
 	 * selection) in the time window; the answers arrive per entity in action().
@@ -311,20 +281,10 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 		enableButtons(!busy);
 	}
 
-	public void enableButtons()
-	{
-		enableButtons(true);
-	}
-
 	public void enableButtons(boolean enable)
 	{
 		f().butBuildGraph.setEnabled(enable && !entities.isEmpty());
 		f().btnClose.setEnabled(enable);
-	}
-
-	public void disableButtons()
-	{
-		enableButtons(false);
 	}
 
 	public void enableControls(boolean refresh)
@@ -367,85 +327,15 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 		}
 	}
 
-	public void processGetQueryResponseEvent(AvFormGetQueryResponseEvent ev)
-	{
-	}
-
 	public void processSessionActionRuleResponse(AvSessionActionRuleResponse actionResponse)
 	{
 		if (null != actionResponse.getSessionProxy())
 			f().currentSessionProxy = actionResponse.getSessionProxy();
 	}
 
-	public void refreshSession()
-	{
-		onShowing();
-	}
-
-	public void sessionAction(String actionName)
-	{
-	}
-
-	public void actionCounterAdd()
-	{
-	}
-
-	public void actionListRemove()
-	{
-	}
-
-	public void actionListSelChanged()
-	{
-	}
-
-	public void actionTreeSelChanged()
-	{
-	}
-
-	public void editSelectedRows()
-	{
-	}
-
-	public void fillSelectedCountersList(Vector counterRows)
-	{
-	}
-
-	public Vector getSelectedValues(IOWGDataWidget tables)
-	{
-		Vector ret = new Vector();
-		IOWExplorerNode[] nodes = tables.getSelectedNodesArray();
-		for (int i = 0; null != nodes && i < nodes.length; i++)
-			ret.add(nodes[i].getValue());
-		return ret;
-	}
-
-	public String getChildFetchRuleName()
-	{
-		return null;
-	}
-
-	public String getDefaultEntityBaseClassName()
-	{
-		return "com.obvafen.common.AvDevice";
-	}
-
-	public String getEntityRowProperty(String propName, RCEntityRow row, Vector cols)
-	{
-		return null;
-	}
-
-	public void onCounterHelp()
-	{
-		onHelp();
-	}
-
 	public void onHelp()
 	{
 		RedCellHelpUtil.showHelp(f().sessionHandler.getHelpCategory());
-	}
-
-	public void optionPaneButtonClicked(int buttonNumber)
-	{
 	}
 
 	public void closingForm()
@@ -458,21 +348,4 @@ public class AvPmCollectionExportPanelFormController extends BaseFormController
 		}
 	}
 
-	public void exitForm()
-	{
-		executeCloseForm();
-	}
-
-	public void executeCloseForm()
-	{
-		closingForm();
-		try
-		{
-			getFormLauncher().removePanel(getForm().getClass().getName(), getId());
-		}
-		catch (Exception e)
-		{
-			AvTrace.traceStack("AvPmCollection", 1, e);
-		}
-	}
 }

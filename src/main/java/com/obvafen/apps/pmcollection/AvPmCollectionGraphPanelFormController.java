@@ -1,15 +1,11 @@
 package com.obvafen.apps.pmcollection;
 
-import com.bwanms.ruledelegator.BaseFormController;
 import com.bwanms.ruledelegator.FormControllerDelegator;
-import com.obviro.common.widget.components.explorer.IOWExplorerNode;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
-import com.obviro.redcell.inventory.base.commandhandler.RCEntityRow;
 import com.obviro.runtime.OWEvent;
 import com.obviro.runtime.OWEventException;
 import com.obviro.runtime.OWEventAttribValueOperator;
 import com.obvafen.apps.common.AvSessionActionRuleResponse;
-import com.obvafen.apps.common.AvSessionUtil;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvClientInternationalizer;
 import com.obvafen.common.AvFormGetQueryResponseEvent;
@@ -35,7 +31,7 @@ import redcell.common.util.RedCellRuleEngineUtil;
  * the time window on the form; Build Graph asks the stored samples (AvFormGetPmDataRule) and each
  * entity's answer is drawn in the graph display.
  */
-public class AvPmCollectionGraphPanelFormController extends BaseFormController
+public class AvPmCollectionGraphPanelFormController extends AvPmCollectionDataPanelController
 {
 	private static final SimpleDateFormat DATE = new SimpleDateFormat("M/d/yyyy");
 	private static final SimpleDateFormat TIME = new SimpleDateFormat("h:mm:ss a");
@@ -101,19 +97,6 @@ public class AvPmCollectionGraphPanelFormController extends BaseFormController
 		catch (Exception e)
 		{
 			AvTrace.traceStack("AvPmCollection", 1, e);
-		}
-	}
-
-	public IAvPmCollectionSessionHandler getSessionHandler(String className)
-	{
-		try
-		{
-			return (IAvPmCollectionSessionHandler)AvSessionUtil.getSessionHandler("AvSession_PM_COLLECTION");
-		}
-		catch (Exception e)
-		{
-			AvTrace.traceStack("AvPmCollection", 1, e);
-			return null;
 		}
 	}
 
@@ -216,18 +199,6 @@ public class AvPmCollectionGraphPanelFormController extends BaseFormController
 		}
 		f().selEndDate.setEnabled(!f().chkNow.isSelected());
 		f().selEndTime.setEnabled(!f().chkNow.isSelected());
-	}
-
-	private static long parse(String date, String time)
-	{
-		try
-		{
-			return new SimpleDateFormat("M/d/yyyy h:mm:ss a").parse(date + " " + time).getTime();
-		}
-		catch (Exception e)
-		{
-			return System.currentTimeMillis();
-		}
 	}
 
 	/**
@@ -363,20 +334,10 @@ public class AvPmCollectionGraphPanelFormController extends BaseFormController
 		enableButtons(!busy);
 	}
 
-	public void enableButtons()
-	{
-		enableButtons(true);
-	}
-
 	public void enableButtons(boolean enable)
 	{
 		f().butBuildGraph.setEnabled(enable && !entities.isEmpty());
 		f().btnClose.setEnabled(enable);
-	}
-
-	public void disableButtons()
-	{
-		enableButtons(false);
 	}
 
 	public void enableControls(boolean refresh)
@@ -419,85 +380,15 @@ public class AvPmCollectionGraphPanelFormController extends BaseFormController
 		}
 	}
 
-	public void processGetQueryResponseEvent(AvFormGetQueryResponseEvent ev)
-	{
-	}
-
 	public void processSessionActionRuleResponse(AvSessionActionRuleResponse actionResponse)
 	{
 		if (null != actionResponse.getSessionProxy())
 			f().currentSessionProxy = actionResponse.getSessionProxy();
 	}
 
-	public void refreshSession()
-	{
-		onShowing();
-	}
-
-	public void sessionAction(String actionName)
-	{
-	}
-
-	public void actionCounterAdd()
-	{
-	}
-
-	public void actionListRemove()
-	{
-	}
-
-	public void actionListSelChanged()
-	{
-	}
-
-	public void actionTreeSelChanged()
-	{
-	}
-
-	public void editSelectedRows()
-	{
-	}
-
-	public void fillSelectedCountersList(Vector counterRows)
-	{
-	}
-
-	public Vector getSelectedValues(IOWGDataWidget tables)
-	{
-		Vector ret = new Vector();
-		IOWExplorerNode[] nodes = tables.getSelectedNodesArray();
-		for (int i = 0; null != nodes && i < nodes.length; i++)
-			ret.add(nodes[i].getValue());
-		return ret;
-	}
-
-	public String getChildFetchRuleName()
-	{
-		return null;
-	}
-
-	public String getDefaultEntityBaseClassName()
-	{
-		return "com.obvafen.common.AvDevice";
-	}
-
-	public String getEntityRowProperty(String propName, RCEntityRow row, Vector cols)
-	{
-		return null;
-	}
-
-	public void onCounterHelp()
-	{
-		onHelp();
-	}
-
 	public void onHelp()
 	{
 		RedCellHelpUtil.showHelp(f().sessionHandler.getHelpCategory());
-	}
-
-	public void optionPaneButtonClicked(int buttonNumber)
-	{
 	}
 
 	public void closingForm()
@@ -510,21 +401,4 @@ public class AvPmCollectionGraphPanelFormController extends BaseFormController
 		}
 	}
 
-	public void exitForm()
-	{
-		executeCloseForm();
-	}
-
-	public void executeCloseForm()
-	{
-		closingForm();
-		try
-		{
-			getFormLauncher().removePanel(getForm().getClass().getName(), getId());
-		}
-		catch (Exception e)
-		{
-			AvTrace.traceStack("AvPmCollection", 1, e);
-		}
-	}
 }
