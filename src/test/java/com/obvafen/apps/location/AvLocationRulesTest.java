@@ -9,12 +9,15 @@ import RedCell.Config.LocationNameChangedEvent;
 import com.obviro.common.utility.OWOID;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.jms.OWEventBus;
+import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.redcell.inventory.base.commandhandler.RCDeleteCommandParamSet;
 import com.obviro.runtime.IOWEventListener;
 import com.obviro.runtime.OWEvent;
 
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.runtime.OWRuntimeAppUtil;
+import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
 
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -24,9 +27,11 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
+import redcell.common.util.RCGenericManagerConfig;
 
 /** Saving, renaming and deleting locations as the location editor and manager call the rules. */
 class AvLocationRulesTest {
@@ -175,5 +180,34 @@ class AvLocationRulesTest {
         assertTrue(save(_proxy, false).getStatus().isSuccess());
         assertEquals("second floor", RCBeanProxyUtil.getProxyBean(_oid).get("LocationDetails"));
         assertEquals("Annex B", RCBeanProxyUtil.getProxyBean(_oid).get("LocationID"));
+    }
+
+    @Test
+    void locationManagerMakesALocationInItsEditorAndDeletesIt() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        OWFormLauncher _launcher = new OWFormLauncher();
+        RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "Location");
+        _config.run();
+        AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
+        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        AvLocationEdit _editor = (AvLocationEdit) _launcher.getForms().stream().filter(f -> f instanceof AvLocationEdit).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                _editor.txtLocationID.setText("Warehouse");
+                _editor.handleTrigger("TriggerOK");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertFalse(_launcher.getForms().contains(_editor));
+        OWOID _warehouse = ((Location) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), "RedCell.Config.Location", "Warehouse")).getHandle();
+
+        IOWGDataWidget _table = (IOWGDataWidget) _manager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            _manager.goButtonClicked();
+            _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _warehouse.toString(), "value" }) });
+            ((IRCManagerCommandHandler) _manager.getCommandHandler("deleteBtn")).execute(_manager);
+        });
+        assertNull(RCBeanProxyUtil.getProxyBean(_warehouse));
     }
 }
