@@ -134,7 +134,14 @@ public class RCGenericQueryRuleImpl extends BaseRuleImpl {
             OWAttributeValuePair _avp = (OWAttributeValuePair) _i.next();
             Object _value = _avp.getValue();
             Vector _beans;
-            if (_value instanceof OWOID) {
+            if ("CLASS".equals(_avp.getAttributeName())) {
+                // A class panel's value: the objects of that class; no class chosen sets no condition.
+                if (_value == null || "".equals(_value))
+                    continue;
+                Class _of = Class.forName((String) _value);
+                _beans = fetch(new OWBOMQueryAllByClass(pClass, pClassOnly));
+                _beans.removeIf(_b -> !_of.isInstance(_b));
+            } else if (_value instanceof OWOID) {
                 Object _ref = fetchOne((OWOID) _value);
                 _beans = (_ref == null) ? new Vector()
                         : fetch(new OWBOMQueryByReferenceAttribute(pClass, _avp.getAttributeName(), (IOWBean) _ref, pClassOnly));

@@ -1,7 +1,9 @@
 // Stand-in for the host platform's registry of manager and editor definitions; each entity type is described by the resource redcell/inventory/<type>.properties.
 package com.obviro.redcell.inventory.base;
 
+import com.obviro.common.utility.OWAttributeValuePair;
 import com.obviro.runtime.OWBaseVector;
+import com.obviro.runtime.OWSet;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -10,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringTokenizer;
+import java.util.TreeSet;
 import java.util.Vector;
 
 import redcell.common.commandhandler.RCAbstractCommandHandler;
@@ -163,7 +166,7 @@ public class RCDropInCustodian {
         return _ret;
     }
 
-    /** The filters of a manager: Filter.<name>.Title/RuleName/Panels (panel keys, each with empty values). */
+    /** The filters of a manager: Filter.<name>.Title/RuleName/Panels (panel keys); Filter.<name>.Panel.<key>.<attribute> a value the panel starts with. */
     public OWBaseVector getSelectedFiltersForManager(String pType, String pFilterName) {
         Properties _d = definition(pType);
         if (_d == null)
@@ -183,6 +186,14 @@ public class RCDropInCustodian {
                 String _key = (String) _p.next();
                 _panelData.setFilterPanelName(_key);
                 _panelData.setRuleName(_d.getProperty("FilterPanel." + _key + ".RuleName"));
+                OWSet _values = new OWSet(OWAttributeValuePair.class);
+                String _valuePrefix = _prefix + "Panel." + _key + ".";
+                for (Iterator _v = new TreeSet(_d.stringPropertyNames()).iterator(); _v.hasNext();) {
+                    String _entry = (String) _v.next();
+                    if (_entry.startsWith(_valuePrefix))
+                        _values.addElement(new OWAttributeValuePair(_entry.substring(_valuePrefix.length()), _d.getProperty(_entry)));
+                }
+                _panelData.setValues(_values);
                 _data.addElement(_panelData);
             }
             _filter.setData(_data);

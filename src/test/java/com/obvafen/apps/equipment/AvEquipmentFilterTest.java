@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import RedCell.Config.Equipment;
 import RedCell.Config.Location;
 
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.common.utility.OWAttributeValuePair;
@@ -14,18 +16,26 @@ import com.obviro.redcell.inventory.base.commandhandler.RCFilterQueryParamSet;
 import com.obviro.redcell.inventory.base.commandhandler.RCQueryCommandParamSet;
 import com.obviro.runtime.OWRuntimeAppUtil;
 import com.obviro.runtime.OWSet;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
+import com.obvafen.common.AvChassisDevice;
+import com.obvafen.common.AvDevice;
+import com.obvafen.common.AvWirelessDevice;
 
 import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import redcell.common.util.RCBOMUtil;
+import redcell.common.util.RCGenericManagerConfig;
 
-/** The equipment manager's location filter (the panel's values go to the filter rule) and its query for a chassis' parts. */
+/** The equipment manager's location and class filters (the panel's values go to the filter rule) and its query for a chassis' parts. */
 class AvEquipmentFilterTest {
     private static AvEquipmentFilterByLocationPanel panel;
 
@@ -105,14 +115,43 @@ class AvEquipmentFilterTest {
         assertEquals(Set.of("card 1", "card 2"), _names);
     }
 
+    private static boolean listed(AvCellManagerFormJAVAGUI pManager, AvDevice pDevice) {
+        return ((IOWGDataWidget) pManager.getManagerView().getTableWidget()).getNodeContainerByPath(new Object[] { pDevice.getHandle().toString(), "value" }) != null;
+    }
+
     @Test
-    void classFilterOffersTheDisplayedEquipmentClasses() throws Exception {
-        System.setProperty("redcell.displayedequipmentclasses", "com.obvafen.common.AvWirelessDevice,RedCell.Config.Equipment");
-        System.setProperty("redcell.displayedequipmentclassnames", "Wireless Device,Equipment");
-        AvEquipmentClassFilterPanel _panel = (AvEquipmentClassFilterPanel) OWRuntimeAppUtil.createForm(AvEquipmentClassFilterPanel.class.getName());
-        _panel.init();
-        assertEquals("Class: ", _panel.lblTitle.getText());
-        _panel.setValues(new Vector(Set.of(new OWAttributeValuePair("CLASS", "RedCell.Config.Equipment"))));
-        assertEquals("RedCell.Config.Equipment", ((OWAttributeValuePair) _panel.getValues().get(0)).getNewValue());
+    void deviceManagerListsTheDevicesOfALocationOrOfAClass() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        AvDevice _radio = new AvWirelessDevice();
+        _radio.setName("radio in town");
+        _radio.setLocation((Location) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), "RedCell.Config.Location", "Town"));
+        AvDevice _chassis = new AvChassisDevice() { };
+        _chassis.setName("chassis");
+        RCBOMUtil.getFatBOM().commitObject(_radio);
+        RCBOMUtil.getFatBOM().commitObject(_chassis);
+        RCGenericManagerConfig _config = new RCGenericManagerConfig(new OWFormLauncher(), "AvDevice");
+        _config.run();
+        AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
+
+        SwingUtilities.invokeAndWait(() -> {
+            _manager.loadFilter("Location");
+            AvEquipmentFilterByLocationPanel _location = (AvEquipmentFilterByLocationPanel) _manager.dropInForm.getActiveFormInstances().get(0);
+            _location.chkNull.setSelected(false);
+            _location.txtValue.setText("Region");
+            _location.includeSubLocations.setSelected(true);
+            _manager.goButtonClicked();
+        });
+        assertTrue(listed(_manager, _radio));
+        assertFalse(listed(_manager, _chassis));
+
+        SwingUtilities.invokeAndWait(() -> {
+            _manager.loadFilter("Class");
+            AvEquipmentClassFilterPanel _class = (AvEquipmentClassFilterPanel) _manager.dropInForm.getActiveFormInstances().get(0);
+            assertEquals("Class: ", _class.lblTitle.getText());
+            _class.setValues(new Vector(Set.of(new OWAttributeValuePair("CLASS", "com.obvafen.common.AvChassisDevice"))));
+            _manager.goButtonClicked();
+        });
+        assertTrue(listed(_manager, _chassis));
+        assertFalse(listed(_manager, _radio));
     }
 }

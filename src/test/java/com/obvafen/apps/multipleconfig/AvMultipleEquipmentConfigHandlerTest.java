@@ -9,11 +9,11 @@ import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 import com.obviro.core.security.OWSecurityAPI;
 import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
+import com.obvafen.common.AvTrace;
 import com.obvafen.common.AvWirelessDevice;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.HashMap;
 
 import javax.swing.SwingUtilities;
 
@@ -52,23 +52,46 @@ class AvMultipleEquipmentConfigHandlerTest {
         return _printed.toString();
     }
 
-    @Test
-    void nothingSelectedOrMixedProductLinesAreRefused() throws Exception {
+    private static AvCellManagerFormJAVAGUI devices() throws Exception {
         new OWSecurityAPI().login("admin", "admin");
-        AvWirelessDevice _radio = device("radio", "Radio");
-        AvWirelessDevice _switch = device("switch", "Switch");
         RCGenericManagerConfig _config = new RCGenericManagerConfig(new OWFormLauncher(), "AvDevice");
         _config.run();
-        AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
-        IOWGDataWidget _table = (IOWGDataWidget) _manager.getManagerView().getTableWidget();
-        AvMultipleEquipmentConfigHandler _handler = new AvMultipleEquipmentConfigHandler();
-        _handler.setProperties(new HashMap());
+        return (AvCellManagerFormJAVAGUI) _config.getManager();
+    }
+
+    private static void select(AvCellManagerFormJAVAGUI pManager, AvWirelessDevice... pDevices) throws Exception {
+        IOWGDataWidget _table = (IOWGDataWidget) pManager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            pManager.goButtonClicked();
+            _table.selectNode(java.util.Arrays.stream(pDevices).map(d -> row(_table, d)).toArray());
+        });
+    }
+
+    @Test
+    void nothingSelectedOrMixedProductLinesAreRefused() throws Exception {
+        AvWirelessDevice _radio = device("radio", "Radio");
+        AvWirelessDevice _switch = device("switch", "Switch");
+        AvCellManagerFormJAVAGUI _manager = devices();
+        AvMultipleEquipmentConfigHandler _handler = (AvMultipleEquipmentConfigHandler) _manager.getCommandHandler("ConfigMultiple");
         assertEquals("Configure Multiple", _handler.getButtonText());
         assertTrue(run(_handler, _manager).contains("Error: Select at least one device."));
-        SwingUtilities.invokeAndWait(() -> {
-            _manager.goButtonClicked();
-            _table.selectNode(new Object[] { row(_table, _radio), row(_table, _switch) });
-        });
+        select(_manager, _radio, _switch);
         assertTrue(run(_handler, _manager).contains("Error: Only devices of one product line can be configured together."));
+    }
+
+    @Test
+    void twoDevicesOfOneProductLineGoOnToThatProductLinesForm() throws Exception {
+        AvWirelessDevice _first = device("radio one", "Radio");
+        AvWirelessDevice _second = device("radio two", "Radio");
+        AvCellManagerFormJAVAGUI _manager = devices();
+        select(_manager, _first, _second);
+        AvTrace.addTraceCategory("AvEms", 2);
+        try {
+            String _out = run((AvMultipleEquipmentConfigHandler) _manager.getCommandHandler("ConfigMultiple"), _manager);
+            assertTrue(_out.contains("Meta Data = 127.0.0.1+Radio+radio two"), _out);
+            assertTrue(_out.contains("Cannot lookup MultipleEquipmentConfigurationForm for Product Line: Radio"), _out);
+        } finally {
+            AvTrace.removeTraceCategory("AvEms");
+        }
     }
 }

@@ -534,7 +534,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
     }
 
     private JComponent toolbar() {
-        JToolBar tb = new JToolBar();
+        JToolBar tb = new JToolBar(orientation);
         tb.setFloatable(false);
         for (Object o : root.getChildren()) {
             IOWExplorerNodeContainer c = (IOWExplorerNodeContainer) o;
@@ -722,7 +722,8 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
     public void setVerticalAlignment(int v) { }
     public void setLines(int v) { }
     public void setLinesColor(Color c) { }
-    public void setOrientation(int v) { }
+    private int orientation = JToolBar.HORIZONTAL;
+    public void setOrientation(int v) { orientation = v; }
     public void setSelectionBackground(Color c) { }
     public void setSelectionForeground(Color c) { }
     public void setSort(int v) { }
