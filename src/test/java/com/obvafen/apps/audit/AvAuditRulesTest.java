@@ -6,24 +6,35 @@ import RedCell.Config.Equipment;
 import RedCell.Config.NetworkResourceIPLookup;
 import RedCell.Config.SNMPAuthentication;
 
+import com.obviro.common.widget.components.OWFCParentPanel;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.bom.OWBOMAttribValueOperator;
 import com.obviro.core.bom.OWBOMQueryByAttribs;
 import com.obviro.core.ejb.log.IOWLogDef;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
+import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.oware.core.logstorage.OWLogMsgBean;
 import com.obviro.redcell.dap.RCDAP;
 import com.obviro.redcell.rci.dap.RCDAPExecuteParamSet;
 import com.obviro.runtime.OWRuntimeAppUtil;
+import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
+import com.obvafen.patches.inventory.AvEditorPanelJAVAGUI;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Vector;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
+import redcell.common.util.RCGenericManagerConfig;
 
 /** The audit a data-archiving policy starts: the rules of the AuditRules section clean the store and the summary is logged. */
 class AvAuditRulesTest {
@@ -83,5 +94,34 @@ class AvAuditRulesTest {
         assertEquals("Nightly", _policy.get("Name"));
         assertEquals(Long.valueOf(5000), _policy.get("RecordThreshold"));
         assertEquals(Boolean.TRUE, _policy.get("Compress"));
+    }
+
+    @Test
+    void policyMadeInItsEditorRunsTheAuditAtItsTime() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        OWServerStartup.start();
+        OWFormLauncher _launcher = new OWFormLauncher();
+        RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "DAP");
+        _config.run();
+        AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
+        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        AvEditorPanelJAVAGUI _editor = (AvEditorPanelJAVAGUI) _launcher.getForms().stream().filter(f -> f instanceof AvEditorPanelJAVAGUI).findFirst().get();
+        OWFCParentPanel _schedule = (OWFCParentPanel) _editor.dropInForm.getFormByKey("com.obviro.redcell.dap.RCDAPScheduleForm", "Schedule");
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                _schedule.setPropertyValue("start", "text", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            _editor.save();
+        });
+
+        IOWBOMClient _bom = RCBOMUtil.getFatBOM();
+        OWBOMQueryByAttribs _policyLogs = new OWBOMQueryByAttribs(IOWLogDef.LOGMSG_CLASS_NAME,
+                new OWBOMAttribValueOperator("Entity", "=", "Stale Data/ Broken Records"));
+        for (int i = 0; i < 50 && _bom.getCount(_policyLogs) == 0; i++)
+            Thread.sleep(100);
+        OWLogMsgBean _log = (OWLogMsgBean) ((Vector) _bom.getObjects(_policyLogs).getRtnObject()).get(0);
+        assertEquals("DAP", _log.getCategory());
     }
 }
