@@ -32,13 +32,13 @@ public class AvAboutPanelFormController extends BaseFormController implements IO
   public DateFormat moduleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 
   /** AvAboutPanelFormController constructor */
-  public AvAboutPanelFormController(AvAboutPanelJAVAGUI form) throws SecurityException, NoSuchFieldException {
+  public AvAboutPanelFormController(AvAboutPanelGENERIC form) throws SecurityException, NoSuchFieldException {
     super(form);
     bindFields();
   }
 
-  private AvAboutPanelJAVAGUI getThisForm() {
-     return (AvAboutPanelJAVAGUI)getForm();
+  private AvAboutPanelGENERIC getThisForm() {
+     return (AvAboutPanelGENERIC)getForm();
   }
 
   /**

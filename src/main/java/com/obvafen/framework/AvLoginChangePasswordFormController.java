@@ -56,7 +56,7 @@ public class AvLoginChangePasswordFormController extends BaseFormController impl
 	 * @param form
 	 *            Underlying form
 	 */
-	public AvLoginChangePasswordFormController(AvLoginChangePasswordJAVAGUI form) throws SecurityException,
+	public AvLoginChangePasswordFormController(AvLoginChangePasswordGENERIC form) throws SecurityException,
             NoSuchFieldException
 	{
 		super(form);
@@ -341,7 +341,7 @@ public class AvLoginChangePasswordFormController extends BaseFormController impl
     /**
 	 * Gets the underlying form
 	 */
-	private AvLoginChangePasswordJAVAGUI getThisForm() {
-		return (AvLoginChangePasswordJAVAGUI) getForm();
+	private AvLoginChangePasswordGENERIC getThisForm() {
+		return (AvLoginChangePasswordGENERIC) getForm();
 	}
 }

@@ -30,7 +30,7 @@ import redcell.common.util.RedCellRuntimeUtil;
 public class AvLoginPanelFormController extends BaseFormController implements IOWEventListener, IOWFormUserMethods, IOWRuntimeForm {
 	private static final Logger logger = Logger.getLogger(AvLoginPanelFormController.class);
 
-	public AvLoginPanelFormController(AvLoginPanelJAVAGUI form) throws SecurityException,
+	public AvLoginPanelFormController(AvLoginPanelGENERIC form) throws SecurityException,
             NoSuchFieldException
 	{
 		super(form);
@@ -198,8 +198,8 @@ public class AvLoginPanelFormController extends BaseFormController implements IO
     /**
 	 * Gets the underlying form
 	 */
-	private AvLoginPanelJAVAGUI getThisForm()
+	private AvLoginPanelGENERIC getThisForm()
 	{
-		return (AvLoginPanelJAVAGUI) getForm();
+		return (AvLoginPanelGENERIC) getForm();
 	}
 }

@@ -34,7 +34,7 @@ public class ObvaFenFrameworkFormController extends BaseFormController implement
 		IRCFrameworkForm, IRCContextSensitiveMenuPresenter {
 	private static final Logger logger = Logger.getLogger(ObvaFenFrameworkFormController.class);
 
-	public ObvaFenFrameworkFormController(ObvaFenFrameworkJAVAGUI form) throws SecurityException,NoSuchFieldException {
+	public ObvaFenFrameworkFormController(ObvaFenFrameworkGENERIC form) throws SecurityException,NoSuchFieldException {
 		
 		super(form);
 		// Binding happens right after super(form), so the component lookups rely on the base class
@@ -519,9 +519,9 @@ public class ObvaFenFrameworkFormController extends BaseFormController implement
 
 			Form1_title = title;
 		}
-		private ObvaFenFrameworkJAVAGUI getThisForm()
+		private ObvaFenFrameworkGENERIC getThisForm()
 		{
-			return ((ObvaFenFrameworkJAVAGUI)getForm());
+			return ((ObvaFenFrameworkGENERIC)getForm());
 		}
 	
 }

@@ -32,7 +32,7 @@ public class AvDAPBaseFormFormController extends BaseFormController
 {
 
 
-	public AvDAPBaseFormFormController(com.obvafen.apps.audit.AvDAPBaseFormJAVAGUI form) throws SecurityException, NoSuchFieldException
+	public AvDAPBaseFormFormController(com.obvafen.apps.audit.AvDAPBaseFormGENERIC form) throws SecurityException, NoSuchFieldException
 	{
 		super(form);
 		this.bindFields();
@@ -344,8 +344,8 @@ public class AvDAPBaseFormFormController extends BaseFormController
 		AvDAP_title = s;
 	}
 
-	private AvDAPBaseFormJAVAGUI getThisForm()
+	private AvDAPBaseFormGENERIC getThisForm()
 	{
-		return (AvDAPBaseFormJAVAGUI)getForm();
+		return (AvDAPBaseFormGENERIC)getForm();
 	}
 }

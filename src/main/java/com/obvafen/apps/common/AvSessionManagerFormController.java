@@ -78,7 +78,7 @@ public class AvSessionManagerFormController extends BaseFormController
 
 	public Hashtable  sessionsReceivedFromDbHash;
 
-	public AvSessionManagerFormController(AvSessionManagerJAVAGUI form) throws SecurityException, NoSuchFieldException {
+	public AvSessionManagerFormController(AvSessionManagerGENERIC form) throws SecurityException, NoSuchFieldException {
     	super(form);
 
     	bindFields();
@@ -1147,8 +1147,8 @@ public class AvSessionManagerFormController extends BaseFormController
         PmCollectMngr_title = s;
     }
 
-	private AvSessionManagerJAVAGUI getThisForm() {
-		return (AvSessionManagerJAVAGUI) this.getForm();
+	private AvSessionManagerGENERIC getThisForm() {
+		return (AvSessionManagerGENERIC) this.getForm();
 	}
 	IOWGStandardPanel            GeneralPanel ;
     IOWGLabel                    lblEntitySelector ;

@@ -149,7 +149,7 @@ public class AvEquipmentClassFilterPanelFormController extends BaseFormControlle
   /**
    * Constructor
    */
-  public AvEquipmentClassFilterPanelFormController(AvEquipmentClassFilterPanelJAVAGUI form) throws
+  public AvEquipmentClassFilterPanelFormController(AvEquipmentClassFilterPanelGENERIC form) throws
       SecurityException, NoSuchFieldException {
       super(form);
       bindFields();
@@ -175,8 +175,8 @@ public class AvEquipmentClassFilterPanelFormController extends BaseFormControlle
 
   // Form methods
 
-  private AvEquipmentClassFilterPanelJAVAGUI getThisForm(){
-    return (AvEquipmentClassFilterPanelJAVAGUI)getForm();
+  private AvEquipmentClassFilterPanelGENERIC getThisForm(){
+    return (AvEquipmentClassFilterPanelGENERIC)getForm();
   }
 
 

@@ -279,7 +279,7 @@ public class AvEquipmentFilterByLocationPanelFormController extends BaseFormCont
   /**
    * Constructor
    */
-  public AvEquipmentFilterByLocationPanelFormController(AvEquipmentFilterByLocationPanelJAVAGUI form) throws
+  public AvEquipmentFilterByLocationPanelFormController(AvEquipmentFilterByLocationPanelGENERIC form) throws
       SecurityException, NoSuchFieldException
   {
       super(form);
@@ -312,8 +312,8 @@ public class AvEquipmentFilterByLocationPanelFormController extends BaseFormCont
 
   // Form methods
 
-  private AvEquipmentFilterByLocationPanelJAVAGUI getThisForm(){
-    return (AvEquipmentFilterByLocationPanelJAVAGUI)getForm();
+  private AvEquipmentFilterByLocationPanelGENERIC getThisForm(){
+    return (AvEquipmentFilterByLocationPanelGENERIC)getForm();
   }
 
 }

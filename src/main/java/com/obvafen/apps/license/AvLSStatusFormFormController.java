@@ -42,7 +42,7 @@ import redcell.common.util.RedCellWorkSpaceUtil;
  */
 public class AvLSStatusFormFormController extends com.bwanms.ruledelegator.BaseFormController implements  IOWEventListener, IOWFormUserMethods , IOWRuntimeForm, IRCOptionPaneListener {
 
-    public AvLSStatusFormFormController(AvLSStatusFormJAVAGUI form) throws java.lang.NoSuchFieldException, java.lang.SecurityException {
+    public AvLSStatusFormFormController(AvLSStatusFormGENERIC form) throws java.lang.NoSuchFieldException, java.lang.SecurityException {
         super(form);
         bindFields();
     }
@@ -315,8 +315,8 @@ public class AvLSStatusFormFormController extends com.bwanms.ruledelegator.BaseF
       LSStatus_title = s;
   }
 //utility method
-   private AvLSStatusFormJAVAGUI getThisForm() {
-       return (AvLSStatusFormJAVAGUI) getForm();
+   private AvLSStatusFormGENERIC getThisForm() {
+       return (AvLSStatusFormGENERIC) getForm();
  }
 
 }

@@ -86,7 +86,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
      * The widget fields are bound right after the base form is set up, so any method that touches
      * a widget assumes construction has finished.
      */
-    public  AvLocationEditFormController(AvLocationEditJAVAGUI form) throws SecurityException, NoSuchFieldException {
+    public  AvLocationEditFormController(AvLocationEditGENERIC form) throws SecurityException, NoSuchFieldException {
         super(form);
         bindFields();
     }
@@ -767,7 +767,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
         super.setTitle(s);
         AvLocationEditor_title = s;
     }
-    private AvLocationEditJAVAGUI getThisForm() {
-        return (AvLocationEditJAVAGUI)getForm();
+    private AvLocationEditGENERIC getThisForm() {
+        return (AvLocationEditGENERIC)getForm();
     }
 }

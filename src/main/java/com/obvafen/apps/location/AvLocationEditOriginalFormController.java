@@ -67,7 +67,7 @@ public class AvLocationEditOriginalFormController
 
     /// Constructor
 
-    public AvLocationEditOriginalFormController(AvLocationEditOriginalJAVAGUI form)
+    public AvLocationEditOriginalFormController(AvLocationEditOriginalGENERIC form)
                 throws NoSuchFieldException, SecurityException
     {
         super(form);
@@ -389,6 +389,6 @@ public class AvLocationEditOriginalFormController
         LocationInfoForm_title = s;
     }
     
-    private AvLocationEditOriginalJAVAGUI getThisForm() { return (AvLocationEditOriginalJAVAGUI)getForm(); }
+    private AvLocationEditOriginalGENERIC getThisForm() { return (AvLocationEditOriginalGENERIC)getForm(); }
 
 }

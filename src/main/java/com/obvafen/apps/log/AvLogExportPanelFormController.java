@@ -61,7 +61,7 @@ public class AvLogExportPanelFormController extends BaseFormController implement
    /**
     * constructor - binds the widgets of the form
     */
-   public AvLogExportPanelFormController(AvLogExportPanelJAVAGUI form) throws SecurityException, NoSuchFieldException
+   public AvLogExportPanelFormController(AvLogExportPanelGENERIC form) throws SecurityException, NoSuchFieldException
    {
       super(form);
       bindFields();  // binds the widgets of the form
@@ -372,8 +372,8 @@ public class AvLogExportPanelFormController extends BaseFormController implement
     * Convenience method
     * @return the form of this controller
     */
-   private AvLogExportPanelJAVAGUI getThisForm()
+   private AvLogExportPanelGENERIC getThisForm()
    {
-      return (AvLogExportPanelJAVAGUI) getForm();
+      return (AvLogExportPanelGENERIC) getForm();
    }
 }

@@ -66,7 +66,7 @@ public class AvLogPanelFormController extends BaseFormController
   public AvServerToFormEvent serverToFormEvent;
   public String crtCategory;
 
-  public AvLogPanelFormController(AvLogPanelJAVAGUI form)
+  public AvLogPanelFormController(AvLogPanelGENERIC form)
      throws SecurityException, NoSuchFieldException
   {
     super(form);
@@ -819,8 +819,8 @@ public void action(OWEvent pEvent)
    
 
    
-   private AvLogPanelJAVAGUI getThisForm() {
-       return (AvLogPanelJAVAGUI) getForm();
+   private AvLogPanelGENERIC getThisForm() {
+       return (AvLogPanelGENERIC) getForm();
    }
 
   

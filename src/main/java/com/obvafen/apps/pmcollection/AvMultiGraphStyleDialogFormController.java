@@ -17,7 +17,7 @@ import java.awt.Font;
  */
 public class AvMultiGraphStyleDialogFormController extends BaseFormController
 {
-	public AvMultiGraphStyleDialogFormController(AvMultiGraphStyleDialogJAVAGUI form)
+	public AvMultiGraphStyleDialogFormController(AvMultiGraphStyleDialogGENERIC form)
 	{
 		super(form);
 	}

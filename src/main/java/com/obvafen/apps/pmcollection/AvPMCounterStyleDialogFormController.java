@@ -16,7 +16,7 @@ import com.obvafen.common.AvTrace;
  */
 public class AvPMCounterStyleDialogFormController extends BaseFormController
 {
-	public AvPMCounterStyleDialogFormController(AvPMCounterStyleDialogJAVAGUI form)
+	public AvPMCounterStyleDialogFormController(AvPMCounterStyleDialogGENERIC form)
 	{
 		super(form);
 	}

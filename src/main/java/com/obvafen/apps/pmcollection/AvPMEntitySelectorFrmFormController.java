@@ -28,7 +28,7 @@ public class AvPMEntitySelectorFrmFormController extends BaseFormController
 	/** Counter ID to its node, for every counter row. */
 	private final Map counters = new LinkedHashMap();
 
-	public AvPMEntitySelectorFrmFormController(AvPMEntitySelectorFrmJAVAGUI form)
+	public AvPMEntitySelectorFrmFormController(AvPMEntitySelectorFrmGENERIC form)
 	{
 		super(form);
 	}

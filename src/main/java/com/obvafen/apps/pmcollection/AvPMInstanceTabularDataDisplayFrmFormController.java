@@ -26,7 +26,7 @@ public class AvPMInstanceTabularDataDisplayFrmFormController extends BaseFormCon
 	private boolean ignoreInstance;
 	private int autoResizeMode;
 
-	public AvPMInstanceTabularDataDisplayFrmFormController(AvPMInstanceTabularDataDisplayFrmJAVAGUI form)
+	public AvPMInstanceTabularDataDisplayFrmFormController(AvPMInstanceTabularDataDisplayFrmGENERIC form)
 	{
 		super(form);
 	}

@@ -27,7 +27,7 @@ public class AvPMMonitoringDynamicTableFrmFormController extends BaseFormControl
 	private Timer timer;
 	private int interval = 5;
 
-	public AvPMMonitoringDynamicTableFrmFormController(AvPMMonitoringDynamicTableFrmJAVAGUI form)
+	public AvPMMonitoringDynamicTableFrmFormController(AvPMMonitoringDynamicTableFrmGENERIC form)
 	{
 		super(form);
 	}

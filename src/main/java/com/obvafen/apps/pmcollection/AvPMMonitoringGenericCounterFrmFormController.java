@@ -35,7 +35,7 @@ public class AvPMMonitoringGenericCounterFrmFormController extends BaseFormContr
 	private Timer timer;
 	private int interval = 5;
 
-	public AvPMMonitoringGenericCounterFrmFormController(AvPMMonitoringGenericCounterFrmJAVAGUI form)
+	public AvPMMonitoringGenericCounterFrmFormController(AvPMMonitoringGenericCounterFrmGENERIC form)
 	{
 		super(form);
 	}

@@ -46,7 +46,7 @@ public class AvPMMonitoringGenericGraphFrmFormController extends BaseFormControl
 	private Timer timer;
 	private int interval = 5;
 
-	public AvPMMonitoringGenericGraphFrmFormController(AvPMMonitoringGenericGraphFrmJAVAGUI form)
+	public AvPMMonitoringGenericGraphFrmFormController(AvPMMonitoringGenericGraphFrmGENERIC form)
 	{
 		super(form);
 	}

@@ -33,7 +33,7 @@ public class AvPMMultiGraphDataDisplayFrmFormController extends BaseFormControll
 	private String graphTitle = "";
 	private PageFormat pageFormat;
 
-	public AvPMMultiGraphDataDisplayFrmFormController(AvPMMultiGraphDataDisplayFrmJAVAGUI form)
+	public AvPMMultiGraphDataDisplayFrmFormController(AvPMMultiGraphDataDisplayFrmGENERIC form)
 	{
 		super(form);
 	}

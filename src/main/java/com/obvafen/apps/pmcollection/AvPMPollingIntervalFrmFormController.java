@@ -10,7 +10,7 @@ import com.obvafen.common.AvClientInternationalizer;
  */
 public class AvPMPollingIntervalFrmFormController extends BaseFormController
 {
-	public AvPMPollingIntervalFrmFormController(AvPMPollingIntervalFrmJAVAGUI form)
+	public AvPMPollingIntervalFrmFormController(AvPMPollingIntervalFrmGENERIC form)
 	{
 		super(form);
 	}

@@ -32,7 +32,7 @@ public class AvPMScaledTreeCounterSelectorFrmFormController extends BaseFormCont
 	private int countersMode = AvPMScaledTreeCounterSelectorFrmGENERIC.COUNTER_MODE_SCALE;
 	private boolean showValue = true;
 
-	public AvPMScaledTreeCounterSelectorFrmFormController(AvPMScaledTreeCounterSelectorFrmJAVAGUI form)
+	public AvPMScaledTreeCounterSelectorFrmFormController(AvPMScaledTreeCounterSelectorFrmGENERIC form)
 	{
 		super(form);
 	}

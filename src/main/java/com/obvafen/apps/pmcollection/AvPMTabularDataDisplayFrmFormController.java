@@ -27,7 +27,7 @@ public class AvPMTabularDataDisplayFrmFormController extends BaseFormController
 	private boolean ignoreInstance;
 	private int autoResizeMode;
 
-	public AvPMTabularDataDisplayFrmFormController(AvPMTabularDataDisplayFrmJAVAGUI form)
+	public AvPMTabularDataDisplayFrmFormController(AvPMTabularDataDisplayFrmGENERIC form)
 	{
 		super(form);
 	}

@@ -21,7 +21,7 @@ public class AvPmCollectMngrDummyFormController extends BaseFormController imple
 
   protected String AvPmCollectMngrDummy_title;
 
-  public AvPmCollectMngrDummyFormController(AvPmCollectMngrDummyJAVAGUI form) {
+  public AvPmCollectMngrDummyFormController(AvPmCollectMngrDummyGENERIC form) {
     super(form);
   }
 

@@ -34,7 +34,7 @@ public class AvPmCollectionExportDataDisplayFrmFormController extends BaseFormCo
 	private boolean ignoreInstance;
 	private Vector listeners = new Vector();
 
-	public AvPmCollectionExportDataDisplayFrmFormController(AvPmCollectionExportDataDisplayFrmJAVAGUI form)
+	public AvPmCollectionExportDataDisplayFrmFormController(AvPmCollectionExportDataDisplayFrmGENERIC form)
 	{
 		super(form);
 	}

@@ -43,7 +43,7 @@ public class AvPmCollectionExportPanelFormController extends AvPmCollectionDataP
 	/** Selected counters: counter ID to node. */
 	private final Map selected = new LinkedHashMap();
 
-	public AvPmCollectionExportPanelFormController(AvPmCollectionExportPanelJAVAGUI form)
+	public AvPmCollectionExportPanelFormController(AvPmCollectionExportPanelGENERIC form)
 	{
 		super(form);
 	}

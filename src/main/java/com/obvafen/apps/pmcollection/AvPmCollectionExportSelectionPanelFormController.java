@@ -23,7 +23,7 @@ import redcell.common.util.RedCellHelpUtil;
  */
 public class AvPmCollectionExportSelectionPanelFormController extends BaseFormController
 {
-	public AvPmCollectionExportSelectionPanelFormController(AvPmCollectionExportSelectionPanelJAVAGUI form)
+	public AvPmCollectionExportSelectionPanelFormController(AvPmCollectionExportSelectionPanelGENERIC form)
 	{
 		super(form);
 	}

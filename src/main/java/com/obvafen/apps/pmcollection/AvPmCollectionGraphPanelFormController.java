@@ -47,7 +47,7 @@ public class AvPmCollectionGraphPanelFormController extends AvPmCollectionDataPa
 	private long start;
 	private long end;
 
-	public AvPmCollectionGraphPanelFormController(AvPmCollectionGraphPanelJAVAGUI form)
+	public AvPmCollectionGraphPanelFormController(AvPmCollectionGraphPanelGENERIC form)
 	{
 		super(form);
 	}

@@ -63,7 +63,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 	private Map selectedCounters = new LinkedHashMap();
 	private String savedState;
 
-	public AvPmCollectionPanelFormController(AvPmCollectionPanelJAVAGUI form)
+	public AvPmCollectionPanelFormController(AvPmCollectionPanelGENERIC form)
 	{
 		super(form);
 	}

@@ -21,7 +21,7 @@ public class AvSwUpgradeMngrDummyFormController extends BaseFormController imple
 
   protected String AvPmCollectMngrDummy_title;
 
-  public AvSwUpgradeMngrDummyFormController(AvSwUpgradeMngrDummyJAVAGUI form) throws SecurityException, NoSuchFieldException {
+  public AvSwUpgradeMngrDummyFormController(AvSwUpgradeMngrDummyGENERIC form) throws SecurityException, NoSuchFieldException {
     super(form);
     bindFields();
   }
@@ -83,7 +83,7 @@ public class AvSwUpgradeMngrDummyFormController extends BaseFormController imple
     AvPmCollectMngrDummy_title = s;
   }
 
-  private AvSwUpgradeMngrDummyJAVAGUI getThisForm() {
-    return (AvSwUpgradeMngrDummyJAVAGUI) getForm();
+  private AvSwUpgradeMngrDummyGENERIC getThisForm() {
+    return (AvSwUpgradeMngrDummyGENERIC) getForm();
   }
 }

@@ -46,7 +46,7 @@ public class AvSwUpgradePanelFormController
         IAvSwUpgradePanelHelper, IRCOptionPaneListener
 {
     
-    public AvSwUpgradePanelFormController(AvSwUpgradePanelJAVAGUI form)
+    public AvSwUpgradePanelFormController(AvSwUpgradePanelGENERIC form)
         throws SecurityException, NoSuchFieldException
     {
         super(form);
@@ -712,5 +712,5 @@ public class AvSwUpgradePanelFormController
         SwUpgradePanel_title = s;
     }
     
-    private AvSwUpgradePanelJAVAGUI getThisForm() { return (AvSwUpgradePanelJAVAGUI)this.getForm(); }
+    private AvSwUpgradePanelGENERIC getThisForm() { return (AvSwUpgradePanelGENERIC)this.getForm(); }
 }

@@ -37,7 +37,7 @@ public class AvCellGeneralFormFormController
   IOWGLabel lblName;
   protected String GraphCollectionForm_title;
   
-  public AvCellGeneralFormFormController(AvCellGeneralFormJAVAGUI form)
+  public AvCellGeneralFormFormController(AvCellGeneralFormGENERIC form)
     throws SecurityException, NoSuchFieldException
   {
     super(form);
@@ -106,7 +106,7 @@ public class AvCellGeneralFormFormController
     if ("".equals(_name.trim()))
     {
       AvEmsUtil.showWarningMessage(getFormLauncher(), 
-        (AvCellGeneralFormJAVAGUI)getForm(), "PleaseDefineCellName", "Error", this.internationalizer);
+        (AvCellGeneralFormGENERIC)getForm(), "PleaseDefineCellName", "Error", this.internationalizer);
       return false;
     }
     // An entity with no OID, or one whose OID prints as "null", is treated as new and is given a

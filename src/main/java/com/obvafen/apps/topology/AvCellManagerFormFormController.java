@@ -66,7 +66,7 @@ import redcell.core.usersys.RedCellRuntimeUser;
 public class AvCellManagerFormFormController extends BaseFormController implements com.obviro.runtime.IOWEventListener, com.obviro.runtime.IOWFormUserMethods, com.obviro.runtime.IOWRuntimeForm, redcell.common.filters.IRCCallBackFilterManager, redcell.common.interfaces.IRCEntityManager, redcell.common.interfaces.IRCOptionPaneListener, redcell.common.menus.IRCContextSensitiveMenu, redcell.common.util.RedCellListManager
 {
 	public
-	AvCellManagerFormFormController(AvCellManagerFormJAVAGUI form) throws SecurityException, NoSuchFieldException
+	AvCellManagerFormFormController(AvCellManagerFormGENERIC form) throws SecurityException, NoSuchFieldException
 	{
 		super(form);
 
@@ -1030,7 +1030,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 	public java.util.Vector getSelectionData()
 	{
-		return RCManagerUtils.getSelectionData((AvCellManagerFormJAVAGUI)getThisForm());
+		return RCManagerUtils.getSelectionData((AvCellManagerFormGENERIC)getThisForm());
 	}
 
 	public IOWExplorerWidget getTableWidget()
@@ -1859,9 +1859,9 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 	}
 
 	private
-	AvCellManagerFormJAVAGUI getThisForm()
+	AvCellManagerFormGENERIC getThisForm()
 	{
-		return (AvCellManagerFormJAVAGUI)getForm();
+		return (AvCellManagerFormGENERIC)getForm();
 	}
 
 }

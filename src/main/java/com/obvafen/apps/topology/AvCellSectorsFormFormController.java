@@ -110,7 +110,7 @@ public class AvCellSectorsFormFormController extends BaseFormController implemen
         dropInToolbar = (IOWGDataWidget) getComponent("dropInToolbar");
     }
 
-    public AvCellSectorsFormFormController(AvCellSectorsFormJAVAGUI form) throws SecurityException, NoSuchFieldException {
+    public AvCellSectorsFormFormController(AvCellSectorsFormGENERIC form) throws SecurityException, NoSuchFieldException {
         super(form);
         this.bindFields();
     }
@@ -1017,7 +1017,7 @@ public class AvCellSectorsFormFormController extends BaseFormController implemen
         this.ManagerForm_title = s;
     }
 
-    private AvCellSectorsFormJAVAGUI getThisForm() {
-        return ((AvCellSectorsFormJAVAGUI) this.getForm());
+    private AvCellSectorsFormGENERIC getThisForm() {
+        return ((AvCellSectorsFormGENERIC) this.getForm());
     }
 }

@@ -82,7 +82,7 @@ public class AvSectorDevicesFormFormController extends BaseFormController implem
 
 {
 	 public RCBeanProxy sectorEntity;
-	 public AvSectorDevicesFormFormController(AvSectorDevicesFormJAVAGUI  form) throws SecurityException, NoSuchFieldException
+	 public AvSectorDevicesFormFormController(AvSectorDevicesFormGENERIC  form) throws SecurityException, NoSuchFieldException
 	 {
 	  super(form);
 	  bindFields();
@@ -1848,5 +1848,5 @@ public void setTitle(String s) {
 
 
 
-private AvSectorDevicesFormJAVAGUI getThisForm(){ return (AvSectorDevicesFormJAVAGUI) this.getForm(); }
+private AvSectorDevicesFormGENERIC getThisForm(){ return (AvSectorDevicesFormGENERIC) this.getForm(); }
 }

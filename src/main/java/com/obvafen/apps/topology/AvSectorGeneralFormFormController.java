@@ -38,7 +38,7 @@ public class AvSectorGeneralFormFormController extends BaseFormController
 	protected String   GraphCollectionForm_title;
 
 
-	public AvSectorGeneralFormFormController(AvSectorGeneralFormJAVAGUI theForm)
+	public AvSectorGeneralFormFormController(AvSectorGeneralFormGENERIC theForm)
 					throws SecurityException, NoSuchFieldException
 	{
 		super(theForm);
@@ -230,9 +230,9 @@ public class AvSectorGeneralFormFormController extends BaseFormController
 		GraphCollectionForm_title = pString;
 	}
 
-	private AvSectorGeneralFormJAVAGUI getThisForm()
+	private AvSectorGeneralFormGENERIC getThisForm()
 	{
-		return (AvSectorGeneralFormJAVAGUI)getForm();
+		return (AvSectorGeneralFormGENERIC)getForm();
 	}
 
 }

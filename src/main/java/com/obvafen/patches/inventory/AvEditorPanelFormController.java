@@ -69,7 +69,7 @@ import redcell.common.util.RedCellWorkSpaceUtil;
 public class AvEditorPanelFormController extends BaseFormController implements IOWEventListener,
         IOWFormUserMethods, IOWRuntimeForm, IRCEntityEditorWithSave, IRCContextSensitiveMenu {
 
-    public AvEditorPanelFormController( AvEditorPanelJAVAGUI form ) throws SecurityException, NoSuchFieldException {
+    public AvEditorPanelFormController( AvEditorPanelGENERIC form ) throws SecurityException, NoSuchFieldException {
     	super(form);
     	bindFields();
     }
@@ -1005,8 +1005,8 @@ public class AvEditorPanelFormController extends BaseFormController implements I
      * 
      * @return this form
      */
-    private AvEditorPanelJAVAGUI getThisForm() {
-    	return (AvEditorPanelJAVAGUI) getForm();
+    private AvEditorPanelGENERIC getThisForm() {
+    	return (AvEditorPanelGENERIC) getForm();
     }
     
 }

@@ -32,7 +32,7 @@ import redcell.common.util.RedCellRuntimeUtil;
  */
 public class AvNewItemPanelFormController extends BaseFormController implements IOWEventListener, IOWFormUserMethods, IOWRuntimeForm, IRCNewItemPanel {
 
-   public AvNewItemPanelFormController(AvNewItemPanelJAVAGUI form) throws SecurityException, NoSuchFieldException {
+   public AvNewItemPanelFormController(AvNewItemPanelGENERIC form) throws SecurityException, NoSuchFieldException {
 
       super(form);
       bindFields();
@@ -310,10 +310,10 @@ public class AvNewItemPanelFormController extends BaseFormController implements 
       NewItemForm_title = pTitle;
    }
    /**
-    * For convenience, returns this form as a AvNewItemPanelJAVAGUI.
-    * @return AvNewItemPanelJAVAGUI form
+    * For convenience, returns this form as a AvNewItemPanelGENERIC.
+    * @return AvNewItemPanelGENERIC form
     */
-   private AvNewItemPanelJAVAGUI getThisForm() {
-      return (AvNewItemPanelJAVAGUI) getForm();
+   private AvNewItemPanelGENERIC getThisForm() {
+      return (AvNewItemPanelGENERIC) getForm();
    }
 }

@@ -40,7 +40,7 @@ public class AvSimpleManagerTableViewPanelFormController extends BaseFormControl
     /**
      * Constructor to support formcontroller aware runtime form.
      */
-    public AvSimpleManagerTableViewPanelFormController(AvSimpleManagerTableViewPanelJAVAGUI form) throws SecurityException, NoSuchFieldException {
+    public AvSimpleManagerTableViewPanelFormController(AvSimpleManagerTableViewPanelGENERIC form) throws SecurityException, NoSuchFieldException {
         super(form);
         bindFields();
     }
@@ -518,7 +518,7 @@ public class AvSimpleManagerTableViewPanelFormController extends BaseFormControl
         super.setTitle(s);
         this.Form1_title = s;
     }
-    private AvSimpleManagerTableViewPanelJAVAGUI getThisForm(){
-        return (AvSimpleManagerTableViewPanelJAVAGUI) getForm();
+    private AvSimpleManagerTableViewPanelGENERIC getThisForm(){
+        return (AvSimpleManagerTableViewPanelGENERIC) getForm();
     }
 }

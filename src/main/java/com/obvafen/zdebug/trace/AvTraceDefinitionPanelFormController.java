@@ -33,7 +33,7 @@ public class AvTraceDefinitionPanelFormController extends BaseFormController
 										 IOWRuntimeForm
 {
 
-  public AvTraceDefinitionPanelFormController(AvTraceDefinitionPanelJAVAGUI form) throws SecurityException ,
+  public AvTraceDefinitionPanelFormController(AvTraceDefinitionPanelGENERIC form) throws SecurityException ,
             NoSuchFieldException{super(form);
         // The fields below are only usable after this runs. Each name passed to getComponent must
         // match the component name on the form.
@@ -1007,7 +1007,7 @@ public class AvTraceDefinitionPanelFormController extends BaseFormController
     LogTracePanel_title = s;
   }
 
-    private AvTraceDefinitionPanelJAVAGUI getThisForm(){return (AvTraceDefinitionPanelJAVAGUI)this.getForm();}
+    private AvTraceDefinitionPanelGENERIC getThisForm(){return (AvTraceDefinitionPanelGENERIC)this.getForm();}
   
   
 }
