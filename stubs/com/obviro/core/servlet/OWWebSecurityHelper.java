@@ -7,6 +7,7 @@ import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.core.security.OWSecurityLoginException;
 import com.obviro.runtime.IOWApplicationWEBGUI;
 import com.obviro.runtime.IOWFormWEBGUI;
+import com.obviro.runtime.OWFormController;
 
 import java.awt.Component;
 import java.io.PrintWriter;
@@ -39,6 +40,7 @@ public class OWWebSecurityHelper {
   private void show(String name) throws Exception {
     formName = name;
     form = (OWFCParentPanel) Class.forName(name + "WEBGUI").getDeclaredConstructor().newInstance();
+    form.setFormController(new OWFormController(form, null), true);
     form.onInit();
   }
 
