@@ -8,6 +8,11 @@ import java.io.PrintWriter;
 
 public class OWWebDropInPanel extends OWDropInPanel implements IOWWebComponent {
 
+  /** A form class is built from its web twin. */
+  protected Class formClass(String formClass) throws ClassNotFoundException {
+    return super.formClass(OWWebForm.webTwin(formClass));
+  }
+
   public void writeHTML(PrintWriter out) {
     out.println("<div" + OWWebForm.box(this) + ">");
     OWWebForm.writeChildren(this, out);

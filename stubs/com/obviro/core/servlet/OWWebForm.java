@@ -3,6 +3,7 @@ package com.obviro.core.servlet;
 
 import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.OWImageInfo;
+import com.obviro.core.jms.OWEventBus;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -13,6 +14,7 @@ import java.io.PrintWriter;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 /**
  * The page of one web form. The form's widgets are drawn from the form's own container tree at
@@ -133,7 +135,16 @@ public class OWWebForm {
     return result;
   }
 
+  /** The events a request set off reach the forms (rules, then listeners on the event thread) before the page is drawn. */
   public void displayHTML(PrintWriter out, String formClassName) {
+    OWEventBus.getBus().drain(5000);
+    if (!SwingUtilities.isEventDispatchThread())
+      try {
+        SwingUtilities.invokeAndWait(() -> { });
+      }
+      catch (Exception e) {
+        e.printStackTrace();
+      }
     out.println("<html><head><title>" + esc(title) + "</title></head>");
     out.println("<body style=\"background:" + color(backgroundColor) + "\">");
     out.println("<form method=\"post\" action=\"" + esc(urlString) + "\">");
@@ -153,6 +164,17 @@ public class OWWebForm {
   // ---------------------------------------------------------------------------------------------
   // Helpers shared by the web widgets
   // ---------------------------------------------------------------------------------------------
+
+  /** The web twin XWEBGUI of a form class X or XJAVAGUI, where there is one; else the class named. */
+  static String webTwin(String formClass) {
+    String name = formClass.endsWith("JAVAGUI") ? formClass.substring(0, formClass.length() - 7) : formClass;
+    try {
+      return Class.forName(name + "WEBGUI").getName();
+    }
+    catch (ClassNotFoundException e) {
+      return formClass;
+    }
+  }
 
   /** Last child first: as in Swing, the first child lies on top of the others. */
   static void writeChildren(Container container, PrintWriter out) {

@@ -2,14 +2,24 @@
 package com.obviro.core.servlet;
 
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncherException;
 import com.obviro.runtime.IOWRuntimeForm;
 
 import java.awt.Container;
 import java.awt.Dimension;
 import java.io.PrintWriter;
+import java.util.Hashtable;
 import java.util.Vector;
 
 public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent {
+
+  /** A form class opens as its web twin; the id stays the class named. */
+  public IOWRuntimeForm addPanel(String formClass, Hashtable props) throws OWFormLauncherException {
+    Hashtable p = props == null ? new Hashtable() : props;
+    if (p.get("id") == null)
+      p.put("id", formClass);
+    return super.addPanel(OWWebForm.webTwin(formClass), p);
+  }
 
   public void writeHTML(PrintWriter out) {
     out.println("<div" + OWWebForm.box(this) + ">");

@@ -48,14 +48,7 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
         if (forms.containsKey(k))
             return forms.get(k);
         try {
-            Class c;
-            try {
-                c = Class.forName(formClass);
-                if (java.lang.reflect.Modifier.isAbstract(c.getModifiers()))
-                    c = Class.forName(formClass + "JAVAGUI");
-            } catch (ClassNotFoundException e) {
-                c = Class.forName(formClass + "JAVAGUI");
-            }
+            Class c = formClass(formClass);
             OWFCParentPanel owner = owner();
             Hashtable props = new Hashtable();
             if (owner != null)
@@ -83,6 +76,16 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
             throw e;
         } catch (Exception e) {
             throw new RuntimeException("Cannot add drop-in form " + formClass, e);
+        }
+    }
+
+    /** The class a form class name is built from. */
+    protected Class formClass(String formClass) throws ClassNotFoundException {
+        try {
+            Class c = Class.forName(formClass);
+            return java.lang.reflect.Modifier.isAbstract(c.getModifiers()) ? Class.forName(formClass + "JAVAGUI") : c;
+        } catch (ClassNotFoundException e) {
+            return Class.forName(formClass + "JAVAGUI");
         }
     }
 
