@@ -1,8 +1,10 @@
 package com.obvafen.framework;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obvafen.common.AvTrace;
 import com.obviro.core.servlet.OWServletHost;
 
 import java.net.CookieManager;
@@ -11,6 +13,8 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -53,6 +57,8 @@ class StartNgNMSWEBGUITest {
     String page = send(null);
     assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
     assertTrue(page.contains("name=\"userIdTextField\" value=\"\""), page);
+    assertTrue(page.contains(">User ID</span>") && page.contains(">Privacy Warning</span>"), page);
+    assertTrue(page.contains("readonly>This system is for the use of authorised users only. Activity may"), page);
 
     page = send(logon("operator7", "wrong"));
     assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
@@ -87,6 +93,34 @@ class StartNgNMSWEBGUITest {
     page = send("componentName=closeWindow&actionName=close");
     assertTrue(page.contains("document.closeForm.submit();"), page);
     assertTrue(send(null).contains("<title>AlvariSTAR Logon</title>"));
+  }
+
+  /** Posts the main page's tree entry or button whose text is given. */
+  private String click(String page, String text) throws Exception {
+    Matcher entry = Pattern.compile("value=\"([^\"]+)\"[^>]*>" + Pattern.quote(text) + "</button>").matcher(page);
+    assertTrue(entry.find(), text + " in " + page);
+    return send("formName=com.obvafen.framework.ObvaFenFramework&componentName=" + entry.group(1));
+  }
+
+  @Test
+  void screensOfTheTreeOpenAsTheirWebFormsWithTheirControllersData() throws Exception {
+    AvTrace.logMessage("DAP", "admin", "WebNightly", "", "archived 3 objects");
+    send(null);
+    String main = send(logon("admin", "admin"));
+    String page = click(main, "Cells");
+    for (String cell : new String[] {"WebCellA", "WebCellB"}) {
+      click(page, "New");
+      page = send("formName=com.obvafen.framework.ObvaFenFramework&txtName=" + cell + "&componentName=saveBtn");
+    }
+    assertTrue(page.contains("<td>WebCellA</td>") && page.contains("<td>WebCellB</td>"), page);
+
+    page = click(click(main, "Log Reports"), "Refresh");
+    assertTrue(page.contains("<td>WebNightly</td>") && page.contains("logs retrieved</span>"), page);
+    assertTrue(click(main, "License Status").contains("name=\"txtExpDate\" value=\"Unlimited\""));
+    assertTrue(click(main, "Trace Definition").contains(">AvLog</button>"));
+    page = click(main, "Installed Modules");
+    assertTrue(page.contains("value=\"ModuleList/0\">ObvaFen "), page);
+    assertFalse(click(click(page, "Home"), "About").contains("Form Error!"));
   }
 
   @Test
