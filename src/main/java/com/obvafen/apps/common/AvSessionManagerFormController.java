@@ -158,12 +158,17 @@ public class AvSessionManagerFormController extends BaseFormController
       AvServerToFormEvent  event = (AvServerToFormEvent) pEvent;
 
       String formID = event.getFormID();
-      // Only events carrying this panel's form ID are handled. Among those, only query responses
-      // are processed; any other event type is traced and dropped.
+      // Only events carrying this panel's form ID are handled. Among those, query responses and
+      // the session action rule's answers are processed; any other event type is traced and dropped.
       if(formID.equals(this.formID.getID())){
     	  if(pEvent instanceof AvFormGetQueryResponseEvent){
     		 
               processGetResponseEvent( (AvFormGetQueryResponseEvent) pEvent );
+    	  }
+    	  else if(pEvent instanceof AvSessionActionRuleResponse){
+              if ( null != ((AvSessionActionRuleResponse) pEvent).getActionErrorString() )
+                  AvEmsUtil.showWarningMessage( getFormController().getCurrentFormLauncher(), this.getThisForm(),
+                      ((AvSessionActionRuleResponse) pEvent).getActionErrorString(), "Warning", "AvPmCollectionTitlesBundle" );
     	  }
     	  else{
     		  
@@ -384,7 +389,7 @@ public class AvSessionManagerFormController extends BaseFormController
 				  if ( pButton == 0 ) {
 					  try {
 						  displaySelectedSessions(pSelectedSessionsV);
-						  throw new RuntimeException("OLD VERSION EXCEPTION!!!");
+						  deleteSessions(pSelectedSessionsV);
 
 					  } catch ( Exception e ) {
 
@@ -407,6 +412,20 @@ public class AvSessionManagerFormController extends BaseFormController
         AvTrace.traceStack( "AvSessionMngr",1, e );
       }
     }
+  }
+
+  /** Emits the session action rule's delete for each session, then lists the sessions again. */
+  public void deleteSessions( Vector pSessions ) throws Exception {
+    for ( int i = 0; i < pSessions.size(); i++ ) {
+      AvSessionActionRuleParamSet ps = new AvSessionActionRuleParamSet();
+      ps.setUserID( RCUserUtil.getCurrentUser().getLoginName() );
+      ps.setFormID( formID.getID() );
+      ps.setCategory( appsCategory );
+      ps.setAction( "AvSession_DELETE" );
+      ps.setSessionProxy( (AvBeanProxy) pSessions.elementAt( i ) );
+      ps.emit();
+    }
+    onGo();
   }
 
   public void exitForm() {

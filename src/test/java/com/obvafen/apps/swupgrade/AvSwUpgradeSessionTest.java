@@ -6,6 +6,7 @@ import RedCell.Config.ManagementInterface;
 
 import com.bwanms.ruledelegator.FormControllerDelegator;
 import com.obviro.common.utility.OWOID;
+import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.bom.OWBOMClient;
@@ -185,9 +186,11 @@ class AvSwUpgradeSessionTest {
     }
 
     @Test
-    void removalOfAScheduledSessionRefused() throws Exception {
-        assertTrue(save("swListed", device("swdev6")));
-        action("swListed", "AvSession_START");
+    void removeDeletesNewSessionsAndRefusesAScheduledOne() throws Exception {
+        assertTrue(save("swRmScheduled", device("swdev6")));
+        assertTrue(save("swRmA", device("swdev7")));
+        assertTrue(save("swRmB", device("swdev8")));
+        action("swRmScheduled", "AvSession_START");
         OWFormLauncher launcher = new OWFormLauncher();
         Hashtable props = new Hashtable();
         props.put("FormLauncher", launcher);
@@ -200,30 +203,54 @@ class AvSwUpgradeSessionTest {
         });
         AvSessionManager manager = (AvSessionManager) launcher.getForms().stream()
                 .filter(f -> f instanceof AvSessionManager).findFirst().get();
+        AvSessionManagerFormController controller = (AvSessionManagerFormController) FormControllerDelegator.getController(manager);
         SwingUtilities.invokeAndWait(() -> {
             try {
-                manager.txtSessionName.setText("swListed");
-                AvEmsUtil.selectNodeByValue(manager.sessionStatusComboBox, "AvSession_SCHEDULED");
+                manager.txtSessionName.setText("swRm*");
+                AvEmsUtil.selectNodeByValue(manager.sessionStatusComboBox, "255");
                 manager.handleTrigger("goTrigger");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
         Vector rows = manager.sessionTableExplorer.getRoot().getChildren();
-        for (int i = 0; i < 50 && rows.isEmpty(); i++)
+        for (int i = 0; i < 50 && rows.size() < 3; i++)
             Thread.sleep(100);
-        assertEquals(1, rows.size());
+        assertEquals(3, rows.size());
 
         SwingUtilities.invokeAndWait(() -> {
             try {
-                manager.sessionTableExplorer.selectNode(new Object[] { rows.get(0) });
+                manager.sessionTableExplorer.selectNode(new Object[] { row(manager, "swRmScheduled") });
                 manager.handleTrigger("removeTrigger");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
-        AvSessionManagerFormController controller = (AvSessionManagerFormController) FormControllerDelegator.getController(manager);
         assertTrue(controller.selectedSessionsHash.isEmpty(), "nothing handed to the delete request");
-        assertEquals("AvSession_SCHEDULED", proxy("swListed").getAsString("Status"));
+
+        // Without a display the confirmation shows no buttons: its Yes is answered as Yes does.
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                manager.sessionTableExplorer.selectNode(new Object[] { row(manager, "swRmA"), row(manager, "swRmB") });
+                manager.handleTrigger("removeTrigger");
+                controller.deleteSessions(new Vector(controller.selectedSessionsHash.values()));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        for (int i = 0; i < 50 && (rows.size() != 1 || null != row(manager, "swRmA")); i++)
+            Thread.sleep(100);
+        assertEquals(1, rows.size());
+        assertEquals("AvSession_SCHEDULED", proxy("swRmScheduled").getAsString("Status"));
+        assertThrows(IllegalStateException.class, () -> proxy("swRmA"));
+        assertThrows(IllegalStateException.class, () -> proxy("swRmB"));
+    }
+
+    /** The row of the session listed under that name, or null. */
+    static Object row(AvSessionManager pManager, String pName) {
+        for (Object r : pManager.sessionTableExplorer.getRoot().getChildren())
+            if (pName.equals(((IOWExplorerNodeContainer) ((IOWExplorerNodeContainer) r).getChildren().get(0)).getNode().getText()))
+                return r;
+        return null;
     }
 }
