@@ -1,5 +1,7 @@
 package com.obvafen.apps.pmcollection;
 
+import RedCell.Config.NetworkResource;
+
 import com.bwanms.ruledelegator.BaseFormController;
 import com.obviro.common.utility.OWOID;
 import com.obviro.common.widget.components.explorer.IOWExplorerNode;
@@ -301,8 +303,8 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 				if (null != ps.getBeans())
 					for (Iterator it = ps.getBeans().iterator(); it.hasNext();)
 					{
-						AvBeanProxy device = new AvBeanProxy((com.obviro.runtime.OWBaseBean)it.next());
-						devices.put(device.getOID(), str(device, "Name"));
+						NetworkResource device = (NetworkResource)it.next();
+						devices.put(device.getHandle().getOID(), device.getName());
 					}
 			}
 			catch (Exception e)

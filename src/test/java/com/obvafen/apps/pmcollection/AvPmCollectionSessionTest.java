@@ -317,6 +317,7 @@ class AvPmCollectionSessionTest {
         panel.txtSessionDescription.setText("edited");
         panel.handleTrigger("onSaveTrigger");
         assertEquals("edited", proxy("pmEdit").getAsString("Description"));
+        assertEquals(1, panel.entitiesTable.getRoot().getChildren().size(), "the saved session's devices listed again");
 
         panel.handleTrigger("startStopTrigger");
         for (int i = 0; i < 50 && !"AvSession_RUNNING".equals(proxy("pmEdit").getAsString("Status")); i++)
