@@ -106,11 +106,13 @@ public class AvPmCollectionExportDataDisplayFrmFormController extends BaseFormCo
 		return 0 == roundInterval ? time : AvPmCollectionUtil.getRoundTime(time, roundInterval);
 	}
 
-	/** Starts the rows of an entity; the rows of the previous one are dropped unless flushed. */
+	/** Starts the rows and columns of an entity; those of the previous one are dropped unless flushed. */
 	public void createRowForEntity(String entityID)
 	{
 		currentEntity = entityID;
 		getThisForm().currentEntityValues = new Hashtable();
+		getThisForm().columns = new String[0];
+		getThisForm().counters = new Hashtable();
 	}
 
 	public void removeEntityRow(String entityID)

@@ -261,7 +261,8 @@ class AvPmCollectionSessionTest {
         List<String> lines = Files.readAllLines(pmdev5.toPath());
         assertTrue(lines.get(0).startsWith("Time,") && lines.get(0).contains("sysUpTime") && lines.get(0).contains(SNMP_IN_PKTS), lines.get(0));
         assertTrue(lines.size() >= 2, "rows: " + lines);
-        assertTrue(dir.resolve("pmdev6.csv").toFile().exists());
+        for (String file : new String[] { "pmdev5.csv", "pmdev6.csv" })
+            assertEquals(3, Files.readAllLines(dir.resolve(file)).get(0).split(",").length, "the entity's own columns only");
     }
 
     @Test
