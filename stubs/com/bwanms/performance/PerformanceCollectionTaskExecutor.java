@@ -13,6 +13,8 @@ import com.obvafen.mediation.snmp.AvSnmpMediationAuth;
 import com.obvafen.mediation.snmp.AvSnmpMediationRequest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,7 +77,7 @@ public class PerformanceCollectionTaskExecutor {
             this.task = task;
         }
 
-        /** One SNMP batch per entity: a GET per scalar group, a GETNEXT walk per table. */
+        /** One SNMP batch per entity: a GET per scalar group, a GETNEXT walk per table, rooted at the table's entry. */
         synchronized void poll() {
             if (0 != task.getEndTime() && System.currentTimeMillis() > task.getEndTime()) {
                 stop(task.getId());
@@ -88,8 +90,12 @@ public class PerformanceCollectionTaskExecutor {
                 for (Object c : entity.getCounters()) {
                     Object[] counter = (Object[]) c;
                     OWVarBindList vbl = new OWVarBindList();
-                    for (Object v : (List) counter[2])
-                        vbl.addVarBind(new OWVarBind(((PmCollectionVariable) v).getSnmpOid()));
+                    if (null != counter[1]) {
+                        String column = ((PmCollectionVariable) ((List) counter[2]).get(0)).getSnmpOid();
+                        vbl.addVarBind(new OWVarBind(column.substring(0, column.lastIndexOf('.'))));
+                    } else
+                        for (Object v : (List) counter[2])
+                            vbl.addVarBind(new OWVarBind(((PmCollectionVariable) v).getSnmpOid()));
                     AvSnmpMediationAuth auth = new AvSnmpMediationAuth(entity.getAddress(), entity.getPort());
                     auth.setCommunity(entity.getCommunity());
                     AvPmCollectionSnmpMedRequest req = new AvPmCollectionSnmpMedRequest(auth,
@@ -117,39 +123,55 @@ public class PerformanceCollectionTaskExecutor {
             }
         }
 
-        /** Stores one sample per answered request: its scalar group, or its table row "table::instance". */
+        /**
+         * Stores one sample per answered scalar group, and one per table row "table::instance" from
+         * the cells (column.instance) its walk answered.
+         */
         public void batchResponse(int batchID, List result) {
             List<Object[]> parts = pending.remove(batchID);
             if (null == parts || null == result)
                 return;
+            Map<String, Object[]> rows = new LinkedHashMap<String, Object[]>();
             for (Object o : result) {
                 AvPmCollectionSnmpMedRequest req = (AvPmCollectionSnmpMedRequest) o;
                 if (10 != req.getStatus())
                     continue;
                 Object[] part = parts.get(req.getBatchRequestID());
-                PerformanceCollectionEntity entity = (PerformanceCollectionEntity) part[0];
                 Object[] counter = (Object[]) part[1];
                 List vars = (List) counter[2];
                 OWVarBindList vbl = req.getVBList();
-                String rowID = (String) counter[0];
-                if (null != counter[1]) {
-                    String root = ((PmCollectionVariable) vars.get(0)).getSnmpOid() + ".";
-                    String oid = vbl.getVarBindAt(0).getOid();
-                    if (!oid.startsWith(root))
-                        continue;
-                    String instance = oid.substring(root.length());
-                    List keys = (List) counter[1];
-                    if (!keys.isEmpty() && !keys.contains(instance))
-                        continue;
-                    rowID += "::" + instance;
+                if (null == counter[1]) {
+                    double[] data = new double[vars.size()];
+                    for (int i = 0; i < data.length; i++)
+                        data[i] = -1 == ((PmCollectionVariable) vars.get(i)).getType() || i >= vbl.size()
+                            ? Double.NaN : toDouble(vbl.getVarBindAt(i));
+                    store((PerformanceCollectionEntity) part[0], (String) counter[0], req.getTimestamp(), data);
+                    continue;
                 }
-                double[] data = new double[vars.size()];
-                for (int i = 0; i < data.length; i++)
-                    data[i] = -1 == ((PmCollectionVariable) vars.get(i)).getType() || i >= vbl.size()
-                        ? Double.NaN : toDouble(vbl.getVarBindAt(i));
-                PmDirectDataCollectorUtil.storeDataValues(Long.toString(task.getId()), Long.toString(entity.getEntityId()),
-                    rowID, req.getTimestamp(), data);
+                String oid = vbl.getVarBindAt(0).getOid();
+                List keys = (List) counter[1];
+                for (int i = 0; i < vars.size(); i++) {
+                    String column = ((PmCollectionVariable) vars.get(i)).getSnmpOid() + ".";
+                    String instance = oid.startsWith(column) ? oid.substring(column.length()) : null;
+                    if (null == instance || !keys.isEmpty() && !keys.contains(instance))
+                        continue;
+                    Object[] row = rows.get(counter[0] + "::" + instance);
+                    if (null == row) {
+                        double[] data = new double[vars.size()];
+                        Arrays.fill(data, Double.NaN);
+                        row = new Object[] {part[0], counter[0] + "::" + instance, req.getTimestamp(), data};
+                        rows.put((String) row[1], row);
+                    }
+                    if (-1 != ((PmCollectionVariable) vars.get(i)).getType())
+                        ((double[]) row[3])[i] = toDouble(vbl.getVarBindAt(0));
+                }
             }
+            for (Object[] row : rows.values())
+                store((PerformanceCollectionEntity) row[0], (String) row[1], (Long) row[2], (double[]) row[3]);
+        }
+
+        private void store(PerformanceCollectionEntity entity, String rowID, long time, double[] data) {
+            PmDirectDataCollectorUtil.storeDataValues(Long.toString(task.getId()), Long.toString(entity.getEntityId()), rowID, time, data);
         }
 
         private static double toDouble(OWVarBind vb) {

@@ -23,6 +23,16 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.snmp4j.agent.test.TestAgent;
 import org.snmp4j.security.USM;
+import org.snmp4j.agent.mo.DefaultMOMutableRow2PC;
+import org.snmp4j.agent.mo.DefaultMOTable;
+import org.snmp4j.agent.mo.MOAccessImpl;
+import org.snmp4j.agent.mo.MOColumn;
+import org.snmp4j.agent.mo.MOTableIndex;
+import org.snmp4j.agent.mo.MOTableSubIndex;
+import org.snmp4j.smi.Counter32;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.SMIConstants;
+import org.snmp4j.smi.Variable;
 import org.snmp4j.smi.OctetString;
 
 import RedCell.Config.ManagementInterface;
@@ -60,6 +70,8 @@ class AvPmCollectionSessionTest {
 
     static final int PORT = Integer.getInteger("obvafen.test.pmSnmpPort", 16163);
     static final String SNMP_IN_PKTS = "1.3.6.1.2.1.11.1";
+    /** The agent answers a two-row ifTable: ifDescr and ifInOctets (1001, 1002). */
+    static final String IF_ENTRY = "1.3.6.1.2.1.2.2.1";
 
     static TestAgent agent;
     static IOWBOMClient bom = new OWBOMClient();
@@ -73,6 +85,14 @@ class AvPmCollectionSessionTest {
                 init();
                 loadConfig(0);
                 getServer().addContext(new OctetString("public"));
+                DefaultMOTable ifTable = new DefaultMOTable(new OID(IF_ENTRY), new MOTableIndex(new MOTableSubIndex[] {
+                    new MOTableSubIndex(SMIConstants.SYNTAX_INTEGER) }), new MOColumn[] {
+                    new MOColumn(2, SMIConstants.SYNTAX_OCTET_STRING, MOAccessImpl.ACCESS_READ_ONLY),
+                    new MOColumn(10, SMIConstants.SYNTAX_COUNTER32, MOAccessImpl.ACCESS_READ_ONLY) });
+                for (int row = 1; row <= 2; row++)
+                    ifTable.addRow(new DefaultMOMutableRow2PC(new OID(new int[] { row }),
+                        new Variable[] { new OctetString("if" + row), new Counter32(1000 + row) }));
+                server.register(ifTable, null);
                 finishInit();
                 run();
             }
@@ -120,13 +140,14 @@ class AvPmCollectionSessionTest {
     }
 
     /** A session polling every second, its devices saved by AvPmUpdateRule, started by AvSessionActionRule. */
-    static AvBeanProxy session(String name, List devices) throws Exception {
+    static AvBeanProxy session(String name, List devices, String... counters) throws Exception {
         server(() -> {
             AvPmCollectionSession b = new AvPmCollectionSession();
             b.setName(name);
             b.setStatus("AvSession_NEW");
             b.setEntityType("Device");
-            b.setCounters(new OWSet(String.class, Arrays.asList(SNMP_IN_PKTS + "::snmp", "sysUpTime::system")));
+            b.setCounters(new OWSet(String.class, 0 < counters.length ? Arrays.asList(counters)
+                    : Arrays.asList(SNMP_IN_PKTS + "::snmp", "sysUpTime::system")));
             b.getScheduler().setIntervalUnits(0);
             b.getScheduler().setIntervalValue(1);
             bom.commitObject(b);
@@ -349,6 +370,23 @@ class AvPmCollectionSessionTest {
         }
         form.handleTrigger("trgFormClose");
         assertTrue(Double.parseDouble(text) > 0, "sysUpTime: " + text);
+    }
+
+    @Test
+    void tableRowsCollectedThroughTheirEntry() throws Exception {
+        AvBeanProxy session = session("pmTable", Arrays.asList(device("pmdev10")), "ifInOctets::ifTable");
+        String taskId = new AvPmCollectionSessionHelper().getTaskId(session);
+        Thread.sleep(1200);
+        action("pmTable", "AvSession_STOP");
+        String entity = (String) new AvPmCollectionSessionHelper().getCollectionEntities(taskId).keySet().iterator().next();
+        AvPmGetRowInstancesRuleParamSet ps = new AvPmGetRowInstancesRuleParamSet();
+        ps.setSessionID(taskId);
+        ps.setDeviceID(entity);
+        re.callRule("com.obvafen.apps.pmcollection.AvPmGetRowInstancesRule", ps);
+        assertEquals(Arrays.asList("ifTable::1", "ifTable::2"), ps.getRowInstances());
+        Map values = (Map) history(taskId, entity).get(0).getCollValues().get(entity);
+        for (int row = 1; row <= 2; row++)
+            assertEquals(1000 + row, ((double[]) ((Object[]) values.get("0:ifInOctets::" + row))[1])[0]);
     }
 
     static List walk(int port, String root) throws Exception {
