@@ -71,12 +71,13 @@ public class AvSessionsStartupRuleImpl extends BaseRuleImpl {
 	        	        
 			// load the session notification rules
 			String[] rules
-				= new String[] { "com.obvafen.apps.common.AvSessionNotificationRule", "com.obvafen.apps.common.AvSessionDeviceNotificationRule" };
+				= new String[] { "com.obvafen.apps.common.AvSessionNotificationRule", "com.obvafen.apps.common.AvSessionDeviceNotificationRule",
+				                 "com.obvafen.apps.common.AvSessionSchedulerNotificationRule" };
 			
-			// Default instance counts match the rules array by index: 5 for the session rule and
-			// 10 for the device rule. Either can be overridden with the system property "<rule
-			// class>.count".
-			int[] ruleCount = new int[] {5,10};
+			// Default instance counts match the rules array by index: 5 for the session rule, 10
+			// for the device rule and 5 for the scheduler rule. Each can be overridden with the
+			// system property "<rule class>.count".
+			int[] ruleCount = new int[] {5,10,5};
 			for(int i = 0; i < rules.length; i++) {
 				int count = Integer.getInteger(rules[i] + ".count", ruleCount[i]).intValue();
 				loadRule(new OWRuleInfo(rules[i], 1, count, false));

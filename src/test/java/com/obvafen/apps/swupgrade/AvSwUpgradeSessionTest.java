@@ -16,12 +16,18 @@ import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.core.scheduler.OWScheduleClient;
 import com.obviro.core.scheduler.OWScheduleException;
+import com.obviro.runtime.IOWEventListener;
 import com.obviro.runtime.IOWRuntimeFormDefs;
+import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventAttribValueOperator;
 import com.obviro.runtime.OWBean;
 import com.obviro.runtime.OWVector;
+import com.obvafen.apps.common.AvSession;
 import com.obvafen.apps.common.AvSessionActionRuleParamSet;
+import com.obvafen.apps.common.AvSessionChangedEvent;
 import com.obvafen.apps.common.AvSessionManager;
 import com.obvafen.apps.common.AvSessionManagerFormController;
+import com.obvafen.apps.common.AvSessionScheduler;
 import com.obvafen.common.AvBeanProxy;
 import com.obvafen.common.AvDevice;
 import com.obvafen.common.AvEmsUtil;
@@ -31,7 +37,10 @@ import com.obvafen.services.common.AvJobID;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
@@ -183,6 +192,29 @@ class AvSwUpgradeSessionTest {
             Thread.sleep(100);
         assertEquals("AvSession_FAILED", proxy("swRun").getAsString("Status"));
         assertNull(AvSwUpgradeSessions.getActiveSession("swRun"));
+    }
+
+    @Test
+    void schedulerChangeReachesItsSession() throws Exception {
+        assertTrue(save("swRescheduled", device("swdev9")));
+        BlockingQueue<AvSessionChangedEvent> changes = new LinkedBlockingQueue<>();
+        AvSessionChangedEvent listen = new AvSessionChangedEvent();
+        listen.getSelector().addAttribValueOperator(new OWEventAttribValueOperator("SessionName", "=", "swRescheduled"));
+        listen.addEventListener(new IOWEventListener() {
+            public void action(OWEvent e) { changes.add((AvSessionChangedEvent) e); }
+            public void exceptionOccurred(Exception e) { }
+            public void disconnectOccurred(String s) { }
+        });
+        server(() -> {
+            AvSessionScheduler scheduler = ((AvSession) proxy("swRescheduled").getOrgBean(bom)).getScheduler();
+            scheduler.setStartDate(System.currentTimeMillis() + 7200000L);
+            bom.commitObject(scheduler);
+            bom.commitAll();
+            return null;
+        });
+        AvSessionChangedEvent change = changes.poll(5, TimeUnit.SECONDS);
+        assertEquals("Modify", change.getNotificationType());
+        assertEquals(proxy("swRescheduled").getAsProxy("Scheduler").getAsLong("StartDate"), change.getMO().getAsProxy("Scheduler").getAsLong("StartDate"));
     }
 
     @Test
