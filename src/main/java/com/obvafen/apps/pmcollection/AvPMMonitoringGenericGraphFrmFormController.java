@@ -58,6 +58,9 @@ public class AvPMMonitoringGenericGraphFrmFormController extends BaseFormControl
 
 	public void formInit()
 	{
+		// opened as the editor of a manager's entity (the device manager's Monitor)
+		if (getUserProperty("_entity") instanceof RCBeanProxy)
+			entity = (RCBeanProxy)getUserProperty("_entity");
 		initComponents();
 	}
 

@@ -112,6 +112,14 @@ public class AvPMMultiGraphDataDisplayFrmFormController extends BaseFormControll
 		f().graph.setSeriesDisplayMode(id, def.getDisplayMode());
 	}
 
+	/** The style the counter style dialog hands back: the counter keeps it and its series is drawn with it. */
+	public void setCounterStyle(String name, String style)
+	{
+		if (f().counters.get(name) instanceof AvPMCounterNode)
+			((AvPMCounterNode)f().counters.get(name)).setStyle(style);
+		f().graph.setSeriesStyle(name, style);
+	}
+
 	public void removeCounter(String name)
 	{
 		f().counters.remove(name);

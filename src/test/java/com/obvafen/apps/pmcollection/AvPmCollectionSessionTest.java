@@ -62,6 +62,12 @@ import redcell.common.interfaces.IRCEntitySelector;
 import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import redcell.common.util.RCBeanProxy;
 import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
+import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
+import javax.swing.SwingUtilities;
+import redcell.common.commandhandler.RCAbstractCommandHandler;
+import redcell.common.util.RCGenericManagerConfig;
 import com.obviro.runtime.IOWRuntimeFormDefs;
 import java.util.Vector;
 
@@ -286,12 +292,23 @@ class AvPmCollectionSessionTest {
             assertEquals(3, Files.readAllLines(dir.resolve(file)).get(0).split(",").length, "the entity's own columns only");
     }
 
+    /** Opened from the device manager (Inventory › Devices › Monitor), as the editor of the selected device. */
     @Test
-    void liveGraphFollowsTheSelectedCounters() throws Exception {
-        AvPMMonitoringGenericGraphFrm form = new AvPMMonitoringGenericGraphFrm();
-        form.onInit();
-        form.setEntity(new RCBeanProxy(new OWOID(device("pmdev7"))));
-        form.onShow();
+    void liveGraphFollowsTheSelectedCountersAndTheirStyle() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        String device = device("pmdev7");
+        OWFormLauncher launcher = new OWFormLauncher();
+        RCGenericManagerConfig config = new RCGenericManagerConfig(launcher, "AvDevice");
+        config.run();
+        AvCellManagerFormJAVAGUI manager = (AvCellManagerFormJAVAGUI) config.getManager();
+        IOWGDataWidget table = (IOWGDataWidget) manager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            manager.goButtonClicked();
+            table.selectNode(new Object[] { table.getNodeContainerByPath(new Object[] { device, "value" }) });
+            ((RCAbstractCommandHandler) manager.getCommandHandler("monitorBtn")).execute(manager);
+        });
+        AvPMMonitoringGenericGraphFrm form = (AvPMMonitoringGenericGraphFrm) launcher.getForms().stream()
+                .filter(f -> f instanceof AvPMMonitoringGenericGraphFrm).findFirst().get();
         form.PollingIntervalRefPanel.setPollingInterval(1);
         form.PollingIntervalRefPanel.handleTrigger("trgApply");
         AvPMScaledTreeCounterSelectorFrmGENERIC selector = form.CounterSelectorRefPanel;
@@ -306,8 +323,18 @@ class AvPmCollectionSessionTest {
                 upTime = (String) id;
         for (int i = 0; i < 40 && null == graph.getSeriesLastValue(upTime); i++)
             Thread.sleep(100);
+
+        Hashtable params = new Hashtable();
+        params.put("AvForm_CALLBACK", form.DataDisplayRefPanel);
+        params.put("CounterID", upTime);
+        params.put("Style", "line-color:#00FF00;line-width:3");
+        AvPMCounterStyleDialog dialog = new AvPMCounterStyleDialog(params);
+        dialog.onInit();
+        dialog.onShow();
+        dialog.handleTrigger("trgOK");
         form.handleTrigger("trgFormClose");
         assertTrue(null != graph.getSeriesLastValue(upTime), "no live value");
+        assertEquals(java.awt.Color.GREEN, graph.getDataView(0).getSeries(graph.getGraphData().getSeriesIndex(upTime)).getStyle().getLineColor());
     }
 
     @Test
