@@ -23,6 +23,16 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.snmp4j.agent.test.TestAgent;
 import org.snmp4j.security.USM;
+import org.snmp4j.agent.mo.DefaultMOMutableRow2PC;
+import org.snmp4j.agent.mo.DefaultMOTable;
+import org.snmp4j.agent.mo.MOAccessImpl;
+import org.snmp4j.agent.mo.MOColumn;
+import org.snmp4j.agent.mo.MOTableIndex;
+import org.snmp4j.agent.mo.MOTableSubIndex;
+import org.snmp4j.smi.Counter32;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.SMIConstants;
+import org.snmp4j.smi.Variable;
 import org.snmp4j.smi.OctetString;
 
 import RedCell.Config.ManagementInterface;
@@ -52,6 +62,12 @@ import redcell.common.interfaces.IRCEntitySelector;
 import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import redcell.common.util.RCBeanProxy;
 import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
+import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
+import javax.swing.SwingUtilities;
+import redcell.common.commandhandler.RCAbstractCommandHandler;
+import redcell.common.util.RCGenericManagerConfig;
 import com.obviro.runtime.IOWRuntimeFormDefs;
 import java.util.Vector;
 
@@ -60,6 +76,8 @@ class AvPmCollectionSessionTest {
 
     static final int PORT = Integer.getInteger("obvafen.test.pmSnmpPort", 16163);
     static final String SNMP_IN_PKTS = "1.3.6.1.2.1.11.1";
+    /** The agent answers a two-row ifTable: ifDescr and ifInOctets (1001, 1002). */
+    static final String IF_ENTRY = "1.3.6.1.2.1.2.2.1";
 
     static TestAgent agent;
     static IOWBOMClient bom = new OWBOMClient();
@@ -73,6 +91,14 @@ class AvPmCollectionSessionTest {
                 init();
                 loadConfig(0);
                 getServer().addContext(new OctetString("public"));
+                DefaultMOTable ifTable = new DefaultMOTable(new OID(IF_ENTRY), new MOTableIndex(new MOTableSubIndex[] {
+                    new MOTableSubIndex(SMIConstants.SYNTAX_INTEGER) }), new MOColumn[] {
+                    new MOColumn(2, SMIConstants.SYNTAX_OCTET_STRING, MOAccessImpl.ACCESS_READ_ONLY),
+                    new MOColumn(10, SMIConstants.SYNTAX_COUNTER32, MOAccessImpl.ACCESS_READ_ONLY) });
+                for (int row = 1; row <= 2; row++)
+                    ifTable.addRow(new DefaultMOMutableRow2PC(new OID(new int[] { row }),
+                        new Variable[] { new OctetString("if" + row), new Counter32(1000 + row) }));
+                server.register(ifTable, null);
                 finishInit();
                 run();
             }
@@ -120,13 +146,14 @@ class AvPmCollectionSessionTest {
     }
 
     /** A session polling every second, its devices saved by AvPmUpdateRule, started by AvSessionActionRule. */
-    static AvBeanProxy session(String name, List devices) throws Exception {
+    static AvBeanProxy session(String name, List devices, String... counters) throws Exception {
         server(() -> {
             AvPmCollectionSession b = new AvPmCollectionSession();
             b.setName(name);
             b.setStatus("AvSession_NEW");
             b.setEntityType("Device");
-            b.setCounters(new OWSet(String.class, Arrays.asList(SNMP_IN_PKTS + "::snmp", "sysUpTime::system")));
+            b.setCounters(new OWSet(String.class, 0 < counters.length ? Arrays.asList(counters)
+                    : Arrays.asList(SNMP_IN_PKTS + "::snmp", "sysUpTime::system")));
             b.getScheduler().setIntervalUnits(0);
             b.getScheduler().setIntervalValue(1);
             bom.commitObject(b);
@@ -261,15 +288,27 @@ class AvPmCollectionSessionTest {
         List<String> lines = Files.readAllLines(pmdev5.toPath());
         assertTrue(lines.get(0).startsWith("Time,") && lines.get(0).contains("sysUpTime") && lines.get(0).contains(SNMP_IN_PKTS), lines.get(0));
         assertTrue(lines.size() >= 2, "rows: " + lines);
-        assertTrue(dir.resolve("pmdev6.csv").toFile().exists());
+        for (String file : new String[] { "pmdev5.csv", "pmdev6.csv" })
+            assertEquals(3, Files.readAllLines(dir.resolve(file)).get(0).split(",").length, "the entity's own columns only");
     }
 
+    /** Opened from the device manager (Inventory › Devices › Monitor), as the editor of the selected device. */
     @Test
-    void liveGraphFollowsTheSelectedCounters() throws Exception {
-        AvPMMonitoringGenericGraphFrm form = new AvPMMonitoringGenericGraphFrm();
-        form.onInit();
-        form.setEntity(new RCBeanProxy(new OWOID(device("pmdev7"))));
-        form.onShow();
+    void liveGraphFollowsTheSelectedCountersAndTheirStyle() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        String device = device("pmdev7");
+        OWFormLauncher launcher = new OWFormLauncher();
+        RCGenericManagerConfig config = new RCGenericManagerConfig(launcher, "AvDevice");
+        config.run();
+        AvCellManagerFormJAVAGUI manager = (AvCellManagerFormJAVAGUI) config.getManager();
+        IOWGDataWidget table = (IOWGDataWidget) manager.getManagerView().getTableWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            manager.goButtonClicked();
+            table.selectNode(new Object[] { table.getNodeContainerByPath(new Object[] { device, "value" }) });
+            ((RCAbstractCommandHandler) manager.getCommandHandler("monitorBtn")).execute(manager);
+        });
+        AvPMMonitoringGenericGraphFrm form = (AvPMMonitoringGenericGraphFrm) launcher.getForms().stream()
+                .filter(f -> f instanceof AvPMMonitoringGenericGraphFrm).findFirst().get();
         form.PollingIntervalRefPanel.setPollingInterval(1);
         form.PollingIntervalRefPanel.handleTrigger("trgApply");
         AvPMScaledTreeCounterSelectorFrmGENERIC selector = form.CounterSelectorRefPanel;
@@ -284,8 +323,18 @@ class AvPmCollectionSessionTest {
                 upTime = (String) id;
         for (int i = 0; i < 40 && null == graph.getSeriesLastValue(upTime); i++)
             Thread.sleep(100);
+
+        Hashtable params = new Hashtable();
+        params.put("AvForm_CALLBACK", form.DataDisplayRefPanel);
+        params.put("CounterID", upTime);
+        params.put("Style", "line-color:#00FF00;line-width:3");
+        AvPMCounterStyleDialog dialog = new AvPMCounterStyleDialog(params);
+        dialog.onInit();
+        dialog.onShow();
+        dialog.handleTrigger("trgOK");
         form.handleTrigger("trgFormClose");
         assertTrue(null != graph.getSeriesLastValue(upTime), "no live value");
+        assertEquals(java.awt.Color.GREEN, graph.getDataView(0).getSeries(graph.getGraphData().getSeriesIndex(upTime)).getStyle().getLineColor());
     }
 
     @Test
@@ -317,6 +366,7 @@ class AvPmCollectionSessionTest {
         panel.txtSessionDescription.setText("edited");
         panel.handleTrigger("onSaveTrigger");
         assertEquals("edited", proxy("pmEdit").getAsString("Description"));
+        assertEquals(1, panel.entitiesTable.getRoot().getChildren().size(), "the saved session's devices listed again");
 
         panel.handleTrigger("startStopTrigger");
         for (int i = 0; i < 50 && !"AvSession_RUNNING".equals(proxy("pmEdit").getAsString("Status")); i++)
@@ -347,6 +397,23 @@ class AvPmCollectionSessionTest {
         }
         form.handleTrigger("trgFormClose");
         assertTrue(Double.parseDouble(text) > 0, "sysUpTime: " + text);
+    }
+
+    @Test
+    void tableRowsCollectedThroughTheirEntry() throws Exception {
+        AvBeanProxy session = session("pmTable", Arrays.asList(device("pmdev10")), "ifInOctets::ifTable");
+        String taskId = new AvPmCollectionSessionHelper().getTaskId(session);
+        Thread.sleep(1200);
+        action("pmTable", "AvSession_STOP");
+        String entity = (String) new AvPmCollectionSessionHelper().getCollectionEntities(taskId).keySet().iterator().next();
+        AvPmGetRowInstancesRuleParamSet ps = new AvPmGetRowInstancesRuleParamSet();
+        ps.setSessionID(taskId);
+        ps.setDeviceID(entity);
+        re.callRule("com.obvafen.apps.pmcollection.AvPmGetRowInstancesRule", ps);
+        assertEquals(Arrays.asList("ifTable::1", "ifTable::2"), ps.getRowInstances());
+        Map values = (Map) history(taskId, entity).get(0).getCollValues().get(entity);
+        for (int row = 1; row <= 2; row++)
+            assertEquals(1000 + row, ((double[]) ((Object[]) values.get("0:ifInOctets::" + row))[1])[0]);
     }
 
     static List walk(int port, String root) throws Exception {
