@@ -68,6 +68,7 @@ public class OWRuntimeAppUtil {
         form.onShow();
         d.setTitle(form.getTitle());
         d.pack();
+        com.obviro.common.widget.components.formlauncher.OWFormLauncher.fit(d, (Component) form);
         d.setLocationRelativeTo(null);
         SwingUtilities.invokeLater(() -> {
             form.onVisible();

@@ -152,7 +152,7 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
     }
 
     /** A form may report a smaller preferred size than its layout needs: the window takes the larger. */
-    private static void fit(Component window, Component form) {
+    public static void fit(Component window, Component form) {
         java.awt.LayoutManager layout = form instanceof Container ? ((Container) form).getLayout() : null;
         if (layout == null)
             return;
