@@ -25,6 +25,11 @@ public class RedCellWorkSpaceUtil {
         return System.getProperty(pName, SETTINGS.getProperty(pName, pDefault));
     }
 
+    /** The names of the shipped settings. */
+    public static java.util.Set<String> getPropertyNames() {
+        return SETTINGS.stringPropertyNames();
+    }
+
     /** The comma-separated entries of the property, or pDefault when it is not set. */
     public static Vector getPropertyAsList(String pName, Vector pDefault) {
         String _value = getProperty(pName, null);

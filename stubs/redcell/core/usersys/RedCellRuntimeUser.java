@@ -11,7 +11,7 @@ public class RedCellRuntimeUser {
     public static final String WRITE_PERM = "write";
 
     private final String loginName;
-    private final Hashtable attributes = new Hashtable();
+    final Hashtable attributes = new Hashtable();
 
     public RedCellRuntimeUser(String loginName) {
         this.loginName = loginName;

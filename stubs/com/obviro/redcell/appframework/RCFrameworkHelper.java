@@ -2,6 +2,8 @@
 package com.obviro.redcell.appframework;
 
 import java.awt.Component;
+import java.awt.Desktop;
+import java.net.URI;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,6 +32,7 @@ import com.obviro.runtime.IOWRuntimeForm;
 import RedCell.RCMenuObject;
 import redcell.common.menus.IRCContextSensitiveMenu;
 import redcell.common.util.RCGenericManagerConfig;
+import redcell.common.util.RedCellWorkSpaceUtil;
 import redcell.core.usersys.RCUserUtil;
 import redcell.core.usersys.RedCellRuntimeUser;
 
@@ -40,6 +43,7 @@ import redcell.core.usersys.RedCellRuntimeUser;
  */
 public class RCFrameworkHelper {
     public static final String MENU_ENTRY_STYLE = "RCMenuEntryStyle";
+    public static final String WINDOW_ENTRY_STYLE = "RCWindowEntryStyle";
     public static final String CS_MENU_NAME = "mnuContextSensitive";
     private static final String OPEN_MENU_PATH = "mnuFile//mnuRedcell";
 
@@ -92,18 +96,23 @@ public class RCFrameworkHelper {
         return c;
     }
 
+    /** Adds the style (name, action trigger) to the widget unless it has it. */
+    private static void addStyle(IOWGDataWidget w, String name, String trigger) {
+        if (w.getStyle(name) == null) {
+            OWExplorerStyleInfo s = new OWExplorerStyleInfo();
+            s.setName(name);
+            s.setOnAction(trigger);
+            w.addStyle(new Object[] { s });
+        }
+    }
+
     /** File > Open: one entry for each screen of the menu data, in its folders. */
     public void buildRCMenu() {
         IOWGDataWidget menu = menu();
         IOWExplorerNodeContainer open = menu.getNodeContainerByPath(new Object[] { OPEN_MENU_PATH, "name" });
         if (open == null)
             return;
-        if (menu.getStyle(MENU_ENTRY_STYLE) == null) {
-            OWExplorerStyleInfo s = new OWExplorerStyleInfo();
-            s.setName(MENU_ENTRY_STYLE);
-            s.setOnAction("menuItemClickedTrigger");
-            menu.addStyle(new Object[] { s });
-        }
+        addStyle(menu, MENU_ENTRY_STYLE, "menuItemClickedTrigger");
         open.removeAll();
         for (RCMenuObject m : RCMenuObject.getMenuObjects())
             folder(open, m.getFolders(), "").add(new OWExplorerNodeContainer(m.getKEY(), m.getText(), m.getValue(), MENU_ENTRY_STYLE));
@@ -214,16 +223,17 @@ public class RCFrameworkHelper {
         for (String s : new String[] { "StyleClose", "StyleCloseAll" })
             enable(menu(), s, open);
         if (framework.getToolbar() instanceof IOWGDataWidget) {
-            for (String s : new String[] { "closeStyle", "backStyle", "forwardStyle" })
+            for (String s : new String[] { "StyleClose", "backStyle", "forwardStyle" })
                 enable((IOWGDataWidget) framework.getToolbar(), s, open);
             ((IOWGDataWidget) framework.getToolbar()).refresh();
         }
         IOWExplorerWidget bar = framework.getTaskBar();
         if (bar instanceof IOWGDataWidget) {
             IOWGDataWidget t = (IOWGDataWidget) bar;
+            addStyle(t, WINDOW_ENTRY_STYLE, "windowListClickedTrigger");
             t.getRoot().removeAll();
             for (IOWRuntimeForm f : launcher().getForms())
-                t.getRoot().add(new OWExplorerNodeContainer(f.getId(), f.getTitle(), f.getId(), ""));
+                t.getRoot().add(new OWExplorerNodeContainer(f.getId(), f.getTitle(), f.getId(), WINDOW_ENTRY_STYLE));
             t.refresh();
         }
         buildRCContextSensitiveMenu();
@@ -307,10 +317,24 @@ public class RCFrameworkHelper {
     }
 
     public void newWindow() { }
-    public void launchURL() { }
-    public void authenticationMenuItemClicked() { }
-    public void showControlPanel() { }
-    public void showPrefsPanel() { }
+
+    /** The brand's web page (workspace setting "redcell.brandURL") in the browser, or shown where there is none. */
+    public void launchURL() {
+        String url = RedCellWorkSpaceUtil.getProperty("redcell.brandURL", "");
+        try {
+            if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE))
+                Desktop.getDesktop().browse(new URI(url));
+            else
+                MessageBox.Info.quickShow(getForm(), url);
+        } catch (Exception e) {
+            e.printStackTrace();
+            MessageBox.Alert.quickShow(getForm(), "Cannot open " + url + ": " + e.getMessage());
+        }
+    }
+
+    public void authenticationMenuItemClicked() { launchEntity("redcell.core.usersys.RCAuthenticationManagerFrame"); }
+    public void showControlPanel() { launchEntity("redcell.core.usersys.RCControlSettingsFrame"); }
+    public void showPrefsPanel() { launchEntity("redcell.core.usersys.RCOptionsFrame"); }
     public void showAboutPanel() { }
     public void showHomePage() { }
     public void showHelpPanel() { }
