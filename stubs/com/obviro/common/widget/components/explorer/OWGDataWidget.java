@@ -4,6 +4,7 @@ package com.obviro.common.widget.components.explorer;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.GridLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
 import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -434,6 +436,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         rendering = true;
         try {
             removeAll();
+            groups.clear();
             switch (viewType) {
             case MENUBAR:
                 JMenuBar bar = new JMenuBar();
@@ -458,6 +461,9 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
                 break;
             case COMBO:
                 view = combo();
+                break;
+            case NAVIGATOR:
+                view = slideMenu();
                 break;
             default:
                 view = tree();
@@ -504,7 +510,8 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
             menu.add(menuItem(c, false));
     }
 
-    private final java.util.Map<Integer, ButtonGroup> groups = new java.util.HashMap<>();
+    /** The radio items of one drawing, grouped by their menu and group id. */
+    private final java.util.Map<List, ButtonGroup> groups = new java.util.HashMap<>();
 
     private JMenuItem menuItem(IOWExplorerNodeContainer c, boolean top) {
         OWExplorerStyleInfo s = styleOf(c) instanceof OWExplorerStyleInfo ? (OWExplorerStyleInfo) styleOf(c) : null;
@@ -517,7 +524,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         } else if (s != null && s.getMenuWidget() == 2) {
             item = new JRadioButtonMenuItem();
             item.setSelected(s.isSelected());
-            groups.computeIfAbsent(s.getGroupId(), k -> new ButtonGroup()).add(item);
+            groups.computeIfAbsent(java.util.Arrays.asList(parentOf(c, root), s.getGroupId()), k -> new ButtonGroup()).add(item);
         } else if (s != null && s.getMenuWidget() == 3) {
             item = new JCheckBoxMenuItem();
             item.setSelected(s.isSelected());
@@ -587,6 +594,55 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         for (int i = 0; i < t.getRowCount(); i++)
             t.expandRow(i);
         return new JScrollPane(t);
+    }
+
+    /** One button a folder; the leaves of the chosen folder (that of the selection, else the first) under it. */
+    private JComponent slideMenu() {
+        IOWExplorerNodeContainer open = selection.isEmpty() ? null : selection.get(0);
+        while (open != null && parentOf(open, root) != root)
+            open = parentOf(open, root);
+        JPanel p = new JPanel(new GridLayout(0, 1));
+        for (Object o : root.getChildren()) {
+            IOWExplorerNodeContainer c = (IOWExplorerNodeContainer) o;
+            if (open == null && !c.getChildren().isEmpty())
+                open = c;
+            p.add(slideButton(c, c.getChildren().isEmpty()));
+            if (c == open)
+                for (Enumeration e = treeNode(c).preorderEnumeration(); e.hasMoreElements();) {
+                    DefaultMutableTreeNode n = (DefaultMutableTreeNode) e.nextElement();
+                    if (n.isLeaf() && n.getUserObject() != c)
+                        p.add(slideButton((IOWExplorerNodeContainer) n.getUserObject(), true));
+                }
+        }
+        JPanel top = new JPanel(new BorderLayout());
+        top.add(p, BorderLayout.NORTH);
+        return new JScrollPane(top);
+    }
+
+    private JButton slideButton(IOWExplorerNodeContainer c, boolean leaf) {
+        JButton b = new JButton();
+        decorate(b, c, true);
+        b.setHorizontalAlignment(leaf ? JButton.LEFT : JButton.CENTER);
+        b.setContentAreaFilled(!leaf);
+        b.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) { if (e.isPopupTrigger()) popup(e); }
+            public void mouseReleased(MouseEvent e) { if (e.isPopupTrigger()) popup(e); }
+
+            private void popup(MouseEvent e) {
+                selection.clear();
+                selection.add(c);
+                mouse(e, c);
+            }
+
+            public void mouseClicked(MouseEvent e) {
+                if (e.isPopupTrigger())
+                    return;
+                mouse(e, c);
+                if (!leaf)
+                    refresh();
+            }
+        });
+        return b;
     }
 
     private static DefaultMutableTreeNode treeNode(IOWExplorerNodeContainer c) {
