@@ -3,13 +3,23 @@ package com.obviro.core.ejb.ruleengine;
 
 import com.obviro.core.jms.OWEventBus;
 import com.obviro.core.rulemgmt.OWRuleInfo;
+import com.obviro.redcell.inventory.base.RCColumn;
+import com.obviro.redcell.inventory.base.RCDropInCustodian;
+import com.obviro.redcell.inventory.base.RCManagerDef;
 import com.obviro.runtime.IOWEvent;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Enumeration;
+import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * Reads every classpath resource {@value #RULE_LIST}. One entry a line ('#' starts a comment):
@@ -34,6 +44,7 @@ public class OWServerStartup {
             while (lists.hasMoreElements())
                 read((URL) lists.nextElement(), startupEvents);
             createObjectGroups();
+            createManagerDefs();
             for (int i = 0; i < startupEvents.size(); i++)
                 ((IOWEvent) Class.forName((String) startupEvents.get(i)).getDeclaredConstructor().newInstance()).emit();
         } catch (Exception e) {
@@ -57,6 +68,30 @@ public class OWServerStartup {
                 group.setGroupID(id.trim());
                 group.setCanDelete(false);
                 bom.commitObject(group);
+            }
+        }
+        bom.commitAll();
+    }
+
+    /** The manager definitions the program ships (redcell/inventory/TYPE.properties) as stored RCManagerDef records: name and columns. */
+    private static void createManagerDefs() throws Exception {
+        com.obviro.core.bom.OWBOMClient bom = new com.obviro.core.bom.OWBOMClient();
+        Enumeration dirs = Thread.currentThread().getContextClassLoader().getResources("redcell/inventory");
+        while (dirs.hasMoreElements()) {
+            URI dir = ((URL) dirs.nextElement()).toURI();
+            Path path = "jar".equals(dir.getScheme()) ? FileSystems.newFileSystem(dir, Map.of()).getPath("redcell/inventory") : Paths.get(dir);
+            try (Stream<Path> files = Files.list(path)) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    String type = f.getFileName().toString().replaceFirst("\\.properties$", "");
+                    RCManagerDef def = new RCManagerDef();
+                    def.setName(type);
+                    for (Object attrib : RCDropInCustodian.getInstance().getManagerDef(type, true).getAttribNames()) {
+                        RCColumn column = new RCColumn();
+                        column.setAttribName((String) attrib);
+                        def.getColumns().add(column);
+                    }
+                    bom.commitObject(def);
+                }
             }
         }
         bom.commitAll();
