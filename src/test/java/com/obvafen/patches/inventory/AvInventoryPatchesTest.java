@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import RedCell.SwingFormContainer;
 
 import com.bwanms.gui.inventory.NewEquipmentTypeSelectorForm;
+import com.bwanms.util.DDPluginUtil;
+import com.obviro.common.utility.OWReflectionUtil;
 import com.obviro.common.widget.components.OWFCButton;
 import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import com.obviro.common.widget.components.explorer.OWExplorerWidget;
@@ -24,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.swing.JButton;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
@@ -120,6 +124,15 @@ class AvInventoryPatchesTest {
         SwingFormContainer _selector = (SwingFormContainer) forms(_launcher, SwingFormContainer.class).get(0);
         assertTrue(_selector.getComponent(0) instanceof NewEquipmentTypeSelectorForm);
         assertEquals("New Equipment", _selector.getUserProperty("_title"));
+        JList _types = (JList) OWReflectionUtil.getComponentByNameInContainer(_selector, "types");
+        JButton _ok = (JButton) OWReflectionUtil.getComponentByNameInContainer(_selector, "okBtn");
+        assertEquals(DDPluginUtil.getSupportedEquipment().get(1), _types.getModel().getElementAt(1));
+        assertFalse(_ok.isEnabled(), "no type chosen");
+        SwingUtilities.invokeAndWait(() -> {
+            _types.setSelectedIndex(1);
+            _ok.doClick();
+        });
+        assertTrue(forms(_launcher, SwingFormContainer.class).isEmpty());
     }
 
     private static void mouse(JTable pTable, int pRow, int pId, int pClicks, boolean pPopup) {
