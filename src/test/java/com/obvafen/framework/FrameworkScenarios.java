@@ -2,6 +2,8 @@ package com.obvafen.framework;
 
 import static com.obvafen.framework.GuiTestSupport.*;
 
+import java.awt.Component;
+import java.awt.Desktop;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.util.concurrent.CompletableFuture;
@@ -12,12 +14,12 @@ import javax.swing.JFrame;
 import javax.swing.JMenuBar;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
-import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import com.bwanms.ruledelegator.FormControllerDelegator;
 import com.bwanms.services.ServiceRegistry;
+import com.obvafen.apps.topology.AvCellManagerFormJAVAGUI;
 import com.obviro.common.widget.components.explorer.OWGDataWidget;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGComponent;
@@ -26,6 +28,10 @@ import com.obviro.core.security.OWSecurityAPI;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWFormController;
 import com.obviro.runtime.OWRuntimeAppUtil;
+
+import redcell.core.usersys.RCAuthenticationManagerFrame;
+import redcell.core.usersys.RCControlSettingsFrame;
+import redcell.core.usersys.RCOptionsFrame;
 
 /** Runs one client scenario in its own JVM (with a display); prints SCENARIO OK when it holds. */
 public class FrameworkScenarios {
@@ -159,18 +165,16 @@ public class FrameworkScenarios {
         check(((OWGDataWidget) f.mainExplorer).getRoot().getChildren().size() == 6, "navigation folders");
         OWFormLauncher launcher = (OWFormLauncher) f.formLauncher;
 
-        JTree tree = (JTree) ((OWGDataWidget) f.mainExplorer).getWidget();
-        onEdt(() -> {
-            int row = 0;
-            while (!tree.getPathForRow(row).getLastPathComponent().toString().equals("Installed Modules"))
-                row++;
-            java.awt.Rectangle r = tree.getRowBounds(row);
-            tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0, r.x + 5, r.y + 5, 1, false));
-        });
+        check(((OWGDataWidget) f.mainExplorer).getViewType() == 10, "navigation as slide menu");
+        check(named(f.mainExplorer, "AvInstalledModules") == null, "the leaves of the first folder only");
+        clickOn(named(f.mainExplorer, "Administration"));
+        clickOn(named(f.mainExplorer, "AvInstalledModules"));
         click(menuItem(bar(f), "User Manager"));
         click(menuItem(bar(f), "Functional Permissions"));
         check(launcher.getForms().size() == 3, "three screens open: " + launcher.getForms());
-        check(launcher.getForms().get(0) instanceof AvAboutPanel, "installed modules screen from the navigation tree");
+        check(launcher.getForms().get(0) instanceof AvAboutPanel, "installed modules screen from the slide menu");
+        click(named(f.taskBarExplorer, launcher.getForms().get(0).getId()));
+        check(launcher.getSelectedPanelContainer().getPanel() == launcher.getForms().get(0), "selected from the task bar");
         IOWRuntimeForm selected = launcher.getSelectedPanelContainer().getPanel();
         click(menuItem(bar(f), "Next"));
         check(launcher.getSelectedPanelContainer().getPanel() != selected, "next window");
@@ -183,12 +187,31 @@ public class FrameworkScenarios {
         click(menuItem(bar(f), "MDI View"));
         click(menuItem(bar(f), "Tree"));
         check(((OWGDataWidget) f.mainExplorer).getViewType() == 3, "navigation as tree");
+        check(menuItem(bar(f), "Tree").isSelected() && menuItem(bar(f), "MDI View").isSelected(), "radio ticks");
         click(menuItem(bar(f), "Show Toolbar"));
         check(!((IOWGComponent) f.toolbar).isVisible(), "toolbar hidden");
         click(menuItem(bar(f), "Close"));
         check(launcher.getForms().size() == 2, "closed one");
+        click(named(f.toolbar, "closeButton"));
+        check(launcher.getForms().size() == 1, "closed one from the toolbar");
         click(menuItem(bar(f), "Close All"));
         check(launcher.getForms().isEmpty(), "closed all");
+
+        click(menuItem(bar(f), "Manager Config"));
+        IOWRuntimeForm managers = launcher.getForms().get(0);
+        check("Manager:MGR".equals(managers.getId()), "manager of the manager definitions");
+        waitFor(() -> ((OWGDataWidget) ((AvCellManagerFormJAVAGUI) managers).getManagerView().getTableWidget())
+                .getNodeContainerByPath(new Object[] { "Cell", "text" }) != null);
+        click(menuItem(bar(f), "Control Settings"));
+        click(menuItem(bar(f), "Options"));
+        click(menuItem(bar(f), "Authentication Manager"));
+        check(launcher.getForms().get(1) instanceof RCControlSettingsFrame && launcher.getForms().get(2) instanceof RCOptionsFrame
+                && launcher.getForms().get(3) instanceof RCAuthenticationManagerFrame, "settings screens " + launcher.getForms());
+        click(menuItem(bar(f), "Close All"));
+        if (!Desktop.isDesktopSupported() || !Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+            SwingUtilities.invokeLater(() -> f.imageBrand_onMouseClick(new MouseEvent((Component) f.imageBrand, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+            check("http://127.0.0.1:8080/".equals(answerOptionPane()), "brand URL");
+        }
 
         click(menuItem(bar(f), "Check Client Memory"));
         check(answerOptionPane().startsWith("Client memory:"), "client memory");

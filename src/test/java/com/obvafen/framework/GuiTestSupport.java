@@ -56,6 +56,24 @@ final class GuiTestSupport {
         return null;
     }
 
+    /** The component of that name inside the widget. */
+    static Component named(Object widget, String name) {
+        if (name.equals(((Component) widget).getName()))
+            return (Component) widget;
+        if (widget instanceof Container)
+            for (Component k : ((Container) widget).getComponents()) {
+                Component f = named(k, name);
+                if (f != null)
+                    return f;
+            }
+        return null;
+    }
+
+    /** A mouse click on the component, on the event thread. */
+    static void clickOn(Component c) throws Exception {
+        onEdt(() -> c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+    }
+
     static void onEdt(Runnable r) throws Exception {
         SwingUtilities.invokeAndWait(r);
     }
