@@ -4,15 +4,19 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.bwanms.ruledelegator.FormControllerDelegator;
 import com.obviro.common.widget.components.explorer.OWExplorerNodeContainer;
+import com.obviro.common.widget.components.explorer.OWGDataWidget;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.jms.OWEventBus;
 import com.obvafen.common.AvClientInternationalizer;
 import com.obvafen.common.AvTrace;
 
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -44,6 +48,14 @@ class AvLogPanelTest {
         settle();
         assertEquals(2, rows(_form));
         assertEquals("2 logs retrieved", _form.lblQueryStatus.getText());
+
+        JTable _table = (JTable) ((OWGDataWidget) _form.tblLogTable).getWidget();
+        SwingUtilities.invokeAndWait(() -> {
+            _table.setRowSelectionInterval(0, 0); // what the press does (the table takes no press headless)
+            Rectangle _cell = _table.getCellRect(0, 1, true);
+            _table.dispatchEvent(new MouseEvent(_table, MouseEvent.MOUSE_RELEASED, 0, 0, _cell.x + 2, _cell.y + 2, 1, false, MouseEvent.BUTTON1));
+        });
+        assertEquals("archived 3 objects", _form.taLogText.getText());
 
         _form.handleTrigger("trgExport");
         settle();

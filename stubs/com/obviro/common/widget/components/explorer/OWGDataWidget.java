@@ -679,13 +679,14 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
         return new JScrollPane(t);
     }
 
-    /** A double click or popup on a row without a style of its own takes the style of the clicked cell. */
+    /** A click, double click or popup on a row without a style of its own takes the style of the clicked cell. */
     private void tableMouse(MouseEvent e, IOWExplorerNodeContainer row, int col) {
+        IOWExplorerNodeContainer node = row != null && styleOf(row) == null && col >= 0 && col < row.getChildren().size()
+                ? (IOWExplorerNodeContainer) row.getChildren().get(col) : row;
         if (e.isPopupTrigger() || e.getClickCount() == 2 || row == null)
-            mouse(e, row != null && styleOf(row) == null && col >= 0 && col < row.getChildren().size()
-                    ? (IOWExplorerNodeContainer) row.getChildren().get(col) : row);
+            mouse(e, node);
         else {
-            IOWExplorerStyleInfo s = styleOf(row);
+            IOWExplorerStyleInfo s = styleOf(node);
             fire(pick(s == null ? null : s.getOnAction(), onMouseClick));
         }
     }
