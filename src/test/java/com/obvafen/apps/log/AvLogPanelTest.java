@@ -8,6 +8,9 @@ import com.obviro.common.widget.components.explorer.OWGDataWidget;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.jms.OWEventBus;
+import com.obviro.runtime.IOWEventListener;
+import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWEventSelector;
 import com.obvafen.common.AvClientInternationalizer;
 import com.obvafen.common.AvTrace;
 
@@ -44,8 +47,15 @@ class AvLogPanelTest {
         AvLogPanel _form = (AvLogPanel) _launcher.getForms().get(0);
         assertEquals("DAP", _form.comboCategory.getSelectedValue());
 
+        int[] _answers = { 0 };
+        OWEventBus.getBus().addListener(AvLogFormGetRuleResponseParamSet.class, new OWEventSelector(), new IOWEventListener() {
+            public void action(OWEvent pEvent) { _answers[0]++; }
+            public void disconnectOccurred(String pMsg) { }
+            public void exceptionOccurred(Exception pE) { }
+        });
         _form.handleTrigger("trgRefresh");
         settle();
+        assertEquals(1, _answers[0]);
         assertEquals(2, rows(_form));
         assertEquals("2 logs retrieved", _form.lblQueryStatus.getText());
 
