@@ -53,6 +53,11 @@ class FrameworkGuiTest {
     }
 
     @Test
+    void logReportsExportsTheListedLogs() throws Exception {
+        assertTrue(run("logExport", 0).contains("SCENARIO OK"));
+    }
+
+    @Test
     void aboutPanelListsTheInstalledModulesAndShowsTheSelectedOnesVersion() throws Exception {
         assertTrue(run("aboutPanel", 0).contains("SCENARIO OK"));
     }

@@ -4,6 +4,9 @@ import static com.obvafen.framework.GuiTestSupport.*;
 
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import java.awt.Window;
@@ -18,6 +21,9 @@ import javax.swing.WindowConstants;
 
 import com.bwanms.ruledelegator.FormControllerDelegator;
 import com.bwanms.services.ServiceRegistry;
+import com.obvafen.apps.log.AvLogExportPanel;
+import com.obvafen.apps.log.AvLogPanel;
+import com.obvafen.common.AvTrace;
 import com.obviro.common.widget.components.explorer.OWGDataWidget;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGComponent;
@@ -204,6 +210,31 @@ public class FrameworkScenarios {
         waitFor(() -> !frame.isDisplayable());
         String[] last = ServiceRegistry.getAuditLogsService().getEntries().get(ServiceRegistry.getAuditLogsService().getEntries().size() - 1);
         check("UserLogout".equals(last[2]) && "admin".equals(last[1]), "logout audited");
+    }
+
+    /** Logs › Log Reports: Export, in its modal dialog, writes the listed logs into the file chosen and closes. */
+    static void logExport() throws Exception {
+        ObvaFenFramework f = openFramework("admin");
+        AvTrace.logMessage("DAP", "admin", "Nightly", "", "archived 3 objects");
+        click(menuItem(bar(f), "Log Reports"));
+        OWFormLauncher launcher = (OWFormLauncher) f.formLauncher;
+        AvLogPanel logs = (AvLogPanel) launcher.getForms().get(0);
+        click(logs.btnRefresh);
+        waitFor(() -> "1 logs retrieved".equals(logs.lblQueryStatus.getText()));
+        click(logs.btnExport);
+        JDialog d = waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof JDialog && find(w, AvLogExportPanel.class) != null)
+                    return (JDialog) w;
+            return null;
+        });
+        check(d.isModal(), "modal export dialog");
+        Path out = Files.createTempDirectory("logs").resolve("logs.txt");
+        onEdt(() -> find(d, AvLogExportPanel.class).pathSelect.setPath(out.toString()));
+        click(find(d, AvLogExportPanel.class).btnSave);
+        check(Files.readString(out).contains("archived 3 objects"), "exported " + Files.readString(out));
+        waitFor(() -> !d.isShowing());
+        check(launcher.getForms().equals(List.of(logs)), "the export closed, the log reports open: " + launcher.getForms());
     }
 
     /** AvAboutPanel from its own main(): the installed modules; selecting one shows its version and dates. */

@@ -98,8 +98,8 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
         public void setReferencingName(String name) { referencingName = name; }
     }
 
-    /** The modal dialog a form is shown in. */
-    private class Dialog extends JDialog {
+    /** The modal dialog a form is shown in; while it is open it is the selected container. */
+    private class Dialog extends JDialog implements IOWLaunchableFrame {
         final IOWRuntimeForm form;
 
         Dialog(Window owner, IOWRuntimeForm form, String title) {
@@ -113,6 +113,14 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
                 }
             });
         }
+
+        public IOWRuntimeForm getPanel() { return form; }
+        public boolean isFrameSelected() { return isActive(); }
+        public void setFrameSelected(boolean b) { toFront(); }
+        public void setIconImage(OWImageInfo image) { setIconImage(OWImageUtils.getImageIconFromImageInfo(image).getImage()); }
+        public void setMaximum(boolean b) { }
+        public String getReferencingName() { return null; }
+        public void setReferencingName(String name) { }
     }
 
     // ---- opening
@@ -181,11 +189,12 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
             d.setLocationRelativeTo(this);
             form.onShow();
             d.setTitle(titleOf(form));
+            // The dialog shows, modal, once the caller's event is done: the caller goes on with it open.
+            SwingUtilities.invokeLater(() -> d.setVisible(true));
             SwingUtilities.invokeLater(() -> {
                 form.onVisible();
                 form.onActivate();
             });
-            d.setVisible(true);
             return;
         }
         Frame f = new Frame(form, titleOf(form));
@@ -291,6 +300,8 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
     }
 
     public IOWLaunchableFrame getSelectedPanelContainer() {
+        if (!dialogs.isEmpty())
+            return dialogs.get(dialogs.size() - 1);
         JInternalFrame f = desktop.getSelectedFrame();
         return f instanceof Frame ? (Frame) f : null;
     }
