@@ -4,6 +4,9 @@ package com.obviro.core.bom;
 import com.obviro.common.utility.OWOID;
 
 import com.obviro.common.utility.OWAttributeValuePair;
+import com.obviro.core.security.OWSecurityAPI;
+import com.obviro.oware.core.usermanagement.OWRole;
+import com.obviro.oware.core.usermanagement.OWUser;
 import com.obviro.runtime.IOWIntrinsic;
 import com.obviro.runtime.OWBaseBean;
 import com.obviro.runtime.OWBean;
@@ -31,6 +34,35 @@ public class OWBOMStore {
         final long since = System.currentTimeMillis();
 
         Lock(String session) { this.session = session; }
+    }
+
+    /** The store starts with the users and roles of the security data (OWSecurityData.properties). */
+    private OWBOMStore() {
+        Map<String, OWRole> roles = new HashMap<>();
+        try {
+            for (String k : OWSecurityAPI.getPropertyNames())
+                if (k.startsWith("role.") && !roles.containsKey(k.substring(5, k.lastIndexOf('.')))) {
+                    OWRole role = new OWRole();
+                    role.setRoleId(k.substring(5, k.lastIndexOf('.')));
+                    role.setName(role.getRoleId());
+                    role.setDescription(OWSecurityAPI.getProperty("role." + role.getRoleId() + ".description"));
+                    roles.put(role.getRoleId(), role);
+                    commit(role);
+                }
+            for (String id : OWSecurityAPI.getUserIds()) {
+                OWUser user = new OWUser();
+                String name = OWSecurityAPI.getProperty("user." + id + ".name");
+                user.setUserId(id);
+                user.setFirstName(name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
+                user.setLastName(name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
+                user.setPassword(OWSecurityAPI.getProperty("user." + id + ".password"));
+                for (String r : OWSecurityAPI.getRoles(id))
+                    user.getRoles().add(roles.get(r));
+                commit(user);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot store the security data", e);
+        }
     }
 
     public static OWBOMStore getStore() { return store; }

@@ -25,9 +25,7 @@ class SecurityExporterTest {
 	void rolesAndUsersWrittenToTheDeployableZipWithoutTheBuiltInOnes(@TempDir Path dir) throws Exception {
 		IOWBOMClient bom = RCBOMUtil.getFatBOM();
 		OWRole auditors = role(bom, "Auditors");
-		role(bom, "Administrators");
 		user(bom, "jdoe", auditors);
-		user(bom, "admin", null);
 		Path classes = dir.resolve("classes.txt");
 		Files.write(classes, List.of("# security classes", "com.obviro.oware.core.usermanagement.OWRole", "com.obviro.oware.core.usermanagement.OWUser"));
 		Path zip = dir.resolve("security.zip");
@@ -45,6 +43,8 @@ class SecurityExporterTest {
 			assertTrue(users.contains("<UserAttrib name=\"group\" value=\"Auditors\"/>"), users);
 			assertTrue(users.contains("<UserAttrib name=\"password\" value=\"secret&amp;1\"/>"), users);
 			assertFalse(users.contains("userId=\"admin\""), users);
+			assertTrue(users.contains("<RCUser firstName=\"New\" lastName=\"User\" userId=\"newuser\">"), users);
+			assertTrue(users.contains("<UserAttrib name=\"group\" value=\"Operators\"/>"), users);
 			assertTrue(users.trim().endsWith("</OWUsers>"), users);
 		}
 	}
