@@ -27,6 +27,8 @@ import com.obvafen.apps.log.AvLogExportPanel;
 import com.obvafen.apps.log.AvLogPanel;
 import com.obvafen.common.AvTrace;
 import com.obviro.common.widget.components.explorer.OWGDataWidget;
+import redcell.common.interfaces.IRCManagerCommandHandler;
+import RedCell.UnsavedEditorsPanel;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGComponent;
 import com.obviro.common.widget.components.interfaces.IOWGTextComponent;
@@ -228,6 +230,19 @@ public class FrameworkScenarios {
         click(menuItem(bar(f), "Home"));
         check(launcher.getForms().size() == 1, "home is the about application, open already");
 
+        click(menuItem(bar(f), "Locations"));
+        AvCellManagerFormJAVAGUI locations = (AvCellManagerFormJAVAGUI) launcher.getSelectedPanelContainer().getPanel();
+        onEdt(() -> ((IRCManagerCommandHandler) locations.getCommandHandler("newBtn")).execute(locations));
+        click(menuItem(bar(f), "Exit"));
+        UnsavedEditorsPanel unsaved = waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && find(w, UnsavedEditorsPanel.class) != null)
+                    return find(w, UnsavedEditorsPanel.class);
+            return null;
+        });
+        check("New Location".equals(find(unsaved, javax.swing.JTable.class).getValueAt(0, 0)) && frame.isDisplayable(), "unsaved editor listed, not logged off");
+        click(find(unsaved, javax.swing.JButton.class));
+        click(menuItem(bar(f), "Close All"));
         click(menuItem(bar(f), "Exit"));
         check("Do you want to log off?".equals(answerOptionPane()), "log off question");
         waitFor(() -> !frame.isDisplayable());
