@@ -47,6 +47,8 @@ class StartNgNMSWEBGUITest {
     return response.body();
   }
 
+  private static final String LOGON_FORM = "name=\"formName\" value=\"com.obvafen.framework.AvLoginPanel\"";
+
   private static String logon(String user, String password) {
     return "formName=com.obvafen.framework.AvLoginPanel&componentName=&userIdTextField=" + user
         + "&passwordTextField=" + password + "&componentName=loginButton";
@@ -55,13 +57,13 @@ class StartNgNMSWEBGUITest {
   @Test
   void logonFormRendersReadsBackThePostedUserAndEndsTheSessionAfterThreeRefusals() throws Exception {
     String page = send(null);
-    assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
+    assertTrue(page.contains(LOGON_FORM), page);
     assertTrue(page.contains("name=\"userIdTextField\" value=\"\""), page);
     assertTrue(page.contains(">User ID</span>") && page.contains(">Privacy Warning</span>"), page);
     assertTrue(page.contains("readonly>This system is for the use of authorised users only. Activity may"), page);
 
     page = send(logon("operator7", "wrong"));
-    assertTrue(page.contains("<title>AlvariSTAR Logon</title>"), page);
+    assertTrue(page.contains(LOGON_FORM), page);
     assertTrue(page.contains("name=\"userIdTextField\" value=\"operator7\""), page);
     assertTrue(page.contains("name=\"passwordTextField\" value=\"\""), page);
 
@@ -92,7 +94,7 @@ class StartNgNMSWEBGUITest {
 
     page = send("componentName=closeWindow&actionName=close");
     assertTrue(page.contains("document.closeForm.submit();"), page);
-    assertTrue(send(null).contains("<title>AlvariSTAR Logon</title>"));
+    assertTrue(send(null).contains(LOGON_FORM));
   }
 
   /** Posts the main page's tree entry or button whose text is given. */
@@ -131,7 +133,7 @@ class StartNgNMSWEBGUITest {
 
     page = send("logoff=true");
     assertTrue(page.contains("document.closeForm.action='/';document.closeForm.submit();"), page);
-    assertTrue(send(null).contains("<title>AlvariSTAR Logon</title>"));
+    assertTrue(send(null).contains(LOGON_FORM));
   }
 
   @Test

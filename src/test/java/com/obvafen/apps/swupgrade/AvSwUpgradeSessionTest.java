@@ -212,7 +212,10 @@ class AvSwUpgradeSessionTest {
             bom.commitAll();
             return null;
         });
-        AvSessionChangedEvent change = changes.poll(5, TimeUnit.SECONDS);
+        AvSessionChangedEvent change;
+        do // the save's own Create may arrive after the listener
+            change = changes.poll(5, TimeUnit.SECONDS);
+        while (change != null && "Create".equals(change.getNotificationType()));
         assertEquals("Modify", change.getNotificationType());
         assertEquals(proxy("swRescheduled").getAsProxy("Scheduler").getAsLong("StartDate"), change.getMO().getAsProxy("Scheduler").getAsLong("StartDate"));
     }
