@@ -3,11 +3,13 @@ package redcell.common.util;
 
 import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.formlauncher.IOWFormLauncher;
+import com.obviro.core.servlet.OWWebFormLauncher;
 
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 
 import javax.swing.JOptionPane;
+import javax.swing.UIManager;
 
 import redcell.common.interfaces.IRCOptionPaneListener;
 
@@ -15,9 +17,16 @@ public class RCOptionPaneUtil {
     /**
      * Shows the dialog modally and hands the index of the pressed button (0 = OK/Yes) to the
      * listener. The dialog is closed on return, so no panel is returned. Without a display the
-     * message is written to the console and no button is reported.
+     * message is written to the console and no button is reported. A web launcher draws the pane
+     * on its page instead and reports the button posted from there.
      */
-    private static OWFCParentPanel show(IRCOptionPaneListener pListener, String pMessage, String pTitle, int pType, boolean pConfirm) {
+    private static OWFCParentPanel show(IOWFormLauncher pLauncher, IRCOptionPaneListener pListener, String pMessage, String pTitle, int pType, boolean pConfirm) {
+        if (pLauncher instanceof OWWebFormLauncher) {
+            String[] _buttons = pConfirm ? new String[] { UIManager.getString("OptionPane.yesButtonText"), UIManager.getString("OptionPane.noButtonText") }
+                    : new String[] { UIManager.getString("OptionPane.okButtonText") };
+            ((OWWebFormLauncher) pLauncher).showOptionPane(pTitle, pMessage, _buttons, pListener == null ? null : pListener::optionPaneButtonClicked);
+            return null;
+        }
         if (GraphicsEnvironment.isHeadless()) {
             RedCellRuntimeUtil.println(pTitle + ": " + pMessage);
             return null;
@@ -35,15 +44,15 @@ public class RCOptionPaneUtil {
     }
 
     public static OWFCParentPanel showWarningMessage(IOWFormLauncher pLauncher, IRCOptionPaneListener pListener, String pMessage, String pTitle) {
-        return show(pListener, pMessage, pTitle, JOptionPane.WARNING_MESSAGE, false);
+        return show(pLauncher, pListener, pMessage, pTitle, JOptionPane.WARNING_MESSAGE, false);
     }
 
     public static OWFCParentPanel showInformationMessage(IOWFormLauncher pLauncher, IRCOptionPaneListener pListener, String pMessage, String pTitle) {
-        return show(pListener, pMessage, pTitle, JOptionPane.INFORMATION_MESSAGE, false);
+        return show(pLauncher, pListener, pMessage, pTitle, JOptionPane.INFORMATION_MESSAGE, false);
     }
 
     public static OWFCParentPanel showConfirmDialog(IOWFormLauncher pLauncher, IRCOptionPaneListener pListener, String pMessage, String pTitle) {
-        return show(pListener, pMessage, pTitle, JOptionPane.QUESTION_MESSAGE, true);
+        return show(pLauncher, pListener, pMessage, pTitle, JOptionPane.QUESTION_MESSAGE, true);
     }
 
     /** Closes an option pane panel, if one is still open. */

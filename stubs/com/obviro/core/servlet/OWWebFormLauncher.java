@@ -1,4 +1,4 @@
-// Stand-in for the host's web form launcher: a box holding the forms opened in it.
+// Stand-in for the host's web form launcher: a box holding the forms opened in it and the option panes they show.
 package com.obviro.core.servlet;
 
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
@@ -9,9 +9,19 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.io.PrintWriter;
 import java.util.Hashtable;
+import java.util.LinkedList;
 import java.util.Vector;
+import java.util.function.IntConsumer;
 
 public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent {
+
+  /** Option panes waiting for a button, {title, message, button texts, listener}: the first is drawn over the forms. */
+  private final LinkedList panes = new LinkedList();
+
+  /** The pane stays on the page until one of its buttons is posted; the button's index then goes to the listener. */
+  public void showOptionPane(String title, String message, String[] buttons, IntConsumer listener) {
+    panes.add(new Object[] {title, message, buttons, listener});
+  }
 
   /** A form class opens as its web twin; the id stays the class named. */
   public IOWRuntimeForm addPanel(String formClass, Hashtable props) throws OWFormLauncherException {
@@ -23,6 +33,16 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
 
   public void writeHTML(PrintWriter out) {
     out.println("<div" + OWWebForm.box(this) + ">");
+    if (!panes.isEmpty()) {
+      Object[] pane = (Object[]) panes.getFirst();
+      out.println("<div class=\"optionPane\" style=\"position:absolute;z-index:1;left:20px;top:20px;padding:8px;"
+          + "background:#eeeeee;border:1px solid\"><b>" + OWWebForm.esc((String) pane[0]) + "</b><p>"
+          + OWWebForm.esc((String) pane[1]).replace("\n", "<br>") + "</p>");
+      String[] buttons = (String[]) pane[2];
+      for (int i = 0; i < buttons.length; i++)
+        out.println(OWWebForm.submit(this, "option/" + i, buttons[i], ""));
+      out.println("</div>");
+    }
     Vector forms = getForms();
     for (int i = 0; i < forms.size(); i++)
       if (forms.get(i) instanceof Container) {
@@ -38,6 +58,12 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
     for (int i = 0; i < forms.size(); i++)
       if (forms.get(i) instanceof Container)
         OWWebForm.readWebData((Container) forms.get(i), webData);
+    String pressed = webData.getParam("componentName");
+    if (!panes.isEmpty() && pressed != null && pressed.startsWith(getName() + "/option/")) {
+      IntConsumer listener = (IntConsumer) ((Object[]) panes.removeFirst())[3];
+      if (listener != null)
+        listener.accept(Integer.parseInt(pressed.substring(getName().length() + 8)));
+    }
   }
 
   public String getTrigger(String detail, String actionName) {

@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obvafen.apps.swupgrade.AvSwUpgradeSession;
 import com.obvafen.common.AvTrace;
+import com.obviro.core.bom.OWBOMClient;
+import com.obviro.core.ejb.ruleengine.OWServerSide;
 import com.obviro.core.servlet.OWServletHost;
 
 import java.net.CookieManager;
@@ -142,5 +145,42 @@ class StartNgNMSWEBGUITest {
         .timeout(Duration.ofSeconds(20)).build(), HttpResponse.BodyHandlers.ofString());
     assertEquals(200, response.statusCode());
     assertTrue(response.body().contains("ping of com.obvafen.framework.StartNgNMSWEBGUI was successfull"));
+  }
+
+  @Test
+  void optionPanesShowOnThePageAndHandTheirButtonToTheListener() throws Exception {
+    send(null);
+    String main = send(logon("admin", "admin"));
+    String post = "formName=com.obvafen.framework.ObvaFenFramework&componentName=";
+    click(click(main, "Cells"), "New");
+    String page = send(post + "saveBtn&txtName=");
+    assertTrue(page.contains("<p>Please define a name.</p>") && page.contains("value=\"formLauncher/option/0\">OK</button>"), page);
+    assertFalse(send(post + "formLauncher/option/0").contains("optionPane"));
+
+    OWServerSide.runAsServer(() -> {
+      try {
+        OWBOMClient bom = new OWBOMClient();
+        for (String name : new String[] {"webSwKeep", "webSwGone"}) {
+          AvSwUpgradeSession session = new AvSwUpgradeSession();
+          session.setName(name);
+          session.setProductLineName("Test");
+          bom.commitObject(session);
+        }
+        bom.commitAll();
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    click(main, "Software Upgrade Sessions");
+    send(post + "chkBoxSelectDate&chkBoxSelectDate=chkBoxSelectDate&chkBoxSelectDate.shown=1");
+    page = send(post + "goButton&txtSessionName=webSw*&chkBoxSelectDate=chkBoxSelectDate&chkBoxSelectDate.shown=1&startDateDateSelect=1/1/1970");
+    Matcher row = Pattern.compile("value=\"(sessionTableExplorer/\\d+)\">&gt;</button></td>\\s*<td>webSwGone<").matcher(page);
+    assertTrue(row.find(), page);
+    send(post + row.group(1));
+    assertTrue(send(post + "removeButton").contains("value=\"formLauncher/option/1\">No</button>"));
+    send(post + "formLauncher/option/1");
+    send(post + "removeButton");
+    page = send(post + "formLauncher/option/0");
+    assertTrue(page.contains("<td>webSwKeep</td>") && !page.contains("<td>webSwGone</td>"), page);
   }
 }
