@@ -125,6 +125,9 @@ public class OWWebExplorer extends OWGDataWidget implements IOWWebComponent {
     if (detail != null)
       selectNode(new Object[] {c});
     IOWExplorerStyleInfo style = getStyle(c.getNode().getStyleID());
+    // A table row without a style takes its clicked cell's: the row's button stands before its first cell.
+    if (style == null && getViewType() == TABLE && !c.getChildren().isEmpty())
+      style = getStyle(((IOWExplorerNodeContainer) c.getChildren().get(0)).getNode().getStyleID());
     if (style != null && !style.isEnabled())
       return null;
     OWExplorerStyleInfo st = style instanceof OWExplorerStyleInfo ? (OWExplorerStyleInfo) style : null;

@@ -3,6 +3,7 @@ package com.obviro.core.servlet;
 
 import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.OWImageInfo;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.core.jms.OWEventBus;
 
 import java.awt.Color;
@@ -115,7 +116,7 @@ public class OWWebForm {
 
   /**
    * Returns {widget, trigger} for the enabled widget named by the posted componentName, or null when
-   * the post fired no trigger.
+   * the post fired no trigger. The form the widget lies on becomes the launcher's selected form.
    */
   public Vector processWebData(OWServletWebData webData) {
     String name = webData.getParam("componentName");
@@ -125,6 +126,9 @@ public class OWWebForm {
     Component component = find(components, slash < 0 ? name : name.substring(0, slash));
     if (!(component instanceof IOWWebComponent) || !component.isEnabled())
       return null;
+    OWFormLauncher.Frame frame = (OWFormLauncher.Frame) SwingUtilities.getAncestorOfClass(OWFormLauncher.Frame.class, component);
+    if (frame != null && SwingUtilities.getAncestorOfClass(OWFormLauncher.class, frame) instanceof OWFormLauncher launcher)
+      launcher.selectForm(frame.getPanel());
     String trigger = ((IOWWebComponent) component).getTrigger(slash < 0 ? null : name.substring(slash + 1),
         webData.getParam("actionName"));
     if (trigger == null || trigger.length() == 0)

@@ -1,17 +1,34 @@
 // Stand-in for the host's web form launcher: a box holding the forms opened in it.
 package com.obviro.core.servlet;
 
+import com.obviro.common.widget.components.formlauncher.IOWLaunchableFrame;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncherException;
 import com.obviro.runtime.IOWRuntimeForm;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.io.PrintWriter;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent {
+
+  /** No frame on a page is ever selected (none shows): the form selected last, as by a click on its widget, stands for it. */
+  private IOWRuntimeForm selected;
+
+  public void selectForm(IOWRuntimeForm form) {
+    selected = form;
+    super.selectForm(form);
+  }
+
+  public IOWLaunchableFrame getSelectedPanelContainer() {
+    IOWLaunchableFrame f = super.getSelectedPanelContainer();
+    return f != null || selected == null ? f : (IOWLaunchableFrame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) selected);
+  }
 
   /** A form class opens as its web twin; the id stays the class named. */
   public IOWRuntimeForm addPanel(String formClass, Hashtable props) throws OWFormLauncherException {

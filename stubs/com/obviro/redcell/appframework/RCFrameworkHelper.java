@@ -102,6 +102,7 @@ public class RCFrameworkHelper {
             OWExplorerStyleInfo s = new OWExplorerStyleInfo();
             s.setName(name);
             s.setOnAction(trigger);
+            s.setVisible(true);
             w.addStyle(new Object[] { s });
         }
     }

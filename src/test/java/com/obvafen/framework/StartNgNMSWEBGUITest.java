@@ -143,4 +143,29 @@ class StartNgNMSWEBGUITest {
     assertEquals(200, response.statusCode());
     assertTrue(response.body().contains("ping of com.obvafen.framework.StartNgNMSWEBGUI was successfull"));
   }
+
+  @Test
+  void closeOfAScreenClosesItAndTheNextClickReachesTheScreenStillOpen() throws Exception {
+    AvTrace.logMessage("DAP", "admin", "WebClosing", "", "archived 4 objects");
+    send(null);
+    String main = send(logon("admin", "admin"));
+    assertTrue(main.contains("value=\"menuExplorer/0.0.3.0\">Log Reports</button>"), main); // File › Open lists the screens
+    click(main, "Log Reports");
+    assertTrue(click(main, "License Status").contains("<legend>License Status</legend>"));
+    String close = "formName=com.obvafen.framework.ObvaFenFramework&componentName=btnClose";
+    String page = send(close);
+    assertFalse(page.contains("<legend>License Status</legend>"), page);
+    assertTrue(click(page, "Refresh").contains("logs retrieved</span>"));
+    assertFalse(send(close).contains("<legend>"));
+  }
+
+  @Test
+  void clickOnALogRowShowsTheLogText() throws Exception {
+    AvTrace.logMessage("DAP", "admin", "WebRowClick", "", "archived 5 objects");
+    send(null);
+    String page = click(click(send(logon("admin", "admin")), "Log Reports"), "Refresh");
+    String row = page.substring(page.lastIndexOf("tblLogTable/", page.indexOf("<td>WebRowClick</td>")));
+    page = send("formName=com.obvafen.framework.ObvaFenFramework&componentName=" + row.substring(0, row.indexOf('"')));
+    assertTrue(page.contains("readonly>archived 5 objects</textarea>"), page);
+  }
 }
