@@ -1,10 +1,12 @@
 // Stand-in for the host's web form launcher: a box holding the forms opened in it and the option panes they show.
 package com.obviro.core.servlet;
 
+import com.obviro.common.widget.components.formlauncher.IOWLaunchableFrame;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncherException;
 import com.obviro.runtime.IOWRuntimeForm;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.io.PrintWriter;
@@ -12,6 +14,8 @@ import java.util.Hashtable;
 import java.util.LinkedList;
 import java.util.Vector;
 import java.util.function.IntConsumer;
+
+import javax.swing.SwingUtilities;
 
 public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent {
 
@@ -21,6 +25,19 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
   /** The pane stays on the page until one of its buttons is posted; the button's index then goes to the listener. */
   public void showOptionPane(String title, String message, String[] buttons, IntConsumer listener) {
     panes.add(new Object[] {title, message, buttons, listener});
+  }
+
+  /** No frame on a page is ever selected (none shows): the form selected last, as by a click on its widget, stands for it. */
+  private IOWRuntimeForm selected;
+
+  public void selectForm(IOWRuntimeForm form) {
+    selected = form;
+    super.selectForm(form);
+  }
+
+  public IOWLaunchableFrame getSelectedPanelContainer() {
+    IOWLaunchableFrame f = super.getSelectedPanelContainer();
+    return f != null || selected == null ? f : (IOWLaunchableFrame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) selected);
   }
 
   /** A form class opens as its web twin; the id stays the class named. */
