@@ -13,8 +13,14 @@ import java.awt.Rectangle;
 import java.io.PrintWriter;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPasswordField;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * The page of one web form. The form's widgets are drawn from the form's own container tree at
@@ -123,6 +129,8 @@ public class OWWebForm {
       return null;
     int slash = name.indexOf('/');
     Component component = find(components, slash < 0 ? name : name.substring(0, slash));
+    if (component instanceof AbstractButton && !(component instanceof IOWWebComponent) && component.isEnabled())
+      ((AbstractButton) component).doClick(0);
     if (!(component instanceof IOWWebComponent) || !component.isEnabled())
       return null;
     String trigger = ((IOWWebComponent) component).getTrigger(slash < 0 ? null : name.substring(slash + 1),
@@ -178,18 +186,76 @@ public class OWWebForm {
 
   /** Last child first: as in Swing, the first child lies on top of the others. */
   static void writeChildren(Container container, PrintWriter out) {
+    fit(container);
     Component[] children = container.getComponents();
     for (int i = children.length - 1; i >= 0; i--) {
       if (!children[i].isVisible())
         continue;
       if (children[i] instanceof IOWWebComponent)
         ((IOWWebComponent) children[i]).writeHTML(out);
-      else if (children[i] instanceof Container) {
+      else if (!writePlain(children[i], out) && children[i] instanceof Container) {
         out.println("<div" + box(children[i]) + ">");
         writeChildren((Container) children[i], out);
         out.println("</div>");
       }
     }
+  }
+
+  /**
+   * Draws a plain Swing part and returns true: a label as text, a text field as an input, a list as
+   * choices (a choice posts the page), a button as a button, a table as a table. Returns false for
+   * a panel, fitted first.
+   */
+  private static boolean writePlain(Component c, PrintWriter out) {
+    if (c instanceof JLabel)
+      out.println("<span" + box(c) + ">" + esc(((JLabel) c).getText()) + "</span>");
+    else if (c instanceof JPasswordField)
+      out.println(input(c, "password", "", ""));
+    else if (c instanceof JTextComponent)
+      out.println(input(c, "text", ((JTextComponent) c).getText(), ((JTextComponent) c).isEditable() ? "" : " readonly"));
+    else if (c instanceof AbstractButton)
+      out.println(submit(c, null, ((AbstractButton) c).getText(), box(c)));
+    else if (c instanceof JList) {
+      JList list = (JList) c;
+      out.println("<select name=\"" + esc(c.getName()) + "\" size=\"" + Math.max(2, list.getModel().getSize()) + "\""
+          + box(c) + post("onchange", c) + (c.isEnabled() ? "" : " disabled") + ">");
+      for (int i = 0; i < list.getModel().getSize(); i++)
+        out.println("<option value=\"" + i + "\"" + (list.isSelectedIndex(i) ? " selected" : "") + ">"
+            + esc(String.valueOf(list.getModel().getElementAt(i))) + "</option>");
+      out.println("</select>");
+    }
+    else if (c instanceof JTable) {
+      JTable table = (JTable) c;
+      out.println("<table" + box(c) + ">");
+      for (int r = 0; r < table.getRowCount(); r++) {
+        out.print("<tr>");
+        for (int k = 0; k < table.getColumnCount(); k++)
+          out.print("<td>" + esc(String.valueOf(table.getValueAt(r, k))) + "</td>");
+        out.println("</tr>");
+      }
+      out.println("</table>");
+    }
+    else {
+      fit(c);
+      return false;
+    }
+    return true;
+  }
+
+  /** A panel of plain parts that no window laid out gets its preferred size and its layout. */
+  private static void fit(Component c) {
+    if (c instanceof Container && !(c instanceof IOWWebComponent) && c.getWidth() == 0 && c.getHeight() == 0
+        && ((Container) c).getComponentCount() > 0) {
+      c.setSize(c.getPreferredSize());
+      layOut((Container) c);
+    }
+  }
+
+  private static void layOut(Container container) {
+    container.doLayout();
+    for (Component c : container.getComponents())
+      if (c instanceof Container)
+        layOut((Container) c);
   }
 
   static void readWebData(Container container, OWServletWebData webData) {
@@ -199,9 +265,19 @@ public class OWWebForm {
         if (children[i].isEnabled())
           ((IOWWebComponent) children[i]).readWebData(webData);
       }
-      else if (children[i] instanceof Container)
+      else if (!readPlain(children[i], webData.getParam(String.valueOf(children[i].getName())))
+          && children[i] instanceof Container)
         readWebData((Container) children[i], webData);
     }
+  }
+
+  /** Takes the posted value into a plain text field or list and returns true; false for other parts. */
+  private static boolean readPlain(Component c, String value) {
+    if (c instanceof JList && value != null && c.isEnabled())
+      ((JList) c).setSelectedIndex(Integer.parseInt(value));
+    else if (c instanceof JTextComponent && value != null && c.isEnabled() && ((JTextComponent) c).isEditable())
+      ((JTextComponent) c).setText(value);
+    return c instanceof JList || c instanceof JTextComponent;
   }
 
   /**

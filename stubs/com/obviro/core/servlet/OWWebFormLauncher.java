@@ -21,6 +21,11 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
     return super.addPanel(OWWebForm.webTwin(formClass), p);
   }
 
+  /** On the web a modal form shows on the page as the others do, until it closes. */
+  public void showPanel(IOWRuntimeForm form, boolean modal) throws OWFormLauncherException {
+    super.showPanel(form, false);
+  }
+
   public void writeHTML(PrintWriter out) {
     out.println("<div" + OWWebForm.box(this) + ">");
     Vector forms = getForms();

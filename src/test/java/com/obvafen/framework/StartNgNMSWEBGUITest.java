@@ -9,10 +9,14 @@ import com.obviro.core.servlet.OWServletHost;
 
 import java.net.CookieManager;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -142,5 +146,28 @@ class StartNgNMSWEBGUITest {
         .timeout(Duration.ofSeconds(20)).build(), HttpResponse.BodyHandlers.ofString());
     assertEquals(200, response.statusCode());
     assertTrue(response.body().contains("ping of com.obvafen.framework.StartNgNMSWEBGUI was successfull"));
+  }
+
+  @Test
+  void plainPartsOfStandInPanelsAreDrawnAndTakeThePost() throws Exception {
+    send(null);
+    String main = send(logon("admin", "admin"));
+    String page = click(main, "About");
+    assertTrue(Pattern.compile("<td>Version</td><td>\\d").matcher(page).find(), page);
+    assertTrue(page.contains("<td>Java</td><td>" + System.getProperty("java.version") + "</td>"), page);
+
+    page = click(click(main, "Devices"), "New");
+    assertTrue(page.contains(">com.obvafen.common.AvWirelessDevice</option>"), page);
+    assertFalse(send("formName=com.obvafen.framework.ObvaFenFramework&componentName=cancelBtn").contains("name=\"types\""));
+
+    String policyRan = "<td>ObvaFen</td>\\s*<td>Stale Data/ Broken Records</td>";
+    String logs = click(main, "Log Reports");
+    int runs = click(logs, "Refresh").split(policyRan, -1).length;
+    click(click(click(main, "Data Archiving Policies"), "New"), "Schedule");
+    send("formName=com.obvafen.framework.ObvaFenFramework&every=0&componentName=saveBtn&start="
+        + URLEncoder.encode(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), StandardCharsets.UTF_8));
+    for (int i = 0; i < 25 && click(logs, "Refresh").split(policyRan, -1).length == runs; i++)
+      Thread.sleep(200);
+    assertTrue(click(logs, "Refresh").split(policyRan, -1).length > runs);
   }
 }
