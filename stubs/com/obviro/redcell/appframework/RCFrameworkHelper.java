@@ -232,8 +232,11 @@ public class RCFrameworkHelper {
             IOWGDataWidget t = (IOWGDataWidget) bar;
             addStyle(t, WINDOW_ENTRY_STYLE, "windowListClickedTrigger");
             t.getRoot().removeAll();
-            for (IOWRuntimeForm f : launcher().getForms())
-                t.getRoot().add(new OWExplorerNodeContainer(f.getId(), f.getTitle(), f.getId(), WINDOW_ENTRY_STYLE));
+            for (IOWRuntimeForm f : launcher().getForms()) {
+                // named by the title its window shows
+                Object w = SwingUtilities.getAncestorOfClass(IOWLaunchableFrame.class, (Component) f);
+                t.getRoot().add(new OWExplorerNodeContainer(f.getId(), w == null ? f.getTitle() : ((IOWLaunchableFrame) w).getTitle(), f.getId(), WINDOW_ENTRY_STYLE));
+            }
             t.refresh();
         }
         buildRCContextSensitiveMenu();

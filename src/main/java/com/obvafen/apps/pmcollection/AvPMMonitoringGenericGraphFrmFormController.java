@@ -177,7 +177,7 @@ public class AvPMMonitoringGenericGraphFrmFormController extends BaseFormControl
 		}
 	}
 
-	/** Adds the samples collected since the last poll to the graph. */
+	/** Adds the samples collected since the last poll to the graph, and their values to the selector. */
 	private void poll()
 	{
 		try
@@ -195,9 +195,13 @@ public class AvPMMonitoringGenericGraphFrmFormController extends BaseFormControl
 					String[] names = item.getNames();
 					for (int i = 0; null != names && i < names.length; i++)
 						if (names[i].equals(node.getName()))
+						{
 							f().DataDisplayRefPanel.addValue(node.getCounterID(), new Double(item.getValues()[i]), item.getTimestamp());
+							f().CounterSelectorRefPanel.setCounterValue(node.getCounterID(), item.getValues()[i], false);
+						}
 				}
 			}
+			f().CounterSelectorRefPanel.refreshCountersTable();
 		}
 		catch (Exception e)
 		{

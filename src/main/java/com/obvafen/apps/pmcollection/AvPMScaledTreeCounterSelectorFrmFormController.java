@@ -80,6 +80,7 @@ public class AvPMScaledTreeCounterSelectorFrmFormController extends BaseFormCont
 		Object tree = counterProvider.getCounters(name, null, 0);
 		if (null != tree)
 			root.load(tree);
+		AvPMCounterNodeUtil.setNodesDisplayModeByCounterType(root);
 		entities.put(name, root);
 		f().selectorSupport.addEntity(name, counterProvider, entityLabel);
 		updateCountersTable();
@@ -136,12 +137,20 @@ public class AvPMScaledTreeCounterSelectorFrmFormController extends BaseFormCont
 	{
 		f().tblCounters.clearNodes();
 		IOWExplorerNodeContainer root = f().tblCounters.getRoot();
+		Vector selected = new Vector();
 		for (Iterator it = rows.values().iterator(); it.hasNext();)
-			root.add(createRowForNode((AvPMCounterNode)it.next()));
-		f().tblCounters.refresh();
+		{
+			AvPMCounterNode node = (AvPMCounterNode)it.next();
+			IOWExplorerNodeContainer row = createRowForNode(node);
+			root.add(row);
+			// the selected counters stay the selected rows
+			if (node.isSelected())
+				selected.add(row);
+		}
+		f().tblCounters.selectNode(selected.toArray());
 	}
 
-	/** Name indented by depth, then value and scale (or bounds) of a counter. */
+	/** Under the headers (unlabelled, Counters, Value, Scale): an empty cell, the name indented by depth, then value and scale (or bounds) of a counter. */
 	public IOWExplorerNodeContainer createRowForNode(AvPMCounterNode nodeContainer)
 	{
 		StringBuffer indent = new StringBuffer();
@@ -149,6 +158,7 @@ public class AvPMScaledTreeCounterSelectorFrmFormController extends BaseFormCont
 			indent.append("  ");
 		String id = nodeContainer.getCounterID();
 		OWExplorerNodeContainer row = new OWExplorerNodeContainer(new OWExplorerNode(id, nodeContainer.getLabel(), id, "CountersTableStyle"));
+		row.add(new OWExplorerNodeContainer(new OWExplorerNode(id, "", id, "")));
 		row.add(new OWExplorerNodeContainer(new OWExplorerNode(id, indent + nodeContainer.getLabel(), id, "")));
 		String value = "";
 		String scale = "";

@@ -337,6 +337,32 @@ class AvPmCollectionSessionTest {
         assertEquals(java.awt.Color.GREEN, graph.getDataView(0).getSeries(graph.getGraphData().getSeriesIndex(upTime)).getStyle().getLineColor());
     }
 
+    /** The scale chosen in the counter selector is drawn: sysUpTime at 0.001 of its value. */
+    @Test
+    void liveGraphDrawsTheChosenScale() throws Exception {
+        Hashtable params = new Hashtable();
+        params.put("_entity", new RCBeanProxy(new OWOID(device("pmdev11"))));
+        AvPMMonitoringGenericGraphFrm form = new AvPMMonitoringGenericGraphFrm(params);
+        form.onInit();
+        form.PollingIntervalRefPanel.setPollingInterval(1);
+        form.PollingIntervalRefPanel.handleTrigger("trgApply");
+        form.onShow();
+        AvPMScaledTreeCounterSelectorFrmGENERIC selector = form.CounterSelectorRefPanel;
+        for (Object row : selector.tblCounters.getRoot().getChildren())
+            if (((IOWExplorerNodeContainer) row).getNode().getValue().endsWith("/sysUpTime"))
+                selector.tblCounters.selectNode(new Object[] { row });
+        selector.handleTrigger("trgCountersSelChanged");
+        selector.expCounterScale.selectNode(new Object[] { selector.expCounterScale.getNodeContainerByPath(new Object[] { "0.001", "value" }) });
+        selector.handleTrigger("trgCounterStyleApply");
+
+        AvMultiCounterGraphData data = form.DataDisplayRefPanel.graph.getGraphData();
+        for (int i = 0; i < 40 && null == data.getLastValue(0); i++)
+            Thread.sleep(100);
+        form.handleTrigger("trgFormClose");
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(data.getLastValueUntrimmed(0)[1].doubleValue() * 0.001, data.getLastValue(0)[1].doubleValue(), 1e-9);
+    }
+
     @Test
     void editorSavesAndStartsTheSession() throws Exception {
         new OWSecurityAPI().login("admin", "admin");
