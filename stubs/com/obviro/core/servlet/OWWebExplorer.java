@@ -80,6 +80,10 @@ public class OWWebExplorer extends OWGDataWidget implements IOWWebComponent {
       IOWExplorerStyleInfo style = getStyle(c.getNode().getStyleID());
       if (style instanceof OWExplorerStyleInfo && !((OWExplorerStyleInfo) style).isVisible())
         continue;
+      if (style instanceof OWExplorerStyleInfo && ((OWExplorerStyleInfo) style).getMenuWidget() == 1 && c.getChildren().isEmpty()) {
+        out.println("<li><hr></li>"); // a menu separator, as the Swing menu draws it
+        continue;
+      }
       String text = c.getNode().getText();
       out.println("<li>" + OWWebForm.submit(this, path + i, text,
           (style != null && !style.isEnabled() ? " disabled" : "") + (isSelected(c) ? " style=\"font-weight:bold\"" : "")));
