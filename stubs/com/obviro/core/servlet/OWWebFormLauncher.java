@@ -27,7 +27,7 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
     panes.add(new Object[] {title, message, buttons, listener});
   }
 
-  /** No frame on a page is ever selected (none shows): the form selected last, as by a click on its widget, stands for it. */
+  /** No frame on a page is ever selected (none shows): the form selected last, as by a click on its widget, stands for it while it is open. */
   private IOWRuntimeForm selected;
 
   public void selectForm(IOWRuntimeForm form) {
@@ -37,7 +37,7 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
 
   public IOWLaunchableFrame getSelectedPanelContainer() {
     IOWLaunchableFrame f = super.getSelectedPanelContainer();
-    return f != null || selected == null ? f : (IOWLaunchableFrame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) selected);
+    return f != null || !getForms().contains(selected) ? f : (IOWLaunchableFrame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) selected);
   }
 
   /** A form class opens as its web twin; the id stays the class named. */
