@@ -48,9 +48,10 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
     return super.addPanel(OWWebForm.webTwin(formClass), p);
   }
 
-  /** On the web a modal form shows on the page as the others do, until it closes. */
+  /** On the web a modal form shows on the page as the others do, until it closes; the form just shown is the selected one, as its frame is on Swing. */
   public void showPanel(IOWRuntimeForm form, boolean modal) throws OWFormLauncherException {
     super.showPanel(form, false);
+    selected = form;
   }
 
   public void writeHTML(PrintWriter out) {
@@ -68,7 +69,7 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
     Vector forms = getForms();
     for (int i = 0; i < forms.size(); i++)
       if (forms.get(i) instanceof Container) {
-        out.println("<fieldset><legend>" + OWWebForm.esc(((IOWRuntimeForm) forms.get(i)).getTitle()) + "</legend>");
+        out.println("<fieldset><legend>" + OWWebForm.esc(((Frame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) forms.get(i))).getTitle()) + "</legend>");
         OWWebForm.writeChildren((Container) forms.get(i), out);
         out.println("</fieldset>");
       }

@@ -23,6 +23,7 @@ public class RCDAPScheduleForm extends OWFCParentPanel implements IRCDropInForm 
     private static final String FORMAT = "yyyy-MM-dd HH:mm";
     final JTextField start = new JTextField(), every = new JTextField();
     private RCBeanProxy entity;
+    private IRCEntityEditor editor;
 
     public RCDAPScheduleForm(Hashtable params) {
         super(params);
@@ -41,6 +42,7 @@ public class RCDAPScheduleForm extends OWFCParentPanel implements IRCDropInForm 
     }
 
     public void setEditor(IRCEntityEditor pEditor) {
+        editor = pEditor;
     }
 
     public void setEntity(RCBeanProxy pEntity) {
@@ -61,7 +63,7 @@ public class RCDAPScheduleForm extends OWFCParentPanel implements IRCDropInForm 
             entity.set("Interval", Long.valueOf(every.getText().trim()));
             return true;
         } catch (Exception _e) {
-            RCOptionPaneUtil.showWarningMessage(null, null, "Start is a time (" + FORMAT + "), Repeat a number of minutes.", "Invalid Value");
+            RCOptionPaneUtil.showWarningMessage(editor.getFormLauncher(), null, "Start is a time (" + FORMAT + "), Repeat a number of minutes.", "Invalid Value");
             return false;
         }
     }

@@ -201,6 +201,10 @@ class StartNgNMSWEBGUITest {
     assertFalse(page.contains("<legend>License Status</legend>"), page);
     assertTrue(click(page, "Refresh").contains("logs retrieved</span>"));
     assertFalse(send(close).contains("<legend>"));
+
+    click(click(main, "License Status"), "About"); // File › Close closes the screen shown last
+    page = send("formName=com.obvafen.framework.ObvaFenFramework&componentName=menuExplorer/0.3");
+    assertTrue(page.contains("<legend>License Status</legend>") && !page.contains("<legend>About</legend>"), page);
   }
 
   @Test
