@@ -27,7 +27,7 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
     panes.add(new Object[] {title, message, buttons, listener});
   }
 
-  /** No frame on a page is ever selected (none shows): the form selected last, as by a click on its widget, stands for it while it is open. */
+  /** No frame on a page is ever selected (none shows): the form selected last, as by a click on its widget, stands for it while it is open; once it closes, the form shown last of those left does, as the desktop selects the next window on Swing. */
   private IOWRuntimeForm selected;
 
   public void selectForm(IOWRuntimeForm form) {
@@ -37,7 +37,11 @@ public class OWWebFormLauncher extends OWFormLauncher implements IOWWebComponent
 
   public IOWLaunchableFrame getSelectedPanelContainer() {
     IOWLaunchableFrame f = super.getSelectedPanelContainer();
-    return f != null || !getForms().contains(selected) ? f : (IOWLaunchableFrame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) selected);
+    Vector forms = getForms();
+    if (f != null || forms.isEmpty())
+      return f;
+    Object form = forms.contains(selected) ? selected : forms.lastElement();
+    return (IOWLaunchableFrame) SwingUtilities.getAncestorOfClass(Frame.class, (Component) form);
   }
 
   /** A form class opens as its web twin; the id stays the class named. */

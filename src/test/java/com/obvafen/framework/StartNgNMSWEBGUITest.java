@@ -203,8 +203,10 @@ class StartNgNMSWEBGUITest {
     assertFalse(send(close).contains("<legend>"));
 
     click(click(main, "License Status"), "About"); // File › Close closes the screen shown last
-    page = send("formName=com.obvafen.framework.ObvaFenFramework&componentName=menuExplorer/0.3");
+    String fileClose = "formName=com.obvafen.framework.ObvaFenFramework&componentName=menuExplorer/0.3";
+    page = send(fileClose);
     assertTrue(page.contains("<legend>License Status</legend>") && !page.contains("<legend>About</legend>"), page);
+    assertFalse(send(fileClose).contains("<legend>License Status</legend>")); // then the one shown before it
   }
 
   @Test

@@ -56,6 +56,8 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
     private int viewType = VIEW_MDI;
     private boolean maximizeOnOpen, centerOnOpen;
     private OWFormController controller;
+    /** The form being initialised or shown: a title set meanwhile is its own, taken by the window it opens in. */
+    private IOWRuntimeForm opening;
 
     public OWFormLauncher() {
         super(new BorderLayout());
@@ -150,7 +152,7 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
                 f.setFormController(new OWFormController(form, this), true);
             }
             form.initListeners();
-            form.onInit();
+            asOpening(form, form::onInit);
             return form;
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw new OWFormLauncherException(2, "Cannot create form " + formClass, e.getCause());
@@ -166,6 +168,16 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
             return;
         Dimension need = layout.preferredLayoutSize((Container) form), has = form.getPreferredSize();
         window.setSize(window.getWidth() + Math.max(0, need.width - has.width), window.getHeight() + Math.max(0, need.height - has.height));
+    }
+
+    private void asOpening(IOWRuntimeForm form, Runnable step) {
+        IOWRuntimeForm was = opening;
+        opening = form;
+        try {
+            step.run();
+        } finally {
+            opening = was;
+        }
     }
 
     private String titleOf(IOWRuntimeForm form) {
@@ -187,7 +199,7 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
             d.pack();
             fit(d, comp);
             d.setLocationRelativeTo(this);
-            form.onShow();
+            asOpening(form, form::onShow);
             d.setTitle(titleOf(form));
             // The dialog shows, modal, once the caller's event is done: the caller goes on with it open.
             SwingUtilities.invokeLater(() -> d.setVisible(true));
@@ -206,7 +218,7 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
         else
             f.setLocation(20 * (frames.size() - 1), 20 * (frames.size() - 1));
         desktop.add(f);
-        form.onShow();
+        asOpening(form, form::onShow);
         f.setTitle(titleOf(form));
         f.setVisible(true);
         if (maximizeOnOpen || viewType == VIEW_BROWSER)
@@ -424,6 +436,10 @@ public class OWFormLauncher extends JPanel implements IOWFormLauncherModel {
     }
 
     public void setFormTitle(String title) {
+        if (opening != null) {
+            opening.putUserProperty("_title", title);
+            return;
+        }
         IOWLaunchableFrame f = getSelectedPanelContainer();
         if (f != null)
             f.setTitle(title);
