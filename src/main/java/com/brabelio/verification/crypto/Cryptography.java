@@ -166,16 +166,19 @@ public class Cryptography {
             int blockSize = cipher.getBlockSize() - 2*mHLen - 1;
 
             String textBlock;
-            while(Text.length() > blockSize){
-                textBlock = Text.substring(0, blockSize);
-                Text = Text.substring(blockSize);
+            while(Text.getBytes().length > blockSize){
+                int end = Math.min(blockSize, Text.length());
+                while(Text.substring(0, end).getBytes().length > blockSize || Character.isHighSurrogate(Text.charAt(end - 1)))
+                    end--;
+                textBlock = Text.substring(0, end);
+                Text = Text.substring(end);
                 encodedtext = encodedtext.concat(encoder.encodeToString(cipher.doFinal(textBlock.getBytes())) + "\n");
                 encodedtext = encodedtext.concat(blockDelimiter);
             }
             if(Text.length() != 0)
                 encodedtext = encodedtext.concat(encoder.encodeToString(cipher.doFinal(Text.getBytes())) + "\n");
         }catch (Exception e){
-            System.err.println("Caught exception " + e.toString());
+            throw new RuntimeException(e);
         }
         return encodedtext;
     }
@@ -194,13 +197,13 @@ public class Cryptography {
             while(EncodedText.indexOf(blockDelimiter) != -1){
                 idx = EncodedText.indexOf(blockDelimiter);
                 textBlock = EncodedText.substring(0, idx - 1);
-                EncodedText = EncodedText.substring(idx + blockDelimiter.length() + 1);
+                EncodedText = EncodedText.substring(idx + blockDelimiter.length());
                 decodedText = decodedText.concat(new String(cipher.doFinal(decoder.decode(textBlock))));
             }
             if(EncodedText.length() != 0)
                 decodedText = decodedText.concat(new String(cipher.doFinal(decoder.decode(EncodedText))));
         }catch (Exception e){
-            System.err.println("Caught exception " + e.toString());
+            throw new RuntimeException(e);
         }
         return decodedText;
     }
