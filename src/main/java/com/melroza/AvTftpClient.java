@@ -119,11 +119,14 @@ public class AvTftpClient {
 		fireStartTransfer(fileSize);
 
 		InputStream inFileStream = url.openStream();
+		try {
 
 		InetAddress server = InetAddress.getByName(remoteHost);
+		int remotePort = this.remotePort;
 
 			// Create the socket.  Use default port.
 		DatagramSocket sock = new DatagramSocket();
+		try {
 
 			// Build request packet
 		DatagramPacket reqPacket = buildRequestPacket(TFTP_WRQ, remoteFileName, mode, server, remotePort, fileSize);
@@ -267,6 +270,12 @@ public class AvTftpClient {
 		inFileStream.close();
 		sock.close();
 		fireEndTransfer(retransmitions);
+		} finally {
+			sock.close();
+		}
+		} finally {
+			inFileStream.close();
+		}
 	}
 
 	/**
@@ -281,12 +290,15 @@ public class AvTftpClient {
 		fireStartTransfer(0);
 
 		FileOutputStream outFileStream = new FileOutputStream(localFileName);
+		try {
 
 			// Get server's IP address
 		InetAddress server = InetAddress.getByName(remoteHost);
+		int remotePort = this.remotePort;
 
 			// Create the socket.  Use default port.
 		DatagramSocket sock = new DatagramSocket();
+		try {
 
 			// Build request packet
 		DatagramPacket reqPacket = buildRequestPacket(TFTP_RRQ, remoteFileName, mode, server, remotePort, 0);
@@ -306,12 +318,12 @@ public class AvTftpClient {
 		boolean lastPacket = false;
 		byte[] data = new byte[maxPacketSize];
 		int dataLength = maxPacketSize;
-		// Downloads expect block 1 first; the RRQ is never resent on timeout, so a lost request
-		// runs out the retries.
+		// Downloads expect block 1 first; on timeout the RRQ, or later the last ACK, is resent.
 		int packetNum = 1;
 		int tryNum = 1;
 		int totalBytes = 0;
 		int retransmitions = 0;
+		DatagramPacket currentPacket = reqPacket;
 		while (!done)
 		{
 			// A fresh buffer each time, because the received bytes are written out from this
@@ -326,6 +338,12 @@ public class AvTftpClient {
 					fireError("Error in recieve DATA: "+e.getMessage());
 					return;
 				} else {
+					try {
+						sock.send(currentPacket);
+					} catch(Exception ex) {
+						fireError("Error on Sending ACK Packet: "+ex);
+						return;
+					}
 					++tryNum;
 					continue;
 				}
@@ -352,8 +370,13 @@ public class AvTftpClient {
 					if(packetNum > recievedPacketNum) {
 						// Probably a retrasmittion
 						++retransmitions;
-						// A duplicate of a block already written is not acknowledged again; it is
-						// only counted.
+						// A duplicate of a block already written is acknowledged again and counted.
+						try {
+							sock.send(buildGetAckPacket(remotePort, server, recievedPacketNum));
+						} catch(Exception e) {
+							fireError("Error on Sending ACK Packet: "+e);
+							return;
+						}
 						continue;
 					}
 					else {
@@ -379,6 +402,8 @@ public class AvTftpClient {
 				DatagramPacket ackPacket = buildGetAckPacket(remotePort, server, packetNum);
 				try {
 					sock.send(ackPacket);
+					currentPacket = ackPacket;
+					tryNum = 1;
 					++packetNum;
 				} catch(Exception e) {
 					fireError("Error on Sending ACK Packet: "+e);
@@ -400,6 +425,12 @@ public class AvTftpClient {
 		outFileStream.close();
 		sock.close();
 		fireEndTransfer(retransmitions);
+		} finally {
+			sock.close();
+		}
+		} finally {
+			outFileStream.close();
+		}
 	}
 
 
