@@ -127,11 +127,11 @@ public class AvUdpData {
 	 * Offset from which the <code>int</code> is created.
 	*/
 	public int getInt(int offset) {
-		// The low byte is masked to 0 to 255 so its sign is not extended; the high byte is not
-		// masked, so values from 32768 upward come out negative.
+		// The low byte is masked to 0 to 255 so its sign is not extended; the high byte is
+		// masked too, so the result is an unsigned value from 0 to 65535.
 		int lob = data[offset+1] & 0x80;
 		int rest = data[offset+1] & 0x7f;
-		return (data[offset]<<8)+lob+rest;
+		return ((data[offset] & 0xff)<<8)+lob+rest;
 	}
 
 	/**
