@@ -365,11 +365,13 @@ public class AvSession extends AvClass
     }
 
     /**
-     * Unlike the other one-argument setters, this one performs no securityCheck or validation.
+     * Like the other one-argument setters, this one performs securityCheck, but no validation.
      */
     public void setJobID(AvJobID jobID)
         throws OWMutatorException
     {
+        securityCheck(2);
+
         fetchIfNeedsData();
         classAttribs.replaceValue("JobID", jobID, false, isNewInstance());
     }
