@@ -684,7 +684,7 @@ public class AvSessionManagerFormController extends BaseFormController
 				}
 	
 				// A status value of "255" adds no status condition, so all statuses match.
-				if (!sessionStatus.equals("255")) {
+				if (!sessionStatus.equals("255") && !sessionStatus.equals("")) {
 					// The first query block carries no conjunction. Every later block is joined
 					// with "AND", which is why the flag tracks whether a block has already been
 					// added.
