@@ -45,7 +45,8 @@ public class AvSessionQueryRuleImpl extends AvFormGetQueryRuleImpl {
 		useGetFromServer = pParamSet.isUseGetFromServer();
 		entityOWOID = pParamSet.getEntityOWOID();
 		
-		// Without a session type the handler stays as the previous call left it, possibly null.
+		// Without a session type the handler is null for this call.
+		sessionHandler = null;
 		if ( null != pParamSet.getSessionType())
 		{
 			sessionHandler = AvSessionUtil.getSessionHandler(pParamSet.getSessionType());
