@@ -76,8 +76,10 @@ public abstract class AvSessionUtil extends AvServiceUtil {
 	throws AvException
 	{
 		// The job is scheduled before the session is read, so an exception from the session steps
-		// below leaves the job scheduled.
+		// below deletes the job again before it propagates.
 		AvJobID jobID = scheduleJob(pJob, pScheduledEvent);
+		boolean configured = false;
+		try {
 		
 		// get session, populating attributes from lookup
 		AvBeanProxy session = getSessionProxy(pRE, jobID, 0, true);
@@ -92,6 +94,18 @@ public abstract class AvSessionUtil extends AvServiceUtil {
 		}
 		catch( Exception e ) {
 			throw new AvException(e, "Failed to set job status to SCHEDULED, job " + jobID);
+		}
+		configured = true;
+		}
+		finally {
+			if( !configured ) {
+				try {
+					AvServiceUtil.deleteJob(pRE, jobID);
+				}
+				catch( Exception de ) {
+					AvTrace.traceStack("AvSessionMngr", 1, de);
+				}
+			}
 		}
 
 		return jobID;

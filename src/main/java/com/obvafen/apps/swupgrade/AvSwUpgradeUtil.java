@@ -9,6 +9,7 @@ import com.obvafen.common.AvException;
 import com.obvafen.common.AvTrace;
 import com.obvafen.common.AvWorkSpace;
 import com.obvafen.services.common.AvJobID;
+import com.obvafen.services.common.AvServiceUtil;
 import com.obvafen.services.common.AvSimpleJobItems;
 
 import java.util.HashSet;
@@ -47,7 +48,15 @@ public abstract class AvSwUpgradeUtil extends AvSessionUtil
 		pSessionProxy.set("JobID", jobID);
 		pSessionProxy.setString("Action", pRetry ? "AvSession_RETRY" : "AvSession_START");
 		pSessionProxy.setString("Status", AvSession_TypeDefs.SCHEDULED);
-		commit(bom, pSessionProxy);
+		try
+		{
+			commit(bom, pSessionProxy);
+		}
+		catch (AvException e)
+		{
+			AvServiceUtil.deleteJob(pRE, jobID);
+			throw e;
+		}
 	}
 
 	/**
