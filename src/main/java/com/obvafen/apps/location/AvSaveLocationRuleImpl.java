@@ -79,6 +79,7 @@ public class AvSaveLocationRuleImpl extends RCGenericSaveRuleImpl
 
 
             AvWorkSpace ws = null;
+            boolean _saved = false;
             try
             {
                 // The named workspace lock is held for the whole lookup and commit. The finally
@@ -189,6 +190,7 @@ public class AvSaveLocationRuleImpl extends RCGenericSaveRuleImpl
                     getBOM().commitAll();
                     pParamSet.setOid(location.getHandle());
                     _status.setSuccess(true);
+                    _saved = true;
                 }
                 else
                 {
@@ -239,9 +241,9 @@ public class AvSaveLocationRuleImpl extends RCGenericSaveRuleImpl
 			/** Emit a location name changed event if the name of the location has changed.
 			 */
 			String newName = locationProxy.getAsString("LocationID");
-			// This check runs even when the save failed. On an add, oldLocationID is null, so an
-			// event is emitted with a null old name.
-			if (!newName.equals(oldLocationID))
+			// The event is emitted only after a successful save of an existing location whose
+			// name differs from its previous one.
+			if (_saved && null != oldLocationID && !newName.equals(oldLocationID))
 			{
 				LocationNameChangedEvent _locationEvent = new LocationNameChangedEvent();
 				_locationEvent.setInstanceOID(locationProxy.getRCOID());
