@@ -152,6 +152,14 @@ public class AvLogClientHelper implements IOWBOMInternalUseMarker
     */
    public void dropLog(String pCategory, Long pLogNumber) throws OWLogStorageException
    {
+      try
+      {
+         connectToLogDB();
+      }
+      catch(Exception e)
+      {
+         throw new OWLogStorageException(e.getMessage(), 0, 0);
+      }
       if (isCSB || null == logStorageClient)
       {
          try
@@ -196,8 +204,14 @@ public class AvLogClientHelper implements IOWBOMInternalUseMarker
     */
    public void emptyCategory(String pCategory) throws OWLogStorageException
    {
-      // isCSB is still false here if no database call has been made yet on this helper, so with a
-      // storage client present the first call always goes to the storage client.
+      try
+      {
+         connectToLogDB();
+      }
+      catch(Exception e)
+      {
+         throw new OWLogStorageException(e.getMessage(), 0, 0);
+      }
       if (isCSB || null == logStorageClient)
       {
          // category is required
