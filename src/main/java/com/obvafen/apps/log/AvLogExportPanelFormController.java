@@ -300,7 +300,8 @@ public class AvLogExportPanelFormController extends BaseFormController implement
       }
       catch (FileNotFoundException e)
       {
-         // nothing is shown to the user here
+         RCOptionPaneUtil.showWarningMessage(getFormController().getCurrentFormLauncher(), getThisForm(), 
+                  e.getMessage(), "Error");
       }
       // writing to the file is not permitted
       catch (SecurityException e)
