@@ -212,8 +212,8 @@ public void action(OWEvent pEvent)
       IRCOptionPaneListener optionPaneListener = new IRCOptionPaneListener() {
           public void optionPaneButtonClicked(int pButton) {
               // Button index 0 is taken as the confirming choice. Nothing is sent unless a known
-              // operation was mapped above.
-              if (pButton == 0 && null != deleteOperation) {
+              // operation was mapped above and a fetch has set crtCategory.
+              if (pButton == 0 && null != deleteOperation && null != crtCategory) {
                   sendDeleteLogsEvent(deleteOperation);
               }
           }
