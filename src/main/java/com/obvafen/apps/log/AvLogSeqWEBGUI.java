@@ -44,7 +44,7 @@ public class AvLogSeqWEBGUI extends AvLogSeqGENERIC implements IOWApplicationWEB
 	}
 
 	/**
-	 * A security helper that cannot be built stops the whole JVM with exit code 1.
+	 * A security helper that cannot be built fails this logon with an IllegalStateException.
 	 */
 	public void logonForWeb(boolean useOwareSecurity) {
 		this.useOwareSecurity = useOwareSecurity;
@@ -52,7 +52,7 @@ public class AvLogSeqWEBGUI extends AvLogSeqGENERIC implements IOWApplicationWEB
 			setSecurityHelper(new OWWebSecurityHelper("com.obvafen.apps.log.AvLogSeq", "", 3));
 		} catch(Exception e) {
 			System.out.println("Could not login application :  " + e.getMessage());
-			System.exit(1);
+			throw new IllegalStateException("Could not login application", e);
 		}
 	}
 
