@@ -116,6 +116,8 @@ public class AvGenericStyle
     {
         if("bold".equals(pFontStyle)){
             return Font.BOLD;
+        }else if("bold-italic".equals(pFontStyle)){
+            return Font.BOLD | Font.ITALIC;
         }else if("italic".equals(pFontStyle)){
             return Font.ITALIC;            
         }else{
@@ -125,8 +127,8 @@ public class AvGenericStyle
     
     public static String getFontStyleString(int pFontStyle)
     {
-        // Both bits must be set to give "bold-italic", but getFontStyle does not parse that
-        // string, so it reads back as plain.
+        // Both bits must be set to give "bold-italic", which getFontStyle parses back
+        // to both bits.
         if((pFontStyle & (Font.ITALIC | Font.BOLD)) == (Font.ITALIC | Font.BOLD)){
             return "bold-italic";            
         }else if((pFontStyle & Font.BOLD) != 0){
