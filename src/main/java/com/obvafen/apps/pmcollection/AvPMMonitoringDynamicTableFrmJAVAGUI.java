@@ -378,11 +378,16 @@ public class AvPMMonitoringDynamicTableFrmJAVAGUI extends AvPMMonitoringDynamicT
 
     public void stopListeners() throws Exception {
         super.stopListeners();
-        java.awt.Component[] comps = this.getComponents();
+        stopAllCompsListeners(this.getComponents());
+    }
+
+    private void stopAllCompsListeners(java.awt.Component[] comps) throws Exception {
         for (int i=0; i < comps.length; i++) {
             if (comps[i] instanceof IOWRuntimeForm) {
               ((OWFCParentPanel)comps[i]).setFormController(this.getFormController(),true);
               ((IOWRuntimeForm)comps[i]).stopListeners();
+            } else if (comps[i] instanceof Container) {
+              stopAllCompsListeners(((Container)comps[i]).getComponents());
             }
         }
     }
