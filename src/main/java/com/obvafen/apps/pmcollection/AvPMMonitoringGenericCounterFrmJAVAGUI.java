@@ -733,21 +733,32 @@ public class AvPMMonitoringGenericCounterFrmJAVAGUI extends AvPMMonitoringGeneri
     }
 
     /**
-     * Stops the listeners of this form and of the runtime forms directly contained in it.
+     * Runtime forms nested at any depth have their listeners stopped. The search does not go
+     * inside a runtime form, because that form's own stopListeners takes care of its children.
      */
-    public void stopListeners() throws Exception{
-        super.stopListeners();
-        
-        // Unlike initListeners, this only looks at direct children. The polling panel sits inside
-        // ButtonsPanel, not directly in this form, so it is not reached by this loop.
-        Component[] compsArray = this.getComponents();
+    private void stopAllCompsListeners(Component[] compsArray) throws Exception{
         
         for(int i=0; i < compsArray.length; i++){
             if (compsArray[i] instanceof IOWRuntimeForm){
                 ((OWFCParentPanel)compsArray[i]).setFormController(this.getFormController(), true);
                 ((IOWRuntimeForm)compsArray[i]).stopListeners();
             }
+            else if(compsArray[i] instanceof Container ){
+                stopAllCompsListeners(((Container)compsArray[i]).getComponents());
+            }
         }
+        
+    }
+
+    /**
+     * Stops the listeners of this form and of all embedded runtime forms.
+     */
+    public void stopListeners() throws Exception{
+        super.stopListeners();
+        
+        // Like initListeners, this uses recursion, so the polling panel inside ButtonsPanel is
+        // reached as well.
+        stopAllCompsListeners(this.getComponents());
         
     }
 
