@@ -551,20 +551,26 @@ setGUIDefaults();
     }
 
     /**
-     * Only the direct children of this form are visited, with no recursion. The embedded reference
-     * panels sit inside scroll panes and the split pane, so they are not direct children and are
-     * not stopped by this loop. Each child found gets the current controller again before
-     * stopListeners, so it stops under the same controller it was started with.
+     * The component tree is walked the same way as in initAllCompsListeners, so the embedded
+     * reference panels inside scroll panes and the split pane are stopped too. Each form found
+     * gets the current controller again before stopListeners, so it stops under the same
+     * controller it was started with.
      */
     public void stopListeners() throws Exception{
         super.stopListeners();
-        Component[] components = this.getComponents();
+        stopAllCompsListeners(this.getComponents());
+    }
+
+    private void stopAllCompsListeners(Component[] components) throws Exception
+    {
         for (int i=0; i<components.length; i++)
         {
             if (components[i] instanceof IOWRuntimeForm) {
                 ((OWFCParentPanel)components[i]).setFormController(getFormController(),true);
                 ((IOWRuntimeForm)components[i]).stopListeners();
             }
+            else if (components[i] instanceof java.awt.Container)
+                stopAllCompsListeners(((Container)components[i]).getComponents());
         }
     }
 
