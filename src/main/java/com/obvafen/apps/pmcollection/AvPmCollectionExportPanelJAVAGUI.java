@@ -1429,17 +1429,22 @@ public class AvPmCollectionExportPanelJAVAGUI extends AvPmCollectionExportPanelG
     }
 
     /**
-     * Stops the base listeners, then stops the runtime forms among the direct children only, each
-     * after it gets the current controller again. The sub-forms nested in the split pane are not
-     * direct children, so this loop does not reach them.
+     * Stops the base listeners, then stops the runtime forms found anywhere in the tree, each
+     * after it gets the current controller again. The walk does not go inside a runtime form, as
+     * in initAllCompsListeners.
      */
     public void stopListeners() throws Exception{
         super.stopListeners();
-        Component comps[] = this.getComponents();
+        stopAllCompsListeners(this.getComponents());
+    }
+
+    private void stopAllCompsListeners(Component[] comps) throws Exception {
         for (int i = 0; i < comps.length; i++) {
             if (comps[i] instanceof IOWRuntimeForm) {
                 ((OWFCParentPanel)comps[i]).setFormController(getFormController(), true);
                 ((IOWRuntimeForm)comps[i]).stopListeners();
+            }else if (comps[i] instanceof Container) {
+                stopAllCompsListeners(((Container)comps[i]).getComponents());
             }
         }
     }
