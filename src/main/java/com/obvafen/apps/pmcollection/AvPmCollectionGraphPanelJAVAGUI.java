@@ -1666,20 +1666,25 @@ public void stopListeners() throws Exception {
 	// The superclass is stopped first. Its exception propagates and skips the loop below.
 	super.stopListeners();
 	
-	// Only the direct children of this form are examined here. The walk is not recursive like
-	// initAllCompsListeners, so a runtime form nested inside a plain container is not reached by
-	// this loop.
+	// The walk is recursive like initAllCompsListeners, so a runtime form nested inside a plain
+	// container is reached as well.
 	Component[] components = getComponents();
 	
+	stopAllCompsListeners(components);
+
+}
+
+private void stopAllCompsListeners(Component[] components) throws Exception {
 	for (int i = 0; i < components.length; i++) { 
 		// Each nested form is re-attached to the current controller before it is told to stop, so
 		// it stops against the same controller this form holds now.
 		if (components[i] instanceof IOWRuntimeForm) {
 			((OWFCParentPanel) components[i]).setFormController(getFormController(), true);
 			((IOWRuntimeForm) components[i]).stopListeners();
+		} else if (components[i] instanceof Container) {
+			stopAllCompsListeners(((Container) components[i]).getComponents());
 		}
 	}
-
 }
 
 
