@@ -312,6 +312,8 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 				AvTrace.traceStack("AvPmCollection", 1, e);
 			}
 		}
+		else if (getUserProperty("AvPmCollection_DEVICES") instanceof Map)
+			devices.putAll((Map)getUserProperty("AvPmCollection_DEVICES"));
 		fillDevicesTable();
 	}
 
@@ -729,6 +731,7 @@ public class AvPmCollectionPanelFormController extends BaseFormController
 			params.put("id", getForm().getClass().getName() + "_" + System.currentTimeMillis());
 			params.put("_title", internationalizer.translateText("DefineNewPmCollectionSession"));
 			params.put("AvForm_MANAGED_OBJECT", copy);
+			params.put("AvPmCollection_DEVICES", new LinkedHashMap(devices));
 			params.put(IOWRuntimeFormDefs.TYPE_EDITOR, Boolean.FALSE);
 			if (null != getUserProperty("AvForm_CALLBACK"))
 				params.put("AvForm_CALLBACK", getUserProperty("AvForm_CALLBACK"));
