@@ -2090,11 +2090,9 @@ public class AvPmCollectionPanelJAVAGUI extends AvPmCollectionPanelGENERIC {
 		// Setup GridConstraints for ButtonsPanelGeneral
 		OWGridConstraints ButtonsPanelGeneralConstraints = new OWGridConstraints();
 		ButtonsPanelGeneralConstraints.row = 2;
-		// This column and the negative colspan point past the 6-column grid. Placement depends on
-		// how OWGridLayout treats such values.
-		ButtonsPanelGeneralConstraints.column = 9;
+		ButtonsPanelGeneralConstraints.column = 6;
 		ButtonsPanelGeneralConstraints.rowspan = 7;
-		ButtonsPanelGeneralConstraints.colspan = -2;
+		ButtonsPanelGeneralConstraints.colspan = 1;
 		ButtonsPanelGeneralConstraints.fill = 4;
 		ButtonsPanelGeneralConstraints.anchor = 108;
 		ButtonsPanelGeneralConstraints.insets.top = 0;

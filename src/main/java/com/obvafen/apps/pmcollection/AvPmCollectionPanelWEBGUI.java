@@ -845,9 +845,9 @@ public class AvPmCollectionPanelWEBGUI extends AvPmCollectionPanelGENERIC implem
     ButtonsPanelGeneral.setFont(new Font("Dialog.plain", 0, 12));
     owWebGridConstraints2 = new OWGridConstraints();
     owWebGridConstraints2.row = 2;
-    owWebGridConstraints2.column = 9;
+    owWebGridConstraints2.column = 6;
     owWebGridConstraints2.rowspan = 7;
-    owWebGridConstraints2.colspan = -2;
+    owWebGridConstraints2.colspan = 1;
     owWebGridConstraints2.fill = 4;
     owWebGridConstraints2.anchor = 108;
     owWebGridConstraints2.insets.top = 0;
