@@ -53,6 +53,11 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 	private static final int[] UNIT_SECONDS = { 1, 60, 3600, 86400 };
 
 	/**
+	 * Last creation time handed out to a profile of any session.
+	 */
+	private static long sLastCreated = 0;
+
+	/**
 	 * Returns null on success, or an error key naming why the action was refused or failed.
 	 */
 	public String performSessionAction(IOWRuleEngineRuleInterface pRE,
@@ -74,7 +79,11 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 
 				if (pAction.equals("AvSession_START"))
 				{
-					if (0 == getSessionEntityCount(pRE.getBOM(), pSessionProxy))
+					if ("AvSession_RUNNING".equals(sessionStatus) ||
+						"AvSession_SCHEDULED".equals(sessionStatus))
+					{
+						errorString = "InvalidAction_SessionIsNotUpToDate_TryAgain";
+					} else if (0 == getSessionEntityCount(pRE.getBOM(), pSessionProxy))
 					{
 						errorString = "DevicesVectorIsEmpty";
 					} else
@@ -400,7 +409,12 @@ public class AvPmCollectionSessionHelper implements IAvPmCollectionSessionHandle
 		} catch (OWBOMNotFoundException _nfe) {
 			AvTrace.traceln("AvPmCollection", 2, "Not found AvDevice");
 		}
-		long created = Math.max(lastCreated, System.currentTimeMillis());
+		long created;
+		synchronized (AvPmCollectionSessionHelper.class)
+		{
+			created = Math.max(Math.max(lastCreated, sLastCreated), System.currentTimeMillis());
+			sLastCreated = created + devices.size();
+		}
 		Vector toAdd = new Vector();
 		it = devices.iterator();
 		while (it.hasNext())
