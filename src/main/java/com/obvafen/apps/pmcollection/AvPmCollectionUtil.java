@@ -130,10 +130,17 @@ public class AvPmCollectionUtil extends AvSessionUtil
       AvTrace.traceln("AvPmCollection", 3, "In getCounters: " + pNR.getHandle() + " " + pEntityType);
       String productLine = AvMOUtil.getAvDeviceFromMO(pNR).getProductLineName();
       AvTrace.traceln("AvPmCollection", 3, "Product Line: " + productLine);
-      Hashtable ret = (Hashtable) getPMCollectionVarRecursive(pNR, 
+      Object retObj = getPMCollectionVarRecursive(pNR, 
 		      		    pEntityType, 
 		      		    productLine, 
 		      		    pRoot);
+      Hashtable ret;
+      if (retObj instanceof Vector) {
+        ret = new Hashtable();
+        ret.put(pRoot, retObj);
+      } else {
+        ret = (Hashtable) retObj;
+      }
       AvTrace.traceln("AvPmCollection", 3, "" + ret);
       return ret;
 
