@@ -73,8 +73,11 @@ public class AvPmCollectionMediationHandler
         {
             // A handler exception is only printed, so this response is still counted and no
             // follow-up is sent.
-            updatedReq = reqHandler.processResponse( req, pStatus, pVBList, this);
-            nextRequest = reqHandler.getNextRequest();
+            synchronized ( reqHandler)
+            {
+                updatedReq = reqHandler.processResponse( req, pStatus, pVBList, this);
+                nextRequest = reqHandler.getNextRequest();
+            }
         } catch (Exception pExcpt)
         {
             pExcpt.printStackTrace();
