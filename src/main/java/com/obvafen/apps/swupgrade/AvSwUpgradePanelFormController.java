@@ -566,7 +566,7 @@ public class AvSwUpgradePanelFormController
             return false;
         
         boolean devicesChanged = changedSessionDevices(panelDevices);
-        if (devicesChanged)
+        if (devicesChanged || sessionDevices == null)
             sessionDevices = (Vector)panelDevices.clone();
         AvTrace.traceln("SWUpgrade", 2, "Session Devices size: " + sessionDevices.size());
         
