@@ -453,16 +453,21 @@ public class AvSwUpgradePanelJAVAGUI extends AvSwUpgradePanelGENERIC {
     return this.isReference;
   }
   /**
-   * Unlike initListeners this looks only at direct children, so runtime forms nested deeper inside
-   * plain containers are not stopped here.
+   * Like initListeners this also searches plain containers recursively, so runtime forms nested
+   * deeper inside them are stopped here too.
    */
   public void stopListeners()throws Exception{
     super.stopListeners();
     java.awt.Component comps[] = this.getComponents();
+    stopAllCompsListeners(comps);
+  }
+  private void stopAllCompsListeners(java.awt.Component comps[])throws Exception{
     for( int j = 0; j < comps.length; j++){
       if(comps[j] instanceof com.obviro.runtime.IOWRuntimeForm){
         ((com.obviro.common.widget.components.OWFCParentPanel)comps[j]).setFormController(getFormController(),true);
         ((com.obviro.runtime.IOWRuntimeForm)comps[j]).stopListeners();
+      }else if(comps[j] instanceof Container){
+        stopAllCompsListeners(((Container)comps[j]).getComponents());
       }
     }
   }
