@@ -35,8 +35,8 @@ public class AvSwUpgradeScheduledRuleImpl extends BaseRuleImpl
 	public void runRule(AvSwUpgradeScheduledRuleParamSet pParamSet) 
 		throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException 
 	{
-		// Every failure, including an unknown operation, is only traced here and not rethrown, so
-		// the caller never sees it.
+		// Every failure, including an unknown operation, is traced here and then rethrown to the
+		// caller.
 		try {
 			String operation = pParamSet.getOperation();
 			AvTrace.traceln("SWUpgrade", 1, "In AvSwUpgradeScheduledRule - operation = " + operation);
@@ -58,6 +58,11 @@ public class AvSwUpgradeScheduledRuleImpl extends BaseRuleImpl
 		} catch (Exception e)
 		{
 			AvTrace.traceStack("SWUpgrade", 1, e);
+			if (e instanceof OWUserException) throw (OWUserException)e;
+			if (e instanceof OWRuleException) throw (OWRuleException)e;
+			if (e instanceof OWRuleEngineException) throw (OWRuleEngineException)e;
+			if (e instanceof OWMutatorException) throw (OWMutatorException)e;
+			throw new RuntimeException(e);
 		}
 	}
 }
