@@ -103,9 +103,13 @@ public class AvSwUpgradeSessions
     public static Collection getActiveSessionsForDevice(IOWRuleEngineRuleInterface pRE, String pDeviceOID)
     {
         Vector ret = new Vector();
-        // Iterates without locking activeSessions, so a concurrent put or remove from another
-        // thread can make this iterator throw ConcurrentModificationException.
-        Iterator i = activeSessions.values().iterator();
+        // Iterates over a copy of the sessions taken under the activeSessions lock, so a
+        // concurrent put or remove from another thread does not disturb the iteration.
+        Vector snapshot;
+        synchronized (activeSessions) {
+            snapshot = new Vector(activeSessions.values());
+        }
+        Iterator i = snapshot.iterator();
         while (i.hasNext()) {
             AvSwUpgradeActiveSession session = (AvSwUpgradeActiveSession)i.next();
             if (session.servicesDevice(pRE, pDeviceOID)) {
