@@ -326,9 +326,9 @@ public void onCreate() {
 	((OWPanel)GeneralPanel).setName("GeneralPanel");
 	OWGridConstraints mxlObj_GridConstraints8 = new OWGridConstraints();
 	mxlObj_GridConstraints8.row=1;
-	mxlObj_GridConstraints8.column=2;
+	mxlObj_GridConstraints8.column=1;
 	mxlObj_GridConstraints8.rowspan=1;
-	mxlObj_GridConstraints8.colspan=0;
+	mxlObj_GridConstraints8.colspan=1;
 	mxlObj_GridConstraints8.fill = 4;
 	mxlObj_GridConstraints8.anchor = 108;
 	mxlObj_GridConstraints8.insets.top=0;

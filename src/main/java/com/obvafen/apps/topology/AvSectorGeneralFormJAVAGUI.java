@@ -418,11 +418,9 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)GeneralPanel).setName("GeneralPanel");
         OWGridConstraints owgridconstraints2 = new OWGridConstraints();
         owgridconstraints2.row = 1;
-        // GeneralPanel's constraints name row 1, column 2, with colspan 0, while MainPanel's
-        // layout defines a single column. The grid layout decides how that maps.
-        owgridconstraints2.column = 2;
+        owgridconstraints2.column = 1;
         owgridconstraints2.rowspan = 1;
-        owgridconstraints2.colspan = 0;
+        owgridconstraints2.colspan = 1;
         owgridconstraints2.fill = 4;
         owgridconstraints2.anchor = 108;
         owgridconstraints2.insets.top = 0;
