@@ -198,9 +198,9 @@ public class AvCellGeneralFormWEBGUI extends AvCellGeneralFormGENERIC implements
 
         OWGridConstraints gridConstraints2 = new OWGridConstraints();
         gridConstraints2.row = 1;
-        gridConstraints2.column = 2;
+        gridConstraints2.column = 1;
         gridConstraints2.rowspan = 1;
-        gridConstraints2.colspan = 0;
+        gridConstraints2.colspan = 1;
         gridConstraints2.fill = 4;
         gridConstraints2.anchor = 108;
         gridConstraints2.insets.top = 0;

@@ -162,12 +162,9 @@ public class AvSectorGeneralFormWEBGUI extends AvSectorGeneralFormGENERIC implem
       GeneralPanel.setFont(new java.awt.Font("Dialog.plain", java.awt.Font.PLAIN, 12));
       OWGridConstraints ow_GeneralPanel_Cons = new OWGridConstraints();
       ow_GeneralPanel_Cons.row = 1;
-      ow_GeneralPanel_Cons.column = 2;
+      ow_GeneralPanel_Cons.column = 1;
       ow_GeneralPanel_Cons.rowspan = 1;
-      // GeneralPanel is placed at row 1, column 2 of MainPanel with a column span of 0, while
-      // MainPanel's grid declares only one column. Any change here depends on how OWGridLayout
-      // reads these values.
-      ow_GeneralPanel_Cons.colspan = 0;
+      ow_GeneralPanel_Cons.colspan = 1;
       ow_GeneralPanel_Cons.fill = 4;
       ow_GeneralPanel_Cons.anchor = 108;
       ow_GeneralPanel_Cons.insets.top = 0;
