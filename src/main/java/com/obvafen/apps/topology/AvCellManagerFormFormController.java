@@ -887,7 +887,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 		}
 
 		String _name = "";
-		Iterator _handlersList = commandHandlerSet.iterator();
+		Iterator _handlersList = (commandHandlerSet == null) ? contextSensitiveMenuItems.iterator() : commandHandlerSet.iterator();
 		IRCManagerCommandHandler _commandHandler = null;
 		boolean _addMenuItem;
 		int i = 0;
