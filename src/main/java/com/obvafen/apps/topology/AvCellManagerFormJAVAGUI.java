@@ -730,14 +730,18 @@ extends AvCellManagerFormGENERIC {
     super.stopListeners();
 
     Component[] comps = getComponents();
-    // Unlike initAllCompsListeners, this loop looks only at direct children of this form. A
-    // runtime form nested inside a plain container is not reached here. Each child is handed the
-    // controller again before it is stopped.
+    stopAllCompsListeners(comps);
+  }
+
+  private void stopAllCompsListeners(Component[] comps) throws Exception {
+    // Like initAllCompsListeners, this loop walks down plain containers to reach runtime forms
+    // nested at any depth. Each nested form is handed the controller again before it is stopped.
     for (int i = 0; i < comps.length; i++) {
       if (comps[i] instanceof IOWRuntimeForm) {
         ((OWFCParentPanel) comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm) comps[i]).stopListeners();
-      }
+      } else if (comps[i] instanceof Container)
+        stopAllCompsListeners(((Container) comps[i]).getComponents());
     }
   }
   /**
