@@ -509,8 +509,14 @@ public class AvCellSectorsFormJAVAGUI extends AvCellSectorsFormGENERIC
 
       Component[] comps = this.getComponents ();
 
-      // Only direct children are visited here, unlike initListeners, which recurses. A runtime
-      // form nested inside a plain container is not stopped by this loop.
+      // Walks the tree like initListeners, so a runtime form nested inside a plain container is
+      // stopped as well.
+      stopAllCompsListeners (comps);
+
+   }
+
+   private void stopAllCompsListeners (Component[] comps) throws Exception
+   {
       for (int i = 0; i < comps.length; i++)
       {
          // Same interface test with a panel cast as in initAllCompsListeners. The controller is
@@ -520,6 +526,10 @@ public class AvCellSectorsFormJAVAGUI extends AvCellSectorsFormGENERIC
             ( (OWFCParentPanel)comps[i]).setFormController (this.getFormController (),
                true);
             ( (IOWRuntimeForm)comps[i]).stopListeners ();
+         }
+         else if (comps[i] instanceof Container)
+         {
+            stopAllCompsListeners ( ( (Container)comps[i]).getComponents ());
          }
       }
 

@@ -491,19 +491,25 @@ public class AvEditorPanelJAVAGUI
    }
 
    /**
-    * Unlike initListeners, this checks only direct children, so runtime forms nested deeper are
-    * not stopped here.
+    * Like initListeners, this walks down plain containers, so the runtime forms in the drop-in
+    * panel are stopped too.
     */
    public void stopListeners() throws Exception
    {
       super.stopListeners();
-      Component[] comps = this.getComponents();
+      stopAllCompsListeners(this.getComponents());
+   }
+
+   private void stopAllCompsListeners(Component[] comps) throws Exception
+   {
       for (int i = 0; i < comps.length; i++)
          if (comps[i] instanceof IOWRuntimeForm)
          {
             ((OWFCParentPanel) comps[i]).setFormController(getFormController(), true);
             ((IOWRuntimeForm) comps[i]).stopListeners();
          }
+         else  if (comps[i] instanceof Container)
+               stopAllCompsListeners(((Container) comps[i]).getComponents());
    }
         /**
          * Fixed at 464 x 369, regardless of the 712 x 601 split pane inside.
