@@ -42,8 +42,7 @@ public class AvDeleteCellRuleImpl
   }
   
   /**
-   * A null bean is ignored. BOM API failures are only traced and never rethrown, so the caller
-   * sees a normal return.
+   * A null bean is ignored. BOM API failures are traced and then rethrown to the caller.
    */
   public void deleteBean(IOWBean pBean, boolean pDeleteChildren)
     throws Exception
@@ -82,6 +81,7 @@ public class AvDeleteCellRuleImpl
       finally { AvRadioConfigUtil.lockOrUnlockCellObject((AvWirelessCell)pBean, false, true); }
     }
     catch (OWBOMAPIException _be) { AvTrace.traceln("AvEms", 1, _be.getMessage());
+      throw _be;
     }
   }
 }
