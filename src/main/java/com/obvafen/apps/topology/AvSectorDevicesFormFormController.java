@@ -1647,7 +1647,10 @@ public boolean saveToEntity()
 		// On rule failure the rule's message is shown and false is returned so the caller can keep
 		// the editor open.
 		if (_ps.getSuccess())
+		{
+			sectorDevices = crtDevs;
 			return true;
+		}
 
 		showError(_ps.getMessage());
 		return false;
