@@ -418,18 +418,23 @@ dropInToolbar.setViewType(4);
   }
 
   /**
-   * Unlike initListeners, this checks only direct children, not nested containers.
+   * Like initListeners, this goes into nested containers until it reaches a runtime form.
    */
   public void stopListeners() throws Exception {
 	super.stopListeners();
 
 	Component[] comps = this.getComponents();
 
+    stopAllCompsListeners(comps);
+  }
+
+  private void stopAllCompsListeners(Component[] comps) throws Exception {
     for ( int i=0;i< comps.length;i++) {
             	if (comps[i] instanceof IOWRuntimeForm) {
                 	((OWFCParentPanel)comps[i]).setFormController(this.getFormController(),true);
 	                ((IOWRuntimeForm)comps[i]).stopListeners();
-            }
+            }else if (comps[i] instanceof Container)
+				stopAllCompsListeners(((Container)comps[i]).getComponents());
     }
   }
 
