@@ -1832,7 +1832,7 @@ public class AvBeanProxy implements Serializable, Cloneable
     StringBuffer octet = new StringBuffer();
 
     // Hex tokens are split on whitespace and single digits are zero-padded. Example: "8 1c" with
-    // "," gives ",08,1c", and the leading delimiter character is dropped to give "08,1c".
+    // "," gives ",08,1c", and the leading delimiter is dropped to give "08,1c".
     StringTokenizer st = new StringTokenizer( (String) obj);
     while (st.hasMoreTokens())
     {
@@ -1850,7 +1850,7 @@ public class AvBeanProxy implements Serializable, Cloneable
 
     }
 
-    return new String(octet.substring(1)); //return the string without the first character.
+    return new String(octet.length() == 0 ? "" : octet.substring(pDelimiter.length())); //return the string without the leading delimiter.
   }
 
   public int getAsInt(String pAttribName)
@@ -3110,10 +3110,7 @@ public class AvBeanProxy implements Serializable, Cloneable
       return false;
     }
 
-    // Cleared before proxy2Bean, so the timestamp comparison above is not applied on any update
-    // path.
-    checkForStale = false;
-
+    // The timestamp comparison in proxy2Bean applies unless update_IgnoreStale turned it off.
     proxy2Bean(pBOM, true, new Hashtable());
 
     return true;
@@ -3129,7 +3126,14 @@ public class AvBeanProxy implements Serializable, Cloneable
 
     // simply set the flag to not check for stale objects
     checkForStale = false;
-    return update(pBOM);
+    try
+    {
+      return update(pBOM);
+    }
+    finally
+    {
+      checkForStale = true;
+    }
   }
 
   /**
@@ -3381,7 +3385,7 @@ public class AvBeanProxy implements Serializable, Cloneable
       TransactionCache txn = null;
       // A proxy already rebuilt in this session returns the same bean instance. The first update
       // call for it adds it to toCommit and locks the cached bean.
-      if ((txn = (TransactionCache) transactionsMap.get(pBOM.getSessionID())) != null)
+      if (pBOM != null && (txn = (TransactionCache) transactionsMap.get(pBOM.getSessionID())) != null)
       {
         OWBaseBean cachedBean = null;
         if ((cachedBean = (OWBaseBean) txn.beanCache.get(hashKey)) != null)
@@ -3521,7 +3525,10 @@ public class AvBeanProxy implements Serializable, Cloneable
       }
       // Registers the bean in the session cache before returning. Later proxy2Bean and commitAll
       // calls for this hashKey in the same session find it there.
-      saveToCommit(pBOM, this, (OWBean) bbean, pForUpdate);
+      if (pBOM != null)
+      {
+        saveToCommit(pBOM, this, (OWBean) bbean, pForUpdate);
+      }
 
       return bbean;
     }
