@@ -109,6 +109,7 @@ class AvBeanProxyIterator implements Iterator
 				// elements are taken later from attrItEn.
 				if( vec.get(0) instanceof AvBeanProxy && isNetworkResourceProxy( ((AvBeanProxy) vec.get(0)) ) )
 				{
+					hashAttr = null;
 					attrItEn = vec.iterator();
 					nxt = (AvBeanProxy)( ((Iterator)attrItEn).next() );
 				}
