@@ -227,12 +227,14 @@ public abstract class AvChassisDevice extends AvDevice implements IOWBean, Seria
 	
 	public OWBaseBeanInfo getBaseBeanInfo() {
 		// The Info bean is found by appending "Info" to the runtime class name, so each concrete
-		// sub-class needs a matching "...Info" class. The cache is static and shared by all
-		// sub-classes, so the first class to call this decides the bean that all of them return.
-		if (beaninfo == null) {
+		// sub-class needs a matching "...Info" class. The cache is static and holds one bean, so
+		// it is rebuilt whenever the cached bean does not match the calling class.
+		OWBaseBeanInfo info = beaninfo;
+		if (info == null || !info.getClass().getName().equals(this.getClass().getName() + "Info")) {
 			try {
-				beaninfo = (OWBaseBeanInfo) OWUtility.newInstance(this.getClass().getName() + "Info");
-				return beaninfo;
+				info = (OWBaseBeanInfo) OWUtility.newInstance(this.getClass().getName() + "Info");
+				beaninfo = info;
+				return info;
 			}
 			catch (Exception exc) {
 				// A missing or failing Info class comes back as an unchecked exception that
@@ -241,7 +243,7 @@ public abstract class AvChassisDevice extends AvDevice implements IOWBean, Seria
 			}
 		}
 		else {
-			return beaninfo;
+			return info;
 		}
 	}
 	
