@@ -795,14 +795,16 @@ private static com.obviro.runtime.OWBaseBeanInfo beaninfo = null;
 
 	  public com.obviro.runtime.OWBaseBeanInfo getBaseBeanInfo()
 	  {
-		  if (beaninfo == null)
+		  com.obviro.runtime.OWBaseBeanInfo info = beaninfo;
+		  // The cache holds one bean, so it is rebuilt whenever it is not the calling class's.
+		  if (info == null || !info.getClass().getName().equals(this.getClass().getName() + "Info"))
 			{
 				try
 			       {
 					// The info class is looked up by name as "<runtime class name>Info", so each
 					// concrete subclass needs a matching Info class; failure is wrapped in a
 					// RuntimeException holding the stack trace text.
-					return beaninfo = (com.obviro.runtime.OWBaseBeanInfo)com.obviro.common.utility.OWUtility.newInstance(this.getClass().getName() + "Info");
+					return beaninfo = info = (com.obviro.runtime.OWBaseBeanInfo)com.obviro.common.utility.OWUtility.newInstance(this.getClass().getName() + "Info");
 			       } 
 				catch (Exception e1)
 			       {
@@ -811,7 +813,7 @@ private static com.obviro.runtime.OWBaseBeanInfo beaninfo = null;
 			}
 		  else
 		  {
-			  return beaninfo;
+			  return info;
 		  }
 	  }
 
