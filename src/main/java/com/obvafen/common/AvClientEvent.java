@@ -116,8 +116,9 @@ public class AvClientEvent extends com.obvafen.common.AvEvent implements com.obv
     }
     
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
-        // Lazy creation with a plain TreeMap and no locking; concurrent first calls may create
-        // separate maps or channels.
+        // Lazy creation with a plain TreeMap, guarded by the class lock so concurrent calls share
+        // one map and one channel per destination.
+        synchronized (AvClientEvent.class) {
         if (eventChannels == null) {    
             eventChannels = new java.util.TreeMap();
         }
@@ -135,6 +136,7 @@ public class AvClientEvent extends com.obvafen.common.AvEvent implements com.obv
             eventChannels.put(partnamePort, chan);
         }
         return chan;
+        }
     }
 
 
