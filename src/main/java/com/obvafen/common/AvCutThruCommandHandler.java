@@ -415,8 +415,8 @@ public class AvCutThruCommandHandler extends RCAbstractCommandHandler implements
          String _url = (String)_cred.getManagementInterface().get("IPAddress");
          String _userID = null;
          String _password = null;
-         String _port = ((Integer)_cred.getManagementInterface().get("Port")).toString();
-         _url += ":"+_port;
+         Object _port = _cred.getManagementInterface().get("Port");
+         if (_port != null) { _url += ":"+_port; }
          if (_authProxy != null) {
             _userID = (String)_authProxy.get("UserID");
             if ((_userID)!=null&&(_userID.trim().length()>0)) {
