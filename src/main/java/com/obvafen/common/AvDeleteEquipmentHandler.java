@@ -71,15 +71,17 @@ import redcell.common.interfaces.IRCOptionPaneListener;
                    String dbEntityClassName = getEntityClassName();
                    // Any row outside the configured class disables the command right away.
                    if(!( Class.forName(dbEntityClassName).isAssignableFrom(Class.forName(_entityClassName))) ){
-                     return false;
+                     _val=false;
+                     break;
                    }
-                   else if(getUnerasableDevices().indexOf(_entityClassName) !=  -1 ) {
+                   else if(getUnerasableDevices() != null && getUnerasableDevices().indexOf(_entityClassName) !=  -1 ) {
                      _val=false;
                    }
                  }
             }
           }catch(Exception e) {
               AvTrace.traceStack( "AvEms",3, e );
+              _val=false;
           }finally {
                 // Returning from finally means any exception from the checks is dropped.
                 return _val;
