@@ -648,6 +648,10 @@ public abstract class AvDeviceUtil
 		}
 		
 		OWVector components = deviceKey.getComponents();
+		if (components == null)
+		{
+			return status;
+		}
 		// Only direct components are deleted; the device itself is not. The first failure stops
 		// the loop, so the components before it stay deleted. A false delete status is not treated
 		// as a failure.
@@ -1759,6 +1763,26 @@ public abstract class AvDeviceUtil
 	}
     
 	/**
+	 * Returns true if the OID occurs in the section name as a whole token.
+	 */
+	private static boolean sectionContainsOID(String pSection, String pOID)
+	{
+		int idx = pSection.indexOf(pOID);
+		while (idx >= 0)
+		{
+			int end = idx + pOID.length();
+			boolean startOK = (idx == 0) || !Character.isLetterOrDigit(pSection.charAt(idx - 1));
+			boolean endOK = (end == pSection.length()) || !Character.isLetterOrDigit(pSection.charAt(end));
+			if (startOK && endOK)
+			{
+				return true;
+			}
+			idx = pSection.indexOf(pOID, idx + 1);
+		}
+		return false;
+	}
+
+	/**
 	 * This method is responsible for removing a deleted device from the MOM (INI) File.
 	 * 
 	 * @param pDeviceOIDStr (String) The device OID
@@ -1779,9 +1803,9 @@ public abstract class AvDeviceUtil
 			for (int i = 0; i < sections.size(); i++)
 			{
 				String section = (String)sections.elementAt(i);
-				// indexOf is a plain substring test. Given OID "12", a section naming OID "123"
-				// also matches and is deleted.
-				if (section.indexOf(pDeviceOIDStr) >= 0)
+				// The OID must appear as a whole token. Given OID "12", a section naming OID "123"
+				// does not match.
+				if (sectionContainsOID(section, pDeviceOIDStr))
 				{
 					AvTrace.traceln("AvDeviceUtil", 3, "Deleting Section: " + section);	
 					iniWriter.deleteSection(section);
