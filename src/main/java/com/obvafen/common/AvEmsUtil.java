@@ -911,6 +911,7 @@ public class AvEmsUtil
             for(int i = 0; i < pServices.length; i++) {
                 // The product line of a service is the class-name token that follows "products".
                 // For example, a class name like x.products.abc.Svc gives "abc".
+                serviceProductLine = "";
                 AvBeanProxy service = new AvBeanProxy(pServices[i], 0);
 
                 String [] tokens = OWStringUtility.splitString(service.getClassName(), ".");
@@ -1305,7 +1306,9 @@ public class AvEmsUtil
         Date retVal = null;
 
         try {
-            retVal = WIDGET_DATETIME_FORMAT.parse(fullDateString);
+            synchronized (WIDGET_DATETIME_FORMAT) {
+                retVal = WIDGET_DATETIME_FORMAT.parse(fullDateString);
+            }
             return retVal.getTime();
         }
         catch (Exception e) {
@@ -1322,11 +1325,19 @@ public class AvEmsUtil
     {
         Date date = new Date(pTime);
         if (pDateSelect != null) {
-            pDateSelect.setDate(WIDGET_DATE_FORMAT.format(date));
+            String dateText;
+            synchronized (WIDGET_DATE_FORMAT) {
+                dateText = WIDGET_DATE_FORMAT.format(date);
+            }
+            pDateSelect.setDate(dateText);
         }
 
         if (pTimeSelect != null) {
-            pTimeSelect.setTime(WIDGET_TIME_FORMAT.format(date));
+            String timeText;
+            synchronized (WIDGET_TIME_FORMAT) {
+                timeText = WIDGET_TIME_FORMAT.format(date);
+            }
+            pTimeSelect.setTime(timeText);
         }
     }
 
