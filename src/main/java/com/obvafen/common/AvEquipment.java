@@ -500,24 +500,26 @@ public abstract class AvEquipment
         }
     }
     /**
-     * The bean info is cached in a static field and shared by all instances. A failed lookup is
+     * The bean info is cached in a static field and reused while it matches this instance's class. A failed lookup is
      * rethrown unchecked with the stack trace as its message, and the next call tries the lookup
      * again.
      */
     public OWBaseBeanInfo getBaseBeanInfo(){
-      if (beaninfo == null) {
+      OWBaseBeanInfo info = beaninfo;
+      if (info == null || !info.getClass().getName().equals(this.getClass().getName()+"Info")) {
      try {
        // Resolve this class's BeanInfo class by name, lazily on first use.
-         beaninfo = (OWBaseBeanInfo)
+         info = (OWBaseBeanInfo)
             OWUtility.newInstance(
             this.getClass().getName()+"Info");
-        return beaninfo;
+        beaninfo = info;
+        return info;
      }catch ( Exception exc ) {
      throw
      new RuntimeException (
         OWUtility.stackTraceToString(exc));
      }
      }
-      return beaninfo;
+      return info;
   }
 }
