@@ -318,7 +318,7 @@ public class AvFormGetGenericRuleParamSet
   
   public boolean validateMode(String p_s)
   {
-    return validateMode(p_s, null);
+    return validateMode(p_s, new OWExceptionHolder());
   }
   
   public boolean validateServiceRequestorIterationEndCallbackRule(String p_s, OWExceptionHolder hldr)
@@ -369,7 +369,7 @@ public class AvFormGetGenericRuleParamSet
   
   public boolean validateTmosRequestType(String p_s)
   {
-    return validateTmosRequestType(p_s, null);
+    return validateTmosRequestType(p_s, new OWExceptionHolder());
   }
   
   public boolean validateMOs(OWSet p_v)
