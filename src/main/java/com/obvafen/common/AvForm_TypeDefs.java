@@ -37,8 +37,8 @@ public abstract class AvForm_TypeDefs
      * rule emits.
      */
     public static final String RESPONSE_OK  = "AvServices_RESPONSE_OK";
-    public static final String RESPONSE_ERROR  = "AvServices_RESPONSE_TIMEOUT";
-    public static final String RESPONSE_TIMEOUT  = "AvServices_RESPONSE_ERROR";
+    public static final String RESPONSE_ERROR  = "AvServices_RESPONSE_ERROR";
+    public static final String RESPONSE_TIMEOUT  = "AvServices_RESPONSE_TIMEOUT";
 
 
 
