@@ -60,26 +60,33 @@ public class AvIniReader
 
         bufferedReader = new BufferedReader(new FileReader(fileName));
 
-        boolean done=false;
+        try
+        {
+            boolean done=false;
 
-        while(!done && (line = readLine(bufferedReader))!=null)
-            if(line.equalsIgnoreCase("["+sectionName+"]"))
-                done=true;
+            while(!done && (line = readLine(bufferedReader))!=null)
+                if(line.equalsIgnoreCase("["+sectionName+"]"))
+                    done=true;
 
-        if(!done)
-            return null;
+            if(!done)
+                return null;
 
-        done=false;
+            done=false;
 
-        // Only the first matching section is read; a repeated section header ends the scan like
-        // any other header.
-        while(!done && (line = readLine(bufferedReader))!=null)
-            if(line.startsWith("["))
-                done = true;
-            else
-                retVal.add(line);
+            // Only the first matching section is read; a repeated section header ends the scan like
+            // any other header.
+            while(!done && (line = readLine(bufferedReader))!=null)
+                if(line.startsWith("["))
+                    done = true;
+                else
+                    retVal.add(line);
 
-        return retVal;
+            return retVal;
+        }
+        finally
+        {
+            bufferedReader.close();
+        }
 
     }
 
@@ -130,14 +137,21 @@ public class AvIniReader
 
         bufferedReader = new BufferedReader(new FileReader(fileName));
 
-        while((line = readLine(bufferedReader))!=null)
-            if(line.startsWith("[") && line.endsWith("]"))
-            {
-                if(includeBrackets)
-                    retVal.add(line);
-                else
-                    retVal.add(line.substring(1,line.length()-1));
-            }
+        try
+        {
+            while((line = readLine(bufferedReader))!=null)
+                if(line.startsWith("[") && line.endsWith("]"))
+                {
+                    if(includeBrackets)
+                        retVal.add(line);
+                    else
+                        retVal.add(line.substring(1,line.length()-1));
+                }
+        }
+        finally
+        {
+            bufferedReader.close();
+        }
 
         return retVal;
 
@@ -315,6 +329,9 @@ public class AvIniReader
             while((retLine=(String)(
                 readLine(bufferedReader)))!=null && retLine.length()==0);
 
+            if(retLine==null)
+                bufferedReader.close();
+
             return retLine;
         }
 
@@ -370,7 +387,10 @@ public class AvIniReader
         Hashtable sectionData = null;
         String line = null;
 
-        for(Iterator iterator = lines();iterator.hasNext();)
+        Iterator iterator = lines();
+        try
+        {
+        for(;iterator.hasNext();)
         {
             line = (String)iterator.next();
 
@@ -410,6 +430,12 @@ public class AvIniReader
             } // else ends here
 
         } // for ends here
+        }
+        finally
+        {
+            if(iterator instanceof AvLinesIterator)
+                ((AvLinesIterator)iterator).bufferedReader.close();
+        }
 
         return sections;
 

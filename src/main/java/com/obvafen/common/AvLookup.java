@@ -548,6 +548,7 @@ public abstract class AvLookup
 				} else {
 					// Key lines before any section header are rejected.
 					if (null == keysAndValsAVPV) {
+						((AvIniReader.AvLinesIterator) iterator).bufferedReader.close();
 						throw new Exception("Invalid line: " + line);
 					}
 					int signIndex = line.indexOf('=');
