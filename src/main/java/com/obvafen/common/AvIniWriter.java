@@ -74,12 +74,13 @@ public class AvIniWriter
 
                 lines++;
             }
+            bufferedReader.close();
         }
         // a missing file is created empty
         catch(FileNotFoundException e)
         {
             // Opening a FileWriter creates the file empty, leaving an empty buffer.
-            new BufferedWriter(new FileWriter(fileName));
+            new BufferedWriter(new FileWriter(fileName)).close();
         }
     }
 
@@ -102,6 +103,8 @@ public class AvIniWriter
             return;
 
         bufferedWriter = new BufferedWriter(new FileWriter(fileName));
+        try
+        {
 
         int lines = 0;
 
@@ -125,6 +128,11 @@ public class AvIniWriter
         }
 
         bufferedWriter.flush();
+        }
+        finally
+        {
+            bufferedWriter.close();
+        }
 
     }
     /**
