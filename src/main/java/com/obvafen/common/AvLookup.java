@@ -242,6 +242,10 @@ public abstract class AvLookup
 			} else {
 				return retVal;
 			}
+		} catch (AvLookupItemNotFoundException e) {
+			throw e;
+		} catch (AvException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new AvException(e, "Failed to run Rule: " + ruleName);
 		}
@@ -438,6 +442,7 @@ public abstract class AvLookup
 			if (null == property) {
 				// A missing or unreadable property gives an empty string, not an error.
 				retVal = "";
+				break;
 			} else if (property instanceof OWBean) {
 				owBean = (OWBean) property;
 				if (!stringTokenizer.hasMoreTokens()) {
@@ -638,7 +643,7 @@ public abstract class AvLookup
 				continue;
 			}
 			if (pastDelimiter) {
-				int strPos = sourceStr.indexOf(str);
+				int strPos = e.hasMoreElements() ? sourceStr.indexOf(str) : sourceStr.lastIndexOf(str);
 				if (strPos == -1) return false;
 				if (strPos > sourceStr.length()) {
 					return false;
