@@ -218,22 +218,24 @@ abstract public class AvOEMDevice extends AvDevice
     private static OWBaseBeanInfo beaninfo = null;   
     /**
      * The info class name comes from the runtime class plus "Info", and the result is cached in a
-     * static shared by all subclasses, so the first subclass to call this decides the cached value
-     * for every other one.
+     * static shared by all subclasses; a cached value made for another subclass is replaced.
      */
     public OWBaseBeanInfo getBaseBeanInfo() { 
-        if (beaninfo == null) {  
+        OWBaseBeanInfo info = beaninfo;
+        String infoName = this.getClass().getName() + "Info";
+        if (info == null || !info.getClass().getName().equals(infoName)) {  
             try {
-                beaninfo = (OWBaseBeanInfo) OWUtility.newInstance(this.getClass().getName() + "Info");
+                info = (OWBaseBeanInfo) OWUtility.newInstance(infoName);
+                beaninfo = info;
             } 
             catch(Exception e) {
                 // Any failure to load or create the info class turns into an unchecked exception
                 // that carries the stack trace as text.
                 throw new RuntimeException(OWUtility.stackTraceToString(e)); 
             }
-            return beaninfo; 
+            return info; 
         }
         else
-            return beaninfo; 
+            return info; 
     }
 }
