@@ -29,7 +29,7 @@ private transient java.util.ArrayList OW_ModifiedAttributesList;
 
 /**
  * One channel per queue/topic mode, partition and port, shared by all instances of this class;
- * created lazily and filled without any locking.
+ * created lazily and filled while holding the class lock.
  */
 private static java.util.TreeMap eventChannels = null;
 
@@ -330,6 +330,7 @@ public IOWEventChannel getEventStaticChannel() {
 //
 // Create a map for the event channels.
 //
+	synchronized (AvOEMDeviceNotificationEvent.class) {
 	if (eventChannels == null) {
 		eventChannels = new TreeMap();
 	}
@@ -357,6 +358,7 @@ public IOWEventChannel getEventStaticChannel() {
 	}
 
 	return returnChannel;
+	}
 }
 
 /**
