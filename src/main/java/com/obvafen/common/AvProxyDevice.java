@@ -548,12 +548,12 @@ public abstract class AvProxyDevice extends AvDevice implements IOWBean, Seriali
 
     /**
      * The info object is found by appending "Info" to the runtime class name, so each subclass
-     * needs its own Info class. It is cached in a static shared by every subclass, so the first
-     * class to call this decides the cached object. The null check is not synchronized.
+     * needs its own Info class. It is cached in a static shared by every subclass and is reloaded
+     * when the cached object does not belong to the caller's class. The check is not synchronized.
      */
     public OWBaseBeanInfo getBaseBeanInfo()
     {
-        if (beaninfo == null)
+        if (beaninfo == null || !beaninfo.getClass().getName().equals(this.getClass().getName() + "Info"))
         {
             try
             {
