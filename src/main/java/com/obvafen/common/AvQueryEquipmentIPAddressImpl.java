@@ -92,7 +92,13 @@ public class AvQueryEquipmentIPAddressImpl extends BaseRuleImpl
 							false);
 					// Collects managers whose Authentication reference points at each matching
 					// interface.
-					_vEquip.addAll((Vector) getBOM().getObjects(_qba).getRtnObject());
+					try
+					{
+						_vEquip.addAll((Vector) getBOM().getObjects(_qba).getRtnObject());
+					} catch (OWBOMNotFoundException _nfe)
+					{
+						// This interface has no referencing manager; keep the others.
+					}
 				}
 
 				// filter out templates
