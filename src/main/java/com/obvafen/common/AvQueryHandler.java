@@ -124,12 +124,14 @@ public class AvQueryHandler extends RCQueryHandler
 		        }
 	        }
 	
-	        // This is skipped when any step above throws, while setBusy(false) below always runs.
+	        // When any step above throws, the catch below enables buttons instead; setBusy(false) always runs.
 	        pManager.enableButtons();
 	     }
 	     catch (Exception _e)
 	     {
 		   _e.printStackTrace();
+		   pManager.enableButtons();
+		   showMessage(_form, false, _e.toString());
 	     }
 	     _form.getFormController().setBusy(false);
 	}
