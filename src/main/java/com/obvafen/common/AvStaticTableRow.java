@@ -24,8 +24,8 @@ public abstract class AvStaticTableRow extends AvTableRow implements IOWBean, Se
     private final String JDBCTableName = "AvStaticTableRow";
 
     /**
-     * One cache is shared by every subclass, so the first subclass to ask fixes the Info instance
-     * returned to all the others.
+     * One cache is shared by every subclass; it holds the Info instance of the subclass that asked
+     * last and is replaced when a different subclass asks.
      */
     private static OWBaseBeanInfo beaninfo = null;
 
@@ -269,17 +269,18 @@ public abstract class AvStaticTableRow extends AvTableRow implements IOWBean, Se
      */
     @Override
     public OWBaseBeanInfo getBaseBeanInfo() {
-        String infoName = null;
-        if ( beaninfo == null ) {
+        // The Info class is found by naming convention, runtime class name plus "Info", so
+        // each concrete subclass needs a matching Info class.
+        String infoName = this.getClass().getName() + "Info";
+        OWBaseBeanInfo info = beaninfo;
+        if ( info == null || !info.getClass().getName().equals(infoName) ) {
             try {
-                // The Info class is found by naming convention, runtime class name plus "Info", so
-                // each concrete subclass needs a matching Info class.
-                infoName = this.getClass().getName() + "Info";
-                beaninfo = (OWBaseBeanInfo) OWUtility.newInstance(infoName);
+                info = (OWBaseBeanInfo) OWUtility.newInstance(infoName);
+                beaninfo = info;
             } catch ( Exception ex ) {
             	throw new RuntimeException(OWUtility.stackTraceToString(ex));
             }
         }
-        return beaninfo;
+        return info;
     }
 }
