@@ -24,8 +24,8 @@ public abstract class AvStaticTableRowLogical extends AvTableRowLogical implemen
     private final String JDBCTableName = "AvStaticTableRowLogical";
 
     /**
-     * One cache is shared by every subclass, so the first subclass to ask fixes the Info instance
-     * returned to all the others.
+     * One cache is shared by every subclass; it is replaced when a subclass asks for a different
+     * Info class than the one held.
      */
     private static OWBaseBeanInfo beaninfo = null;
 
@@ -270,7 +270,7 @@ public abstract class AvStaticTableRowLogical extends AvTableRowLogical implemen
     @Override
     public OWBaseBeanInfo getBaseBeanInfo() {
         String infoName = null;
-        if ( beaninfo == null ) {
+        if ( beaninfo == null || !beaninfo.getClass().getName().equals(this.getClass().getName() + "Info") ) {
             try {
                 // The Info class is found by naming convention, runtime class name plus "Info", so
                 // each concrete subclass needs a matching Info class.
