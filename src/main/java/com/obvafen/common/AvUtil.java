@@ -47,9 +47,9 @@ public abstract class AvUtil {
 	        		// n>0 skips a title at column 0, so such lines are never parsed.
 	        		if (n>0) {
 	    				if (pOS.equals(UNIX)){
-	        			// Unix form assumes the title starts the address part; the offset is
-	        			// computed from the title's length, not from n.
-	        			ipcLine = ipcLine.substring(pAddrTitle.length()+1,ipcLine.length());
+	        			// Unix form takes the address part after the title; the offset is
+	        			// computed from n plus the title's length.
+	        			ipcLine = ipcLine.substring(n+pAddrTitle.length()+1,ipcLine.length());
 	        			ipcLine = ipcLine.trim();
 	    				}
 	    				else
