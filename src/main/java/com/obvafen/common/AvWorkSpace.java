@@ -134,6 +134,9 @@ public class AvWorkSpace {
                               "  crt Locker: " + this.lockedBy + " new Locker: " + pLocker);
             } catch (InterruptedException ie) {  ie.printStackTrace();  }
          }
+         if (this.lockedBy != pLocker) {
+            this.lockCount = 0;
+         }
          this.lockedBy = pLocker;
          this.lockCount++;
          // Each successful lock, including a reentrant one, restarts the holder's timeout clock
