@@ -279,9 +279,8 @@ public class GetAllAuthenticationForEquipmentImpl extends BaseRuleImpl {
             // The type's AuthClassName names the Authentication subclass it requires; a null or
             // empty value means the type needs none.
             String _authClassName = (String) _authTypeProxy.get("AuthClassName");
-            // Looked up even when the class name is null; that throws inside getAuthByClassName if
-            // any Authentication bean is present.
-            Authentication _auth = getAuthByClassName(pAuthVect, _authClassName);
+            // Looked up only when the class name is non-null; otherwise no bean applies.
+            Authentication _auth = (_authClassName != null) ? getAuthByClassName(pAuthVect, _authClassName) : null;
             // doing this check here for the first time or so, only meaningful if below is true
             _hasAuthClass = ((_authClassName != null) && (_authClassName.length() > 0));
             _miTypeName = (String) _authTypeProxy.get("Name");
@@ -425,8 +424,8 @@ public class GetAllAuthenticationForEquipmentImpl extends BaseRuleImpl {
     public Vector getAuthentication(EquipmentManager pEquip) {
         // instantiate the return vector
         Vector _authVect = new Vector();
-        // Not-found leaves an empty vector; other failures return whatever the vector held when
-        // they occurred, possibly the unfiltered query result.
+        // Not-found leaves an empty vector; other failures also return an empty vector, never the
+        // unfiltered query result.
         try {
             // instantiate the query
             OWBOMQueryByReferenceAttribute _refQuery = new OWBOMQueryByReferenceAttribute("RedCell.Config.Authentication",
@@ -435,11 +434,9 @@ public class GetAllAuthenticationForEquipmentImpl extends BaseRuleImpl {
                                                                                              false);
             // execute the query
             OWBOMRequest _refRequest = getBOM().getObjects(_refQuery);
-            // get return vector from the query
-            _authVect = (Vector) _refRequest.getRtnObject();
-            // Restricts the queried beans to those sharing at least one role with the current
-            // user.
-            _authVect = getQualifiedAuthentication(_authVect);
+            // get return vector from the query and restrict the queried beans to those sharing at
+            // least one role with the current user.
+            _authVect = getQualifiedAuthentication((Vector) _refRequest.getRtnObject());
         } catch (OWBOMNotFoundException _bnfe) {
 
         } catch (Exception _e) {
