@@ -117,6 +117,9 @@ public class AvJDBCConnectionPool {
     }
 
     public Connection getConnection() {
+    	if (pool == null) {
+    		throw new IllegalStateException("JDBC connection pool not initialized: " + poolName);
+    	}
     	return pool.getConnection();
     }
 	/**
