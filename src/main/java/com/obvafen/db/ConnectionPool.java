@@ -54,7 +54,15 @@ class ConnectionPool {
       System.out.println("    maxSize    : " + maxSize);
       System.out.println("    increase   : " + increase);
       System.out.println("--------------------------------");
-      addConnections(initialSize);
+      try {
+        addConnections(initialSize);
+      }
+      catch(Exception e) {
+        while (connectionPool.size() > 0) {
+          removeConnection((PooledConnection) connectionPool.get(0));
+        }
+        throw e;
+      }
     }
 
     /**
@@ -69,14 +77,14 @@ class ConnectionPool {
           PooledConnection pConn = new PooledConnection(conn, this);
           connectionPool.add(pConn);
           connectionLife.put(pConn, new Long(System.currentTimeMillis()));
+          connectionCount++;
       }
-      connectionCount += count;
       System.out.println("ConnectionPool: added " + count + " connections");
     }
 
     /**
      * Get connection from pool.
-     * Blocks until one is available.
+     * Blocks until one is available, unless none can be opened while none is checked out.
      *
      * @return the connection
      */
@@ -93,9 +101,12 @@ class ConnectionPool {
                     catch(Exception e) {
                         System.out.println("ConnectionPool: Exception adding new connections");
                         e.printStackTrace();
+                        if (connectionCount == 0) {
+                          throw new RuntimeException("ConnectionPool: unable to open connections", e);
+                        }
                         try {
-                          // When opening a connection fails, waits for a connection to be returned
-                          // before trying again.
+                          // When opening a connection fails, waits for a checked-out connection to be
+                          // returned before trying again.
                           wait();
                         }
                         catch(InterruptedException ie) {}
