@@ -85,15 +85,16 @@ public class AvAboutPanelFormController extends BaseFormController implements IO
           Properties module = (Properties)i.next();
           String moduleVersion = module.getProperty("Content-Version");
           // The module class is the text of the version before the first '.', so "3.2.1" gives
-          // "3". Modules that share a class replace each other in the map. A version with no '.'
+          // "3". Each module is keyed by its class and its place in the listing. A version with no '.'
           // throws, and the exception ends the rest of the listing.
           String moduleClass = moduleVersion.substring(0, moduleVersion.indexOf('.'));
           String moduleName = module.getProperty("Content-Name");
           // The same key is stored as the node value, so setModule can find the module again.
-          modules.put(moduleClass, module);
+          String moduleKey = moduleClass + "#" + modules.size();
+          modules.put(moduleKey, module);
           ModuleList.getRoot().add(
             new com.obviro.common.widget.components.explorer.OWExplorerNodeContainer(
-              moduleClass, moduleName + " " + moduleVersion, moduleClass, "Style1"));
+              moduleKey, moduleName + " " + moduleVersion, moduleKey, "Style1"));
 
         }
         ModuleList.refresh();
@@ -129,7 +130,7 @@ public class AvAboutPanelFormController extends BaseFormController implements IO
   }
 
   public void setModule() {
-    // The selected node's value is the module class key put in the map by actionRefresh.
+    // The selected node's value is the module key put in the map by actionRefresh.
     String moduleClass = ModuleList.getSelectedNode().getValue();
     Properties module = (Properties)modules.get(moduleClass);
     try {
