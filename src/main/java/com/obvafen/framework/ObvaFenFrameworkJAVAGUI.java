@@ -1383,12 +1383,26 @@ public class ObvaFenFrameworkJAVAGUI extends ObvaFenFrameworkGENERIC
 	}
     
     
+    private void stopAllCompsListeners(Component[] c) throws Exception
+    {
+        for (int index = 0; index < c.length; index++)
+        {
+            if (c[index] instanceof IOWRuntimeForm )
+            {
+                ((OWFCParentPanel)c[index]).setFormController(getFormController(), true);
+                ((IOWRuntimeForm)c[index]).stopListeners();
+            }
+            else if (c[index] instanceof Container)
+                stopAllCompsListeners(((Container)c[index]).getComponents());
+        }
+    }
+
     @Override
     public void stopListeners() throws Exception
 	{
 	    super.stopListeners();
-        // Only direct children are checked, so an embedded runtime form nested inside a plain
-        // container is not stopped here, although initListeners reaches it.
+        // Embedded runtime forms nested inside plain containers are stopped too, matching the
+        // forms that initListeners reaches.
         Component[] c = getComponents();
         
         for (int i=0;i<c.length ;i++)
@@ -1400,6 +1414,8 @@ public class ObvaFenFrameworkJAVAGUI extends ObvaFenFrameworkGENERIC
                 ((OWFCParentPanel)c[i]).setFormController(getFormController(), true);
 				((IOWRuntimeForm)c[i]).stopListeners();
 			}	
+			else if (c[i] instanceof Container)
+				stopAllCompsListeners(((Container)c[i]).getComponents());
         }
         
 	}        
