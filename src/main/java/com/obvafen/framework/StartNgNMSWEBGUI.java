@@ -62,8 +62,8 @@ public class StartNgNMSWEBGUI extends StartNgNMSGENERIC implements IOWApplicatio
             "com.obvafen.framework.StartObvaFen", "com.obvafen.framework.AvLoginPanel", 3/* number of retries */));
     } catch (Exception ex) {
         System.out.println("Could not login application :  " + ex.getMessage());
-      // A failure to create the security helper ends the whole JVM, not just this session.
-      System.exit(1);
+      // A failure to create the security helper fails this logon only.
+      throw new IllegalStateException("Could not login application", ex);
     }    
   }
   
