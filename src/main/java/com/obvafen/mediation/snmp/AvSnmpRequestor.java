@@ -19,7 +19,7 @@ public class AvSnmpRequestor extends Thread {
 
     private static Logger logger = Logger.getLogger(AvSnmpRequestor.class);
 
-    private static int maxSessions = Integer.getInteger("com.obvafen.mediation.snmp.AvSnmpReaquestor.maxSessions", 32).intValue();
+    private static int maxSessions = Integer.getInteger("com.obvafen.mediation.snmp.AvSnmpRequestor.maxSessions", Integer.getInteger("com.obvafen.mediation.snmp.AvSnmpReaquestor.maxSessions", 32)).intValue();
 
     private static int batchSize = Integer.getInteger("com.obvafen.mediation.snmp.AvSnmpRequestor.batchSize", 8).intValue();
 
