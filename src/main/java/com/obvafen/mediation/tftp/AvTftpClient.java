@@ -51,7 +51,8 @@ public class AvTftpClient{
         // A missing file throws before any listener event fires; any later failure is reported
         // through fireError and the method returns.
         InputStream inFileStream = url.openStream();//打开流文件
-        DatagramSocket sock;
+        DatagramSocket sock = null;
+        try {
         fireStartTransfer(fileSize);
         server = InetAddress.getByName(remoteHost);//通过远程host获得InetAddress对象
         sock = new DatagramSocket();//builds UDP socket
@@ -187,10 +188,16 @@ public class AvTftpClient{
                     return;
             }
         }
-        // Only a completed transfer reaches here; the early returns above leave the file stream
-        // and socket open.
+        // Only a completed transfer reaches here; the finally block below also closes the file
+        // stream and socket on every other exit.
         closeConnections(inFileStream,sock);
         fireEndTransfer(retransmitions);
+        } finally {
+            if (sock != null) {
+                sock.close();
+            }
+            inFileStream.close();
+        }
     }
 
     void closeConnections(InputStream fileToClose, DatagramSocket socketToClose) throws Exception{
