@@ -315,9 +315,10 @@ public class AvTftpServer extends Thread{
         	  if(ackPacket==null) throw new IOException();
               int ackPacketNo = ackPacket.getInt(2);//回复的packetno
 
-              // An ACK with the wrong number is only logged and still moves on to the next block.
-              if(ackPacketNo!=packetNo){//回复的packetno不对
+              // An ACK with the wrong number is logged and handled like a timeout, so the current block is resent.
+              if((ackPacketNo & 0xFFFF)!=(packetNo & 0xFFFF)){//回复的packetno不对
             	if(debugOn) System.out.println("TFTPServer: ACK Wrong packetNo "+ackPacketNo + " expected " + packetNo);
+            	throw new IOException("ACK Wrong packetNo " + ackPacketNo);
               }
 
               // A full block means more data follows; a shorter block, including 0 bytes or -1 at
