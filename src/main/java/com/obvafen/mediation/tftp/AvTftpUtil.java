@@ -54,15 +54,15 @@ class AvTftpUtil {
     // Producing request packets
     static DatagramPacket buildRequestPacket(short opcode, String filename, String mode,
                                              InetAddress server, int remotePort) {
-        // The buffer holds opcode (2), filename, a zero byte, a mode of at most five characters
-        // and its zero byte, so "netascii" would overrun; "octet" with "boot.bin" needs 2+8+1+5+1
+        // The buffer holds opcode (2), the filename's bytes, a zero byte, the mode and its zero
+        // byte; "octet" with "boot.bin" needs 2+8+1+5+1
         // = 17 bytes.
-        AvUdpData reqData = new AvUdpData(2+filename.length()+1+5+1);
+        AvUdpData reqData = new AvUdpData(2+filename.getBytes().length+1+mode.length()+1);
         reqData.putInt(opcode,0);
         // The filename starts right after the two-byte opcode, and putString writes its
         // terminating zero.
         reqData.putString(filename,2);
-        reqData.putString(mode, 2+filename.length()+1);
+        reqData.putString(mode, 2+filename.getBytes().length+1);
         return reqData.mkPacket(server, remotePort);
     }
 

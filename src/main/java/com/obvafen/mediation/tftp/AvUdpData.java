@@ -117,9 +117,7 @@ public class AvUdpData {
     public void putString(String str, int offset) {
         byte[] bytes = str.getBytes();
         System.arraycopy(bytes, 0,data, offset, bytes.length);
-        // The terminator is placed at str.length(), which matches the copied bytes only when each
-        // character encodes to one byte.
-        data[offset+str.length()]=0;
+        data[offset+bytes.length]=0;
     }
 
 }
