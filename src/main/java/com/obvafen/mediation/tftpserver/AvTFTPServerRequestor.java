@@ -109,6 +109,7 @@ public class AvTFTPServerRequestor implements IOWEventListener {
                 medRE.callRule(paramSet);
                 
                 // Add session details to the "sessionsByMediationAgent" Hashtable
+                synchronized (this) {
                 HashSet sessionsOnMediation = (HashSet)sessionsByMediationAgent.get(mediationAgent);
                 if (sessionsOnMediation == null) {
                     sessionsOnMediation = new HashSet();
@@ -117,6 +118,7 @@ public class AvTFTPServerRequestor implements IOWEventListener {
                 // The session is recorded for an agent only after its rule call succeeds, so
                 // cancel and resume reach only agents that accepted the batch.
                 sessionsOnMediation.add(pSessionID);
+                }
                 
             } catch (Exception e) {
                 // Every request of a failed batch is reported with RESPONSE_MEDIATION_ERROR.
