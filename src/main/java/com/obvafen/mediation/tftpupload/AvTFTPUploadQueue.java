@@ -54,7 +54,8 @@ class AvTFTPUploadQueue
 		}
 		localRequests.addAll(requests);
 
-		if (!runningSessions.contains(sessionID))
+		if (!runningSessions.contains(sessionID)
+			&& !pausedSessions.contains(sessionID))
 		{
 			runningSessions.add(sessionID);
 		}
