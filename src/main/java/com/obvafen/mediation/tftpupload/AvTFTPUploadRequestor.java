@@ -137,29 +137,46 @@ public class AvTFTPUploadRequestor implements IOWEventListener
 			paramSet.set_OW_RuleName(REQUESTOR_RULE);
 
             // send it to the mediation server
+            boolean added = false;
             try
             {
                 // get the rule engine of the appropriate mediation server
                 OWRuleEngineClient medRE = AvMediationServerUtil.getMedServerRuleEngine(mediationAgent);
 
-                // call the TFTP rule, passing in the request vector
-				medRE.callRule(paramSet);
-
-                // create a HashSet to hold the sessionsIDs on this mediation agent, if necessary
-                HashSet sessionsOnMediation = (HashSet)sessionsByMediationAgent.get(mediationAgent);
-                // The session is recorded against an agent only after callRule returns, so an
-                // agent whose call failed is never asked to pause, resume or cancel it.
-                if (sessionsOnMediation == null)
+                synchronized (this)
                 {
-                    sessionsOnMediation = new HashSet();
-                    sessionsByMediationAgent.put(mediationAgent, sessionsOnMediation);
+                    // create a HashSet to hold the sessionsIDs on this mediation agent, if necessary
+                    HashSet sessionsOnMediation = (HashSet)sessionsByMediationAgent.get(mediationAgent);
+                    // The session is recorded against an agent before callRule and withdrawn if
+                    // the call fails, so an agent whose call failed is never asked to pause,
+                    // resume or cancel it.
+                    if (sessionsOnMediation == null)
+                    {
+                        sessionsOnMediation = new HashSet();
+                        sessionsByMediationAgent.put(mediationAgent, sessionsOnMediation);
+                    }
+
+                    // add the sessionID to the set
+                    added = sessionsOnMediation.add(pSessionID);
                 }
 
-                // add the sessionID to the set
-                sessionsOnMediation.add(pSessionID);
+                // call the TFTP rule, passing in the request vector
+				medRE.callRule(paramSet);
             }
             catch (Exception pExp)
             {
+                if (added)
+                {
+                    synchronized (this)
+                    {
+                        HashSet sessionsOnMediation = (HashSet)sessionsByMediationAgent.get(mediationAgent);
+                        if (sessionsOnMediation != null)
+                        {
+                            sessionsOnMediation.remove(pSessionID);
+                        }
+                    }
+                }
+
                 // we have to send an update of status to all upstream handlers
                 batchUpdateStatus(pSessionID, requests, AvTFTPUploadTypeDefs.RESPONSE_MEDIATION_ERROR);
 
