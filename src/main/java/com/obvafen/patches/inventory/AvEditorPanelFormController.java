@@ -749,8 +749,8 @@ public class AvEditorPanelFormController extends BaseFormController implements I
     public void saveInternal( boolean pClose ) {
         RCBeanProxy savedEntity = null;
     	// saveComplete is set true before any work so that every early return below that does not
-    	// reset it counts as saved; only a form refusing, or the handler reporting failure, sets
-    	// it back to false.
+    	// reset it counts as saved; a form refusing, the handler reporting failure, or an
+    	// exception sets it back to false.
     	saveComplete = true;
         RCSaveEntityHandler _saveHandler = (RCSaveEntityHandler)commandHandlers.get("okBtn");
         if (_saveHandler == null) {
@@ -801,7 +801,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
                 } else {
                     // Without closing, the handler is cast to AvSaveEntityHandler to get the
                     // stored entity back; a handler under "okBtn" of another type makes this cast
-                    // throw, which the catch below only prints.
+                    // throw, which the catch below prints and treats as a failed save.
                     savedEntity = ((AvSaveEntityHandler)_saveHandler).saveAndGetEntity( getThisForm());
                 }
 
@@ -825,6 +825,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
         }
         catch( Exception _e) {
             _e.printStackTrace();
+            saveComplete = false;
         }
     	// Only a save-without-close that succeeded and returned an entity reaches this step: every
     	// loaded form is given the new entity and reloads from it, so the forms show what was
