@@ -212,7 +212,10 @@ public class AvNewEntityWithSelectionHandler extends RCNewEntityHandler implemen
       {
          // Copies the caller's map so the selected value is not written back into it.
          Hashtable props = new Hashtable(specificProperties);
-         props.put("AvSelectedValue", entityBaseClassName);
+         if (null != entityBaseClassName)
+         {
+            props.put("AvSelectedValue", entityBaseClassName);
+         }
 
          try
          {
