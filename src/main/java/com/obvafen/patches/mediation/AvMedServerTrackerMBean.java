@@ -146,11 +146,14 @@ public class AvMedServerTrackerMBean  extends OWMedServerTrackerMBean {
         while( agents.hasNext() ){
             OWAssignmentBean _nextAgent = ( OWAssignmentBean ) agents.next();
             String _key = createKey( _nextAgent );
-            Vector _ranges = (Vector)ipRanges.get( _key );
-            if( null == _ranges  ){
-                //if not exist create new
-                _ranges = parseIPRanges( _nextAgent );
-                ipRanges.put( _key, _ranges );
+            Vector _ranges;
+            synchronized( this ){
+                _ranges = (Vector)ipRanges.get( _key );
+                if( null == _ranges  ){
+                    //if not exist create new
+                    _ranges = parseIPRanges( _nextAgent );
+                    ipRanges.put( _key, _ranges );
+                }
             }
             // parseIPRanges returns null when the agent has no subnet mask property, and null is
             // cached too, so the agent is parsed again each call and never matched.
