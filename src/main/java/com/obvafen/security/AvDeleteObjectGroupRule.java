@@ -62,7 +62,7 @@ public IOWEvent run(IOWEvent ioWEvent)
 			}
 		// Anything else becomes an OWRuleEngineException that carries this rule's class name as
 		// its only message argument.
-		throw new OWRuleEngineException(secondary, null, 15, 3,
+		throw new OWRuleEngineException(secondary != null ? secondary : t, null, 15, 3,
 			new String[] { this.getClass().getName() });
 		}
 	// The same event object is returned, so any changes the delegate made to it are passed back to

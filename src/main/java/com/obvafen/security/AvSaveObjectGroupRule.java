@@ -61,7 +61,7 @@ public IOWEvent run(IOWEvent ioWEvent)
 				throw (OWUserException)secondary;
 			}
 		// Every other failure is reported as an OWRuleEngineException naming this rule class.
-		throw new OWRuleEngineException(secondary, null, 15, 3,
+		throw new OWRuleEngineException(secondary != null ? secondary : t, null, 15, 3,
 			new String[] { this.getClass().getName() });
 		}
 	// The incoming event is returned, carrying whatever the delegate changed on it.

@@ -60,7 +60,7 @@ public IOWEvent run(IOWEvent ioWEvent)
 				throw (OWUserException)secondary;
 			}
 		// Anything else becomes an OWRuleEngineException that carries this rule's class name.
-		throw new OWRuleEngineException(secondary, null, 15, 3,
+		throw new OWRuleEngineException(secondary != null ? secondary : t, null, 15, 3,
 			new String[] { this.getClass().getName() });
 		}
 	// The event object passed in is returned.
