@@ -64,7 +64,7 @@ public class AvClassNameAndKeyToAvBeanProxyRule
 			}
 			else
 			{
-				throw new OWRuleEngineException(secondException, null, 15, 3,
+				throw new OWRuleEngineException(secondException != null ? secondException : throwable, null, 15, 3,
 					new String[]{ getClass().getName()});
 			}
 		}
