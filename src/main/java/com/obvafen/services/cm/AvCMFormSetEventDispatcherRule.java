@@ -60,7 +60,7 @@ public IOWEvent run(IOWEvent ioWEvent)
 				throw (OWUserException)secondary;
 			}
 		// Other failures become an OWRuleEngineException that names this class.
-		throw new OWRuleEngineException(secondary, null, 15, 3,
+		throw new OWRuleEngineException(secondary != null ? secondary : t, null, 15, 3,
 			new String[] { this.getClass().getName() });
 		}
 	// The same event is returned to the engine.
