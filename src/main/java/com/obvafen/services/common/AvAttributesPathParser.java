@@ -155,7 +155,8 @@ public class AvAttributesPathParser
                             OWBean element = (OWBean)elements.next();
                             // Elements are matched by comparing the string form of the key
                             // property with instanceValue.
-                            if(element.readProperty(instanceKey).toString().equals(instanceValue)){
+                            Object keyValue = element.readProperty(instanceKey);
+                            if(keyValue != null && keyValue.toString().equals(instanceValue)){
                                 type = element.getClass().getName();
                                 bean = element;
                                 found = true;
