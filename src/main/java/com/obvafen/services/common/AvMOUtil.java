@@ -786,10 +786,9 @@ public abstract class AvMOUtil
         while (e.hasMoreElements())
         {
             String name = (String) e.nextElement();
-            // readProperty is cast to OWAttributeValuePair here, whereas the getProperty methods
-            // above treat its result as the plain value. Names that are not found yield null and
-            // are skipped.
-            OWAttributeValuePair avp = (OWAttributeValuePair) pMO.readProperty(name);
+            // readProperty returns the plain value, as in the getProperty methods above, so it is
+            // wrapped in a pair here. A null value is handled below by its declared type.
+            OWAttributeValuePair avp = new OWAttributeValuePair(name, pMO.readProperty(name));
             if (avp == null) 
                 continue;
                         
