@@ -28,6 +28,7 @@ public class AvObjectCache
     private ObjectFactory objectFactory;
     private HashMap cache;
     private TreeSet agingCache;
+    private long agingSequence;
 
     static {
         debugOn = Boolean.getBoolean("com.obvafen.services.common.AvObjectCache.debug");
@@ -68,6 +69,11 @@ public class AvObjectCache
         agingCache = new TreeSet();
     }
 
+    private synchronized AvObjectCache.CacheEntry getCacheEntry(Object pKey)
+    {
+        return (AvObjectCache.CacheEntry) cache.get(pKey);
+    }
+
     public Object getObject(IOWBOMClient pBOM, Object pParam)
     {
         Object ret;
@@ -75,7 +81,7 @@ public class AvObjectCache
         // one, a miss returns null.
         if (objectFactory != null) {
             Object cacheKey = objectFactory.getCacheKey(pParam);
-            AvObjectCache.CacheEntry cacheEntry = (AvObjectCache.CacheEntry) cache.get(cacheKey);
+            AvObjectCache.CacheEntry cacheEntry = getCacheEntry(cacheKey);
             if (cacheEntry != null) {
                 ret = cacheEntry.value;
             } else {
@@ -85,7 +91,7 @@ public class AvObjectCache
                 putObjectToCache(cacheKey, ret);
             }
         } else {
-            AvObjectCache.CacheEntry cacheEntry = (AvObjectCache.CacheEntry) cache.get(pParam);
+            AvObjectCache.CacheEntry cacheEntry = getCacheEntry(pParam);
             ret = cacheEntry != null ? cacheEntry.value : null;
         }
         return ret;
@@ -119,9 +125,10 @@ public class AvObjectCache
         // The aging set keeps the key with its timestamp so expired keys can be removed from the
         // map.
         AvObjectCache.CacheEntry agingEntry = new AvObjectCache.CacheEntry(timestamp, pParam);
+        agingEntry.sequence = agingSequence++;
         cache.put(pParam, cacheEntry);
-        // Entries are compared by timestamp only, so a second put in the same millisecond is
-        // dropped from the aging set. That key then never expires.
+        // Entries are compared by timestamp, then by insertion order, so puts in the same
+        // millisecond are all kept in the aging set.
         agingCache.add(agingEntry);
         if (debugOn)
             System.out.println((new StringBuilder()).append("AvObjectCache: size ").append(agingCache.size()).toString());
@@ -181,6 +188,7 @@ public class AvObjectCache
     {
 
         long timestamp;
+        long sequence;
         Object value;
 
         public int compareTo(Object o)
@@ -189,6 +197,10 @@ public class AvObjectCache
             if (timestamp < candidate.timestamp)
                 return -1;
             if (timestamp > candidate.timestamp)
+                return 1;
+            if (sequence < candidate.sequence)
+                return -1;
+            if (sequence > candidate.sequence)
                 return 1;
             return 0;
         }
