@@ -159,11 +159,12 @@ public abstract class AvConfigurationServiceUtil {
     					}
 
     					if (pParentProxy != null) {
-    						// Assumes the parent already has a Key; getAsString on it is called
-    						// even when it may be missing.
+    						// The parent's Key is linked only when the parent already has one.
     						AvBeanProxy parentKeyProxy = pParentProxy.getAsProxy("Key");
-    						AvTrace.traceln("AvCS", 3, tabs+"parentKey = " + parentKeyProxy.getAsString("Key"));
-    						newKeyProxy.set("ParentKey", parentKeyProxy);
+    						if (parentKeyProxy != null) {
+    							AvTrace.traceln("AvCS", 3, tabs+"parentKey = " + parentKeyProxy.getAsString("Key"));
+    							newKeyProxy.set("ParentKey", parentKeyProxy);
+    						}
     					}
 
     					// The resource now holds the new key both as text and as a link.
