@@ -44,7 +44,7 @@ public class AvIPRange extends AvIPBaseRange
     {
 	long startIpAddress = RedCellIPUtil.convertIPAddressToNumber(getValue1());
 	long endIpAddress   = RedCellIPUtil.convertIPAddressToNumber(getValue2());
-	return (int)(endIpAddress - startIpAddress);
+	return (int)(endIpAddress - startIpAddress + 1);
     }
     
     public String toString()

@@ -128,7 +128,7 @@ public class AvIPSortedSet extends AvIPBaseRange
 
     public int size()
     {
-        // The true element count, unlike AvIPRange.size, which is one less than its address count.
+        // The true element count.
         return ipAddresses.size();
     }
 }

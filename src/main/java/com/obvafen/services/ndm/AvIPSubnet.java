@@ -48,7 +48,7 @@ public class AvIPSubnet extends AvIPBaseRange
     {
 	long startIpAddress = AvIPUtil.getRealFirstIpAddressLong(getValue1(),getValue2());
 	long endIpAddress   = AvIPUtil.getRealLastIpAddressLong(getValue1(),getValue2());
-	return (int)(endIpAddress - startIpAddress);
+	return (int)(endIpAddress - startIpAddress + 1);
     }
     
     public String toString()
