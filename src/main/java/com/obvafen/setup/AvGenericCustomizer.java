@@ -233,6 +233,10 @@ public class AvGenericCustomizer extends AbstractRedCellImportListener
       }
       else
       {
+         if(oper == null || oper.trim().length() == 0)
+         {
+            oper = "=";
+         }
          ret.put(attrib, new ValuePair(attrib, value, oper));
          System.out.println("Got: "+attrib+" "+oper+" "+value);
       }
