@@ -81,12 +81,14 @@ public class AvModuleUtil {
 
                                 Properties moduleProps = new Properties();
                                 // Properties.setProperty rejects null, so a manifest that lacks
-                                // any of these attributes makes this throw.
+                                // the name, version or date attribute makes this throw.
                                 moduleProps.setProperty(MODULE_NAME, attrs.getValue(MODULE_NAME));
                                 moduleProps.setProperty(MODULE_VERSION, attrs.getValue(MODULE_VERSION));
                                 moduleProps.setProperty(MODULE_DATE, attrs.getValue(MODULE_DATE));
                                 moduleProps.setProperty(MODULE_INSTALL_PATH, apps[i].getAbsolutePath());
-                                moduleProps.setProperty(MODULE_INI_FILES, attrs.getValue(MODULE_INI_FILES));
+                                if (attrs.getValue(MODULE_INI_FILES) != null) {
+                                    moduleProps.setProperty(MODULE_INI_FILES, attrs.getValue(MODULE_INI_FILES));
+                                }
 
                                 ret.add(moduleProps);
                             }
