@@ -74,7 +74,7 @@ public class Migrator
 
       Repository rep = new ZipRepository(repository);
 
-      // Any failure is only printed, so the process still ends normally after an error. close() is
+      // Any failure is printed and the tool ends with exit status 1. close() is
       // skipped when import or export throws.
       try {
          OracleHandler handler = new OracleHandler(finalUrl, username, password, rep);
@@ -86,6 +86,7 @@ public class Migrator
          handler.close();
       } catch (Exception e) {
          e.printStackTrace();
+         System.exit(1);
       }
    }
 }
