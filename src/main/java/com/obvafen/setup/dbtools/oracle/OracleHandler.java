@@ -77,7 +77,7 @@ public class OracleHandler
       Vector tables = new Vector();
       log("Getting table names... ");
       DatabaseMetaData meta = conn.getMetaData();
-      ResultSet rs = meta.getTables(null, username.toUpperCase(), null , new String[]{"TABLE"});
+      ResultSet rs = meta.getTables(null, escapePattern(username.toUpperCase(), meta.getSearchStringEscape()), null , new String[]{"TABLE"});
       while (rs.next()) {
          tables.add(rs.getString("TABLE_NAME"));
       }
@@ -422,6 +422,7 @@ public class OracleHandler
       }
     } catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     } finally {
       try {
          repository.closeRepository();
@@ -437,9 +438,10 @@ public class OracleHandler
       HashMap schema = getSchema();
       TreeSet sortedNames = new TreeSet();
       sortedNames.addAll(schema.keySet());
-      // Triggers are disabled so that inserting rows does not fire them. If the import throws,
-      // they are not enabled again.
+      // Triggers are disabled so that inserting rows does not fire them. They are enabled again
+      // even if the import throws.
       setConstraintsActive(false);
+      try {
       for (Iterator i = sortedNames.iterator(); i.hasNext(); ) {
          String tableName = (String)i.next();
          log("Importing " + tableName + "...");
@@ -451,9 +453,12 @@ public class OracleHandler
             log("No export data found for " + tableName);
          }
       }
-      setConstraintsActive(true);
+      } finally {
+         setConstraintsActive(true);
+      }
     } catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     } finally {
        try {
           repository.closeRepository();
@@ -464,7 +469,8 @@ public class OracleHandler
    }
 
    private HashMap getFields(DatabaseMetaData pMeta, String pTableName) throws SQLException {
-      ResultSet rs = pMeta.getColumns(null, null, pTableName, null);
+      String esc = pMeta.getSearchStringEscape();
+      ResultSet rs = pMeta.getColumns(null, escapePattern(username.toUpperCase(), esc), escapePattern(pTableName, esc), null);
       HashMap ret = new HashMap();
       while (rs.next()) {
          DBField field = new DBField(rs.getString("COLUMN_NAME"), rs.getInt("DATA_TYPE"));
@@ -472,6 +478,13 @@ public class OracleHandler
       }
       rs.close();
       return ret;
+   }
+
+   private static String escapePattern(String pName, String pEscape) {
+      if (pEscape == null || pEscape.length() == 0) {
+         return pName;
+      }
+      return pName.replace(pEscape, pEscape + pEscape).replace("_", pEscape + "_").replace("%", pEscape + "%");
    }
 
    private void log(String pMessage) {
