@@ -317,10 +317,15 @@ public class ObjectExportHandler {
 						if(hasSetter && Modifier.isPublic(method.getModifiers())) {
 							//Get the name
 							String propertyName = name.substring(3);
+							int depth = tabStack;
 							
 							try {
 								//Get the value
 								Object value = method.invoke(bean);
+								//A value that cannot be exported is left out before its attribute is started
+								if(value != null && getTypeClassification(value) < 0) {
+									continue;
+								}
 								
 								//Crude formatting operations
 								tabStack++;
@@ -342,10 +347,14 @@ public class ObjectExportHandler {
 							}
 							//Ignore everything else
 							catch(Exception e) {
+								tabStack = depth;
 							}
 						}
 					}
 				}
+			}
+			catch(IOException e) {
+				throw e;
 			}
 			catch(Exception e) {
 				e.printStackTrace();
