@@ -91,6 +91,7 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 			catch(Exception e) {
 			 	//Rethrowing exceptions messes up the parser
 				e.printStackTrace();
+				objectStack.push(null);
 			}
 		}
 		else if("ref".equals(qName)) {
@@ -134,11 +135,13 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 				//If we dont have it we log it
 				else {
 					Log.info("UNSATISFIED reference: " + key + "(" + owoid + ") of type " + atts.getValue("type"));
+					objectStack.push(null);
 				}
 			}
 			catch(Exception e) {
 				//Rethrowing exceptions messes up the parser
 				e.printStackTrace();
+				objectStack.push(null);
 			}
 		}
 		else if("serialized".equals(qName)) {
@@ -239,6 +242,17 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 	}
 	
 	/**
+	 * Removes the null placeholder of an object that could not be loaded.
+	 * It is kept only when an attribute is waiting for a value.
+	 */
+	private void dropMissing() {
+		objectStack.pop();
+		if(!objectStack.isEmpty() && (collectionStack.isEmpty() || !collectionStack.peek().equals(objectStack.peek()))) {
+			objectStack.push(null);
+		}
+	}
+	
+	/**
 	 * Counts objects for reporting
 	 * @param obj the object
 	 */
@@ -270,6 +284,10 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 			if("object".equals(qName)) {
 				//Get the object
 				OWBean bean = (OWBean)objectStack.peek();
+				if(bean == null) {
+					dropMissing();
+					return;
+				}
 				//Update the numbers
 				updateObjectCount(bean);
 				try {
@@ -292,13 +310,28 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 					OWBOMQueryByKey qbk = new OWBOMQueryByKey(((Object)bean).getClass().getName(), bean.getKEY());
 					OWBean obj = (OWBean)bomAPI.getObject(qbk).getRtnObject();
 					objects.put(bean.getHandle().toString(), obj);
+					objectStack.pop();
+					objectStack.push(obj);
+					if(objectStack.size() == 1) {
+						bomAPI.commitAll();
+						objectStack.pop();
+						fixCircularReferences();
+					}
+					else {
+						updateCollection();
+					}
 				}
 			}
 			else if("ref".equals(qName)) {
 				//At this point we already have the reference so we need only
 				//update the count and the collection if necessary
-				updateObjectCount(objectStack.peek());
-				updateCollection();
+				if(objectStack.peek() == null) {
+					dropMissing();
+				}
+				else {
+					updateObjectCount(objectStack.peek());
+					updateCollection();
+				}
 			}
 			else if("primitive".equals(qName)) {
 				//Same for the primite
@@ -338,7 +371,9 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 				String property = (String)propStack.pop();
 				String propType = (String)propTypeStack.pop();
 				IOWBean bean = (IOWBean)objectStack.peek();
-				setProperty(bean, property, propType, value);
+				if(bean != null) {
+					setProperty(bean, property, propType, value);
+				}
 			}
 		}
 		catch(Exception e) {
@@ -425,7 +460,7 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 	private void setProperty(IOWBean bean, String property, String propertyType, Object value) throws Exception {
 		Log.trace("SET property " + ((Object)bean).getClass().getName() + " " + property + " " + value);
 		//If we have a circular reference save it for later
-		if(objectStack.search(value) > 0) {
+		if(value != null && objectStack.search(value) > 0) {
 			circularReferences.add(new CircularReference(bean, property, propertyType, value));
 			Log.debug("CIRCULAR reference: " + ((Object)bean).getClass().getName() + " " + property + " " + value.getClass().getName());
 		}
