@@ -107,7 +107,7 @@ public class SecurityExporter extends Exporter {
       stream.print("\t\t\t");
       // The file names here must match the entry names used in exportObjects, or the installer
       // cannot find the data.
-      stream.println("< file>db/seedroles2.xml< /file>");
+      stream.println("<file>db/seedroles2.xml</file>");
       stream.print("\t\t\t");
       stream.println("<dbms>cntl</dbms>");
       stream.print("\t\t\t");
@@ -119,7 +119,7 @@ public class SecurityExporter extends Exporter {
       stream.print("\t\t");
       stream.println("<import>");
       stream.print("\t\t\t");
-      stream.println("< file>db/seedusers2.xml< /file>");
+      stream.println("<file>db/seedusers2.xml</file>");
       stream.print("\t\t\t");
       stream.println("<importer>redcell.core.usersys.RCUserHandler2</importer>");
       stream.print("\t\t");
