@@ -23,6 +23,7 @@ import org.apache.commons.net.tftp.TFTPAckPacket;
 import org.apache.commons.net.tftp.TFTPClient;
 import org.apache.commons.net.tftp.TFTPDataPacket;
 import org.apache.commons.net.tftp.TFTPPacket;
+import org.apache.commons.net.tftp.TFTPReadRequestPacket;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -157,5 +158,47 @@ public class AvTftpTest {
         }
         assertEquals(List.of(), errors);
         assertEquals(AvTftpServer.TFTP_SERVER_OK, server.getServerStatus());
+    }
+
+    /** A device that misses block 2 and ACKs block 1 again gets block 2 again, not block 3. */
+    @Test
+    void serverResendsBlockAfterRepeatedAck() throws Exception {
+        int port;
+        try (DatagramSocket free = new DatagramSocket(0, LOOPBACK)) {
+            port = free.getLocalPort();
+        }
+        AvTftpServer server = new AvTftpServer();
+        server.setLocalAddress(LOOPBACK);
+        server.setLocalPort(port);
+        server.setDaemon(true);
+        byte[] served = content(1500);
+        server.addFileMapping("fw.bin", Files.write(dir.resolve("fw"), served).toString());
+        server.start();
+        awaitServer(port);
+        try (TFTP device = new TFTP()) {
+            device.open();
+            device.setSoTimeout(Duration.ofSeconds(10));
+            device.send(new TFTPReadRequestPacket(LOOPBACK, port, "fw.bin", TFTP.BINARY_MODE));
+            ByteArrayOutputStream got = new ByteArrayOutputStream();
+            boolean missed = false;
+            int next = 1;
+            while (true) {
+                TFTPDataPacket data = (TFTPDataPacket) device.receive();
+                if (data.getBlockNumber() == 2 && !missed) {
+                    missed = true;
+                    device.send(new TFTPAckPacket(data.getAddress(), data.getPort(), 1));
+                    continue;
+                }
+                if (data.getBlockNumber() == next) {
+                    got.write(data.getData(), data.getDataOffset(), data.getDataLength());
+                    next++;
+                }
+                device.send(new TFTPAckPacket(data.getAddress(), data.getPort(), data.getBlockNumber()));
+                if (data.getDataLength() < 512) {
+                    break;
+                }
+            }
+            assertArrayEquals(served, got.toByteArray());
+        }
     }
 }
