@@ -39,4 +39,16 @@ class AvTFTPUploadQueueTest {
         assertNull(queue.getNextRequest());
         assertFalse(queue.isSessionActive("A"));
     }
+
+    @Test
+    void requestsAddedToPausedSessionWaitForResume() {
+        AvTFTPUploadQueue queue = new AvTFTPUploadQueue();
+        queue.addSessionRequest("A", new Vector<>(List.of("a1")));
+        queue.pauseSession("A");
+        queue.addSessionRequest("A", new Vector<>(List.of("a2")));
+        assertNull(queue.getNextRequest());
+        queue.resumeSession("A");
+        assertEquals("a1", queue.getNextRequest());
+        assertEquals("a2", queue.getNextRequest());
+    }
 }
