@@ -402,6 +402,38 @@ class AvPmCollectionSessionTest {
     }
 
     @Test
+    void copyOfASessionKeepsItsDevices() throws Exception {
+        new OWSecurityAPI().login("admin", "admin");
+        String device = device("pmdev12");
+        server(() -> {
+            AvPmCollectionSession b = new AvPmCollectionSession();
+            b.setName("pmCopied");
+            b.setStatus("AvSession_NEW");
+            b.setEntityType("Device");
+            b.setCounters(new OWSet(String.class, Arrays.asList("sysUpTime::system")));
+            bom.commitObject(b);
+            bom.commitAll();
+            return b;
+        });
+        AvPmUpdateRuleParamSet ps = new AvPmUpdateRuleParamSet();
+        ps.setSession(proxy("pmCopied"));
+        ps.setDevices(Arrays.asList(device));
+        re.callRule("com.obvafen.apps.pmcollection.AvPmUpdateRule", ps);
+        OWFormLauncher launcher = new OWFormLauncher();
+        Hashtable params = new Hashtable();
+        params.put("FormLauncher", launcher);
+        params.put("AvForm_MANAGED_OBJECT", proxy("pmCopied"));
+        params.put(IOWRuntimeFormDefs.TYPE_EDITOR, Boolean.TRUE);
+        AvPmCollectionPanel panel = new AvPmCollectionPanel(params);
+        panel.onInit();
+        panel.onShow();
+        panel.handleTrigger("trigCopyTo");
+        AvPmCollectionPanel copy = (AvPmCollectionPanel) launcher.getForms().stream()
+                .filter(f -> f instanceof AvPmCollectionPanel).findFirst().get();
+        assertEquals(1, copy.entitiesTable.getRoot().getChildren().size(), "the copy lists the session's device");
+    }
+
+    @Test
     void liveCountersInATable() throws Exception {
         Hashtable params = new Hashtable();
         params.put("AvForm_MANAGED_OBJECT", new RCBeanProxy(new OWOID(device("pmdev9"))));
