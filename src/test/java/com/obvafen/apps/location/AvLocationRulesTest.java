@@ -107,6 +107,19 @@ class AvLocationRulesTest {
     }
 
     @Test
+    void addedLocationIsNotAnnouncedAsRenamed() throws Exception {
+        Vector _events = new Vector();
+        new LocationNameChangedEvent().addEventListener(new IOWEventListener() {
+            public void action(OWEvent e) { _events.add(e); }
+            public void disconnectOccurred(String m) { }
+            public void exceptionOccurred(Exception e) { }
+        });
+        add("Depot 1", null);
+        OWEventBus.getBus().drain(5000);
+        assertTrue(_events.isEmpty());
+    }
+
+    @Test
     void nameTakenOrEmptyIsRefused() throws Exception {
         add("Depot", null);
         RCBeanProxy _other = new RCBeanProxy("RedCell.Config.Location");
