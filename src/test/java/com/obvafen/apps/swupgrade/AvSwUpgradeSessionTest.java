@@ -161,6 +161,12 @@ class AvSwUpgradeSessionTest {
         assertEquals(2, AvSwUpgradeSessionHelper.getSessionDevicesCount(bom, "swSaved"));
     }
 
+    @Test
+    void savedWithoutDevices() throws Exception {
+        assertTrue(save("swNoDevices"));
+        assertEquals(0, AvSwUpgradeSessionHelper.getSessionDevicesCount(bom, "swNoDevices"));
+    }
+
     static String action(String pName, String pAction) throws Exception {
         AvSessionActionRuleParamSet ps = new AvSessionActionRuleParamSet();
         ps.setCategory("AvSession_SW_UPGRADE");
