@@ -178,6 +178,36 @@ class AvCellScreensTest {
         assertNull(RCBeanProxyUtil.getProxyBean(_device.getHandle()).get("Sector"));
     }
 
+    @Test
+    void deviceAddedAndRemovedBeforeTheEditorClosesLeavesTheSector() throws Exception {
+        AvWirelessDevice _inSector = new AvWirelessDevice();
+        _inSector.setName("wd-staying");
+        AvWirelessSector _sector = storedSector("Sector Twice Saved", _inSector);
+        AvWirelessDevice _added = new AvWirelessDevice();
+        _added.setName("wd-added-then-removed");
+        RCBOMUtil.getFatBOM().commitObject(_added);
+        OWFormLauncher _launcher = new OWFormLauncher();
+        AvEditorPanelJAVAGUI _sectorEditor = sectorEditor(_launcher, _sector);
+        AvSectorDevicesFormJAVAGUI _devices = devicesTab(_sectorEditor);
+
+        AvCellManagerFormJAVAGUI _selector = (AvCellManagerFormJAVAGUI) new RCGenericManagerConfig(_launcher, "AvDevice", false, _devices).getManager();
+        settle();
+        SwingUtilities.invokeAndWait(() -> {
+            _selector.goButtonClicked();
+            select(_selector.getManagerView(), _added.getHandle());
+            _selector.makeCallback();
+            _sectorEditor.save();
+        });
+        assertEquals(_sector.getHandle(), RCBeanProxyUtil.getProxyBean(_added.getHandle()).getAsProxy("Sector").getRCOID());
+
+        SwingUtilities.invokeAndWait(() -> {
+            select(_devices.getManagerView(), _added.getHandle());
+            _devices.onRemoveDevices();
+            _sectorEditor.save();
+        });
+        assertNull(RCBeanProxyUtil.getProxyBean(_added.getHandle()).get("Sector"));
+    }
+
     /** A device class that the shipped lookup does not name for wireless sectors. */
     public static class OtherDevice extends AvWirelessDevice {
     }
