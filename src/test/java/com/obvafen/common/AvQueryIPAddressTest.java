@@ -65,6 +65,21 @@ class AvQueryIPAddressTest {
     }
 
     @Test
+    void equipmentIsFoundWhenAnInterfaceOfNoEquipmentHasTheSameAddress() throws Exception {
+        AvWirelessDevice shared = new AvWirelessDevice();
+        shared.setName("shared-ip-device");
+        ManagementInterface mi = new ManagementInterface();
+        mi.setIPAddress("10.77.4.5");
+        shared.getAuthentication().addElement(mi);
+        OWBOMClient bom = new OWBOMClient();
+        bom.commitObject(shared);
+        ManagementInterface loose = new ManagementInterface();
+        loose.setIPAddress("10.77.4.5");
+        bom.commitObject(loose);
+        assertEquals(List.of(shared), filter("com.obvafen.common.AvQueryEquipmentIPAddress", "10.77.4.5").getBeans());
+    }
+
+    @Test
     void intrinsicFilterMatchesAnAttributeExactlyOrByPattern() throws Exception {
         String rule = "com.obvafen.common.AvQueryIntrinsicRule";
         assertEquals(List.of(device), filterBy(rule, "Name", "ip-device").getBeans());
