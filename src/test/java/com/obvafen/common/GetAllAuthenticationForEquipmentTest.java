@@ -49,6 +49,36 @@ class GetAllAuthenticationForEquipmentTest {
         }
     }
 
+    @Test
+    void anInterfaceTypeWithoutAuthenticationClassStillGivesItsCredentials() throws Exception {
+        OWBOMClient bom = new OWBOMClient();
+        ManagementInterfaceType telnet = new ManagementInterfaceType();
+        telnet.setName("TELNET");
+        bom.commitObject(telnet);
+        AvWirelessDevice device = new AvWirelessDevice();
+        device.setName("telnet-device");
+        ManagementInterface mi = new ManagementInterface();
+        mi.setIPAddress("127.0.0.2");
+        mi.setType(telnet);
+        device.getAuthentication().addElement(mi);
+        bom.commitObject(device);
+        SNMPAuthentication auth = new SNMPAuthentication();
+        auth.setName("telnet-device-snmp");
+        auth.getEquipment().addElement(device);
+        auth.getRoles().addElement("Administrators");
+        bom.commitObject(auth);
+
+        OWSecurityAPI security = new OWSecurityAPI();
+        try {
+            security.login("admin", "admin");
+            java.util.Vector creds = credentials(device);
+            assertEquals(1, creds.size());
+            assertEquals("127.0.0.2", ((Credentials) creds.firstElement()).getManagementInterface().get("IPAddress"));
+        } finally {
+            security.logout();
+        }
+    }
+
     private static java.util.Vector credentials(AvWirelessDevice device) throws Exception {
         GetAllAuthenticationForEquipmentParamSet ps = new GetAllAuthenticationForEquipmentParamSet();
         ps.setEquipmentOid(device.getHandle());
