@@ -64,6 +64,31 @@ class MigratorTest {
       }
    }
 
+   @Test
+   void tableOfTheSameNameInAnotherSchemaLeftOut(@TempDir Path dir) throws Exception {
+      System.setProperty("oracle.jdbc.h2.url", "jdbc:h2:mem:{sid};DB_CLOSE_DELAY=-1");
+      Class.forName("oracle.jdbc.OracleDriver");
+      String zip = new File(dir.toFile(), "schema.zip").getPath();
+      String[] login = {"-s", "MIGSHARED", "-u", "scott", "-p", "tiger"};
+      try (Connection conn = DriverManager.getConnection("jdbc:oracle:oci8:scott/tiger@MIGSHARED");
+           Statement stat = conn.createStatement()) {
+         stat.execute("CREATE SCHEMA ADAMS");
+         stat.execute("CREATE TABLE ADAMS.DEVICE (NAME VARCHAR2(40), VENDOR VARCHAR2(40))");
+         stat.execute("CREATE TABLE DEVICE (NAME VARCHAR2(40), PORT NUMBER(5))");
+         stat.execute("INSERT INTO DEVICE VALUES ('core', 161)");
+
+         Migrator.main(concat(login, "-a", "export", "-r", zip));
+         stat.execute("DELETE FROM DEVICE");
+         Migrator.main(concat(login, "-a", "import", "-r", zip));
+
+         ResultSet rs = stat.executeQuery("SELECT * FROM DEVICE");
+         assertTrue(rs.next());
+         assertEquals("core", rs.getString("NAME"));
+         assertEquals(161, rs.getInt("PORT"));
+         assertFalse(rs.next());
+      }
+   }
+
    private static String[] concat(String[] a, String... b) {
       String[] all = new String[a.length + b.length];
       System.arraycopy(a, 0, all, 0, a.length);
