@@ -2,8 +2,10 @@ package com.obvafen.setup.migration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obvafen.apps.common.AvSessionDevice;
 import com.obvafen.setup.AvModule;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.bom.IOWBOMInternalUseMarker;
@@ -17,6 +19,8 @@ import java.util.Date;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.jupiter.api.Test;
+
+import RedCell.Config.NetworkResource;
 
 class ObjectExportHandlerTest {
 
@@ -46,5 +50,30 @@ class ObjectExportHandlerTest {
 		assertEquals(new Date(1000000000000L), read.getInstallDate());
 		assertEquals(new Date(1200000000000L), read.getUpdateDate());
 		assertEquals("1", handler.getObjectCount().get(AvModule.class).toString());
+	}
+
+	@Test
+	void objectImportedWhenItsReferenceIsMissingFromTheStore() throws Exception {
+		IOWBOMClient bom = new OWBOMFatClient(new IOWBOMInternalUseMarker() {}, true);
+		NetworkResource router = new NetworkResource();
+		router.setName("router1");
+		bom.commitObject(router);
+		AvSessionDevice device = new AvSessionDevice();
+		device.setSessionName("nightly");
+		device.setTargetNR(router);
+		bom.commitObject(device);
+		String oid = device.getHandle().toString();
+
+		ByteArrayOutputStream xml = new ByteArrayOutputStream();
+		new ObjectExportHandler(new String[] {"com.obvafen"}, new String[0], new String[0], xml).exportObject(device);
+		assertTrue(xml.toString("UTF-8").contains("<ref type=\"RedCell.Config.NetworkResource\""), xml.toString("UTF-8"));
+
+		bom.deleteObject(device);
+		bom.deleteObject(router);
+		SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(xml.toByteArray()), new ObjectHandler(bom));
+
+		AvSessionDevice read = (AvSessionDevice)bom.getObject(new OWBOMQueryByOWOID(new com.obviro.common.utility.OWOID(oid))).getRtnObject();
+		assertEquals("nightly", read.getSessionName());
+		assertNull(read.getTargetNR());
 	}
 }
