@@ -14,8 +14,11 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.w3c.dom.NodeList;
 
 import redcell.common.util.RCBOMUtil;
 
@@ -35,6 +38,10 @@ class SecurityExporterTest {
 		try (ZipFile file = new ZipFile(zip.toFile())) {
 			assertTrue(entry(file, "META-INF/MANIFEST.MF").contains("Install-Path: META-INF/ocp.install"));
 			assertTrue(entry(file, "META-INF/ocp.install").contains("<importer>redcell.core.usersys.RCUserHandler2</importer>"));
+			NodeList files = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(file.getInputStream(file.getEntry("META-INF/ocp.install"))).getElementsByTagName("file");
+			assertEquals("db/seedroles2.xml", files.item(0).getTextContent());
+			assertEquals("db/seedusers2.xml", files.item(1).getTextContent());
 			String roles = entry(file, "db/seedroles2.xml");
 			assertTrue(roles.contains("<value  xsi:type='xsd:string'>Auditors</value>"), roles);
 			assertFalse(roles.contains("Administrators"), roles);
