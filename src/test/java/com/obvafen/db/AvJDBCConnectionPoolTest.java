@@ -2,10 +2,13 @@ package com.obvafen.db;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,5 +36,12 @@ class AvJDBCConnectionPoolTest {
         Connection again = AvJDBCConnectionPool.getInstance("reports").getConnection();
         assertSame(first, again);
         again.close();
+    }
+
+    @Test
+    void poolThatCannotOpenAConnectionFailsInsteadOfWaiting() throws Exception {
+        // The pool starts empty and its database does not exist.
+        ConnectionPool pool = new ConnectionPool("jdbc:h2:mem:MISSINGDB;IFEXISTS=TRUE", "sa", "", 0, 10, 10);
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(RuntimeException.class, pool::getConnection));
     }
 }
