@@ -100,6 +100,14 @@ class AvInventoryPatchesTest {
         assertEquals(AvWirelessDevice.class.getName(), forms(_launcher, AvSwUpgradePanel.class).get(0).getUserProperty("AvSelectedValue"));
     }
 
+    @Test
+    void noChoiceStillOpensTheEditor() throws Exception {
+        // No product-line module ships, so the lookup section of the software upgrade product lines is empty.
+        OWFormLauncher _launcher = newSession("AvSwUpgradeEditorClasses");
+        assertTrue(forms(_launcher, AvNewItemPanel.class).isEmpty());
+        assertEquals(1, forms(_launcher, AvSwUpgradePanel.class).size());
+    }
+
     private static AvWirelessDevice device(String pName) throws Exception {
         AvWirelessDevice _device = new AvWirelessDevice();
         _device.setName(pName);
