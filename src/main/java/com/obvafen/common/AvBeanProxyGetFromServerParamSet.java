@@ -219,10 +219,11 @@ public  String get_OW_Text() {
 }
 /**
  * Channels are cached statically per transport, partition and port, e.g. "Queue_p1:8080", so
- * events with the same settings share one channel. The unsynchronized map is not guarded against
+ * events with the same settings share one channel. The map is guarded by the class lock against
  * concurrent first use.
  */
 public IOWEventChannel getEventStaticChannel() {
+  synchronized (AvBeanProxyGetFromServerParamSet.class) {
   if (eventChannels == null) {
     eventChannels = new TreeMap();
   }
@@ -240,6 +241,7 @@ public IOWEventChannel getEventStaticChannel() {
     eventChannels.put(channelKey,eventChannel);
   }
   return eventChannel;
+  }
 }
 public void removeDurableSubscriber(String idName) throws OWEventException  {
   durableID = idName;

@@ -67,6 +67,7 @@ public class AvCardCreateNotificationEvent extends AvCardNotificationEvent imple
     private static TreeMap eventChannels = null;
 
     public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvCardCreateNotificationEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new TreeMap();
 		}
@@ -79,7 +80,7 @@ public class AvCardCreateNotificationEvent extends AvCardNotificationEvent imple
 		// Example key: "Queue_P1:1099" for queues on partition P1, port 1099.
 		String key = temp + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
 		IOWEventChannel anEC = null;
-		// TreeMap is not synchronized; concurrent first calls may create duplicate channels.
+		// TreeMap is guarded by the class lock, so concurrent first calls share one channel.
 		anEC = (IOWEventChannel) eventChannels.get(key);
 		if (anEC == null) {
 			if (get_OW_UseQueues()) {
@@ -91,6 +92,7 @@ public class AvCardCreateNotificationEvent extends AvCardNotificationEvent imple
 			eventChannels.put(key, anEC);
 		}
 		return anEC;
+		}
     }
 
 

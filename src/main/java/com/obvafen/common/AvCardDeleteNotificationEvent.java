@@ -107,6 +107,7 @@ public class AvCardDeleteNotificationEvent extends com.obvafen.common.AvCardNoti
 	// ----------------------------------------------------------------------------------
 	public IOWEventChannel getEventStaticChannel() {
 		// The channel cache is static and shared by every instance of this event.
+		synchronized (AvCardDeleteNotificationEvent.class) {
 		if (eventChannels == null) eventChannels=new TreeMap();
 		boolean ioj=get_OW_UseQueues();
 		// Cache key, e.g. queues on partition "P1" at port 5000 gives "Queue_P1:5000"; queue and
@@ -122,6 +123,7 @@ public class AvCardDeleteNotificationEvent extends com.obvafen.common.AvCardNoti
  			eventChannels.put(s,c);
 		} else c=ct;
 	 	return c;
+		}
 	}
 
 	public String get_OW_Text() { 

@@ -64,9 +64,10 @@ public class AvCardModifyNotificationEvent extends com.obvafen.common.AvCardNoti
   /**
    * One channel is cached per prefix, partition and port in a map shared by every instance of this
    * class. Example: queues in partition "P" on port 7001 give the key "Queue_P:7001". The lazy
-   * creation and the TreeMap are not synchronized.
+   * creation and the TreeMap are guarded by the class lock.
    */
   public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+    synchronized (AvCardModifyNotificationEvent.class) {
     if (eventChannels == null) {
       eventChannels = new java.util.TreeMap();
     }
@@ -95,6 +96,7 @@ public class AvCardModifyNotificationEvent extends com.obvafen.common.AvCardNoti
     }
 
     return chan;
+    }
   }
 
   public String get_OW_Text() {

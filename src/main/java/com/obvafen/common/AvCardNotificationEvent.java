@@ -933,6 +933,7 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 	 * channel.
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvCardNotificationEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new java.util.TreeMap();
 		}
@@ -952,6 +953,7 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 			eventChannels.put(channelKey, eventChannel);
 		}
 		return eventChannel;
+		}
 	}
 	public String get_OW_Text() {
 		return "Base Notify Event for Class com.obvafen.common.AvCard";

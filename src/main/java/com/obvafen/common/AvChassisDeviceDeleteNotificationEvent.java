@@ -79,7 +79,8 @@ public class AvChassisDeviceDeleteNotificationEvent extends AvChassisDeviceNotif
 
 	// Channels are shared per queue/topic mode, partition name and server port.
 	public IOWEventChannel getEventStaticChannel() {
-		// Lazy, unsynchronized set-up of the shared channel cache.
+		// Lazy set-up of the shared channel cache, under the class lock.
+		synchronized (AvChassisDeviceDeleteNotificationEvent.class) {
 		if (eventChannels==null) {
 			eventChannels = new TreeMap();
 		}
@@ -104,6 +105,7 @@ public class AvChassisDeviceDeleteNotificationEvent extends AvChassisDeviceNotif
 			eventChannels.put(con,channel);
 		}
 		return channel;
+		}
 	}
 
 	

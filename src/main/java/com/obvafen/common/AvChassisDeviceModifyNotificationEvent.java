@@ -80,7 +80,8 @@ public class AvChassisDeviceModifyNotificationEvent extends AvChassisDeviceNotif
 
 	// Channels are shared per queue/topic mode, partition name and server port.
 	public IOWEventChannel getEventStaticChannel() {
-		// Lazy, unsynchronized set-up of the shared channel cache.
+		// Lazy set-up of the shared channel cache, under the class lock.
+		synchronized (AvChassisDeviceModifyNotificationEvent.class) {
 		if (eventChannels==null) {
 			eventChannels = new TreeMap();
 		}
@@ -105,6 +106,7 @@ public class AvChassisDeviceModifyNotificationEvent extends AvChassisDeviceNotif
 			eventChannels.put(con,channel);
 		}
 		return channel;
+		}
 	}
 
 	

@@ -224,6 +224,7 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 	private static TreeMap eventChannels = null;
 
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvChassisDeviceNotificationEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new TreeMap();
 		}
@@ -245,6 +246,7 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 			eventChannels.put(channelName, ch);
 		}
 		return ch;
+		}
 	}
 
 	public String get_OW_Text() {

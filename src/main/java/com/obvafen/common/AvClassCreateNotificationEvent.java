@@ -136,7 +136,9 @@ public class AvClassCreateNotificationEvent extends com.obvafen.common.AvClassNo
      public IOWEventChannel getEventStaticChannel()
     {        
       // The map is static, so channels are shared by every create event in the JVM. It is a plain
-      // TreeMap with no locking.
+      // TreeMap, guarded by the class lock.
+      synchronized (AvClassCreateNotificationEvent.class)
+      {
       if (eventChannels == null)  eventChannels = new TreeMap();
       String type = "Topic_";
       if(get_OW_UseQueues()) type = "Queue_";
@@ -157,6 +159,7 @@ public class AvClassCreateNotificationEvent extends com.obvafen.common.AvClassNo
           theChannel = channel;
       }
        return theChannel; 
+      }
     }
 
     /**

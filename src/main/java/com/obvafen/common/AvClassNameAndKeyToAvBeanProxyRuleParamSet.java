@@ -378,13 +378,15 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
 	
 	/**
 	 * One channel per use-queues flag, partition and port, shared across instances, for example
-	 * "Topic_p1:8080". The map is not synchronized, so concurrent first calls may each create and
-	 * store a channel.
+	 * "Topic_p1:8080". The map is guarded by the class lock, so concurrent first calls share one
+	 * channel.
 	 */
 	private static TreeMap eventChannels=null;  
 
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvClassNameAndKeyToAvBeanProxyRuleParamSet.class)
+		{
 		if (eventChannels==null) 
 			eventChannels=new TreeMap();			
 		String chName = get_OW_UseQueues()?"Queue_":"Topic_";
@@ -400,6 +402,7 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
 			eventChannels.put(chName,chan);   // just grab the last one, if the other threads do this, fine.
 		}
 		return chan;
+		}
 	}
 
 

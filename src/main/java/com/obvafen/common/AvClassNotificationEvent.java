@@ -323,8 +323,9 @@ public boolean storeProperty(OWAttributeValuePair avp){
 	}
 
 public IOWEventChannel getEventStaticChannel() {
-		// Lazy creation is not synchronized; concurrent first calls can each build a map and lose
-		// an entry.
+		// Lazy creation is guarded by the class lock, so concurrent first calls share one map and
+		// keep every entry.
+		synchronized (AvClassNotificationEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new TreeMap();
 		}
@@ -349,6 +350,7 @@ public IOWEventChannel getEventStaticChannel() {
 		}
 
 		return cc;
+		}
 	}
 
 public String get_OW_Text(){

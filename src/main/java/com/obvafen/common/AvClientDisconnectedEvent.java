@@ -90,6 +90,7 @@ public boolean storeProperty(OWAttributeValuePair avp){
 @Override
 public IOWEventChannel getEventStaticChannel() {
 		// Same key scheme as the parent: type prefix, partition name and server port.
+		synchronized (AvClientDisconnectedEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new TreeMap();
 		}
@@ -112,6 +113,7 @@ public IOWEventChannel getEventStaticChannel() {
 		}
 
 		return cc;
+		}
 	}
 
 @Override

@@ -65,6 +65,7 @@ public class AvClientIsAliveEvent extends com.obvafen.common.AvClientEvent imple
     }
     
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+        synchronized (AvClientIsAliveEvent.class) {
         if (eventChannels == null) {    
             eventChannels = new java.util.TreeMap();
         }
@@ -80,6 +81,7 @@ public class AvClientIsAliveEvent extends com.obvafen.common.AvClientEvent imple
             eventChannels.put(partnamePort, chan);
         }
         return chan;
+        }
     }
 
 

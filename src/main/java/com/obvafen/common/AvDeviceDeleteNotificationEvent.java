@@ -58,7 +58,8 @@ public class AvDeviceDeleteNotificationEvent extends com.obvafen.common.AvDevice
 	@Override
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel(){
 		// The channel map is static, so every instance of this event class shares one channel for
-		// each name. It is created lazily without synchronization.
+		// each name. It is created lazily under the class lock.
+		synchronized (AvDeviceDeleteNotificationEvent.class) {
 		if(eventChannels == null){
 		  eventChannels = new java.util.TreeMap();
 		}
@@ -78,6 +79,7 @@ public class AvDeviceDeleteNotificationEvent extends com.obvafen.common.AvDevice
 			eventChannels.put(channelName,channel);
 		}
 		return channel;
+		}
 	}
 
 	@Override

@@ -1042,6 +1042,7 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
      * for every later event with the same key.
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvDeviceNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -1072,6 +1073,7 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
         }
 
         return (IOWEventChannel)answer;
+        }
     }
 
     /**

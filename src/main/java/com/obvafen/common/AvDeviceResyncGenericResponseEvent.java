@@ -263,6 +263,8 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvDeviceResyncGenericResponseEvent.class)
+		{
 		String topicNamePrefix = "Topic_";
 
 		if ( eventChannels == null )
@@ -298,6 +300,7 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 		}
 		
 		return (com.obviro.core.jms.IOWEventChannel) channel;
+		}
 	}
 	
 	public String get_OW_Text()

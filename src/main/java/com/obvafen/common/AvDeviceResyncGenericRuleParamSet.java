@@ -269,11 +269,12 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
 
   /**
    * Shared across instances and keyed by transport, partition and port, for example
-   * "Queue_P1:7001". The map is lazily created and unsynchronised.
+   * "Queue_P1:7001". The map is lazily created under the class lock.
    */
   private static java.util.TreeMap eventChannels = null;
 
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvDeviceResyncGenericRuleParamSet.class) {
     if (eventChannels == null ) {eventChannels = new java.util.TreeMap(); }
     java.lang.String useQueues = "Topic_";
     // The same name prefix chooses the queue or topic channel class below, so the two cannot
@@ -287,6 +288,7 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
       eventChannels.put(eventChannelName,pChannel);
     }
     return pChannel;
+    }
   }
 
    public String get_OW_Text() {return "";}

@@ -93,6 +93,7 @@ public class AvEquipmentCreateNotificationEvent
    * one channel object.
    */
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvEquipmentCreateNotificationEvent.class) {
     if (this.eventChannels == null) {
       this.eventChannels = new TreeMap();
     }
@@ -120,6 +121,7 @@ public class AvEquipmentCreateNotificationEvent
       eventChannels.put(key, channel);
     }
     return channel;
+    }
   }
 
   public String get_OW_Text() {

@@ -93,6 +93,7 @@ public class AvEquipmentDeleteNotificationEvent
    * cache.
    */
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvEquipmentDeleteNotificationEvent.class) {
     if (this.eventChannels == null) {
       this.eventChannels = new TreeMap();
     }
@@ -117,6 +118,7 @@ public class AvEquipmentDeleteNotificationEvent
       eventChannels.put(key, channel);
     }
     return channel;
+    }
   }
 
   public String get_OW_Text() {

@@ -77,6 +77,8 @@ public boolean storeProperty(OWAttributeValuePair eqn)
  */
 public IOWEventChannel getEventStaticChannel()
 {
+        synchronized (AvEquipmentManagerModifyNotificationEvent.class)
+        {
         if (eventChannels == null)
         {
           eventChannels = new java.util.TreeMap();
@@ -100,6 +102,7 @@ public IOWEventChannel getEventStaticChannel()
           eventChannels.put(key, retEventChannel);
         }
         return retEventChannel;
+        }
 }
 
 public String get_OW_Text()

@@ -36,7 +36,7 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
     private static OWBaseBeanInfo baseBeanInfo = null;
     /**
      * One channel per transport, partition and port, shared by every instance of this class;
-     * lazily created and not synchronized.
+     * lazily created under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -329,6 +329,8 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvEquipmentManagerNotificationEvent.class)
+        {
         String key;
         IOWEventChannel channel = null;
         if (this.eventChannels == null)
@@ -360,6 +362,7 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
             this.eventChannels.put(key, channel);
         }
         return channel;
+        }
     }
 
 

@@ -94,6 +94,8 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
 
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvEquipmentModifyNotificationEvent.class)
+        {
         String key;
         IOWEventChannel channel = null;
         if (this.eventChannels == null)
@@ -125,6 +127,7 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
             this.eventChannels.put(key, channel);
         }
         return channel;
+        }
     }
 
 

@@ -703,6 +703,7 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
    public IOWEventChannel getEventStaticChannel() {
       // Returns one channel per combination of delivery mode, partition and server port, so every
       // instance of this event with the same settings shares a single channel.
+      synchronized (AvEquipmentNotificationEvent.class) {
       IOWEventChannel channel = null;
 
       // The cache is static and created lazily on the first call, so it is shared by all instances
@@ -735,6 +736,7 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
          eventChannels.put(channelKey, channel);
       }
       return channel;
+      }
    }
 
   /** 

@@ -75,7 +75,8 @@ public class AvEvent extends com.obviro.runtime.OWEvent implements com.obviro.ru
  * "Topic_p1:7001", so events using the same settings share one channel object.
  */
 public IOWEventChannel getEventStaticChannel() {
-    // The map is created lazily without synchronization.
+    // The map is created lazily under the class lock.
+    synchronized (AvEvent.class) {
     if (eventChannels == null) eventChannels = new TreeMap();
     IOWEventChannel res = null;
     String key = "";
@@ -94,6 +95,7 @@ public IOWEventChannel getEventStaticChannel() {
 		}
 	res = (IOWEventChannel) temp;
     return res;
+    }
 }
 
 public String get_OW_Text() {

@@ -76,6 +76,7 @@ public class AvFormClosedEvent extends com.obvafen.common.AvFormStatusEvent impl
  * created per distinct key.
  */
 public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvFormClosedEvent.class) {
     if (eventChannels == null) eventChannels = new TreeMap();
     IOWEventChannel res = null;
     String key = "";
@@ -94,6 +95,7 @@ public IOWEventChannel getEventStaticChannel() {
 		}
 	res = (IOWEventChannel) temp;
     return res;
+    }
 }
 
 public String get_OW_Text() {

@@ -113,6 +113,7 @@ public class AvFormEvent extends com.obvafen.common.AvEvent implements com.obvir
  * The channel cache is per class; the key joins transport, partition and port.
  */
 public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvFormEvent.class) {
     if (eventChannels == null) eventChannels = new TreeMap();
     IOWEventChannel res = null;
     String key = "";
@@ -131,6 +132,7 @@ public IOWEventChannel getEventStaticChannel() {
 		}
 	res = (IOWEventChannel) temp;
     return res;
+    }
 }
 
 public String get_OW_Text() {

@@ -183,8 +183,9 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair av) 
 }
 
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
-	// The channel cache is static and is shared by every AvFormGetEvent; nothing here synchronizes
+	// The channel cache is static and is shared by every AvFormGetEvent; the class lock guards
 	// its lazy creation.
+	synchronized (AvFormGetEvent.class) {
 	if(eventChannels == null)
 		eventChannels = new TreeMap();
 
@@ -213,6 +214,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 	}
 
 	return channel;
+	}
 }/**
 * <br>This method returns an empty Text string.</br>
 */

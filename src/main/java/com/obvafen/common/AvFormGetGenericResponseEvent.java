@@ -196,6 +196,7 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair av) 
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 	// The static channel cache is shared by every instance of this class and is separate from the
 	// parent's cache.
+	synchronized (AvFormGetGenericResponseEvent.class) {
 	if(eventChannels == null)
 		eventChannels = new TreeMap();
 
@@ -221,6 +222,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 	}
 
 	return channel;
+	}
 }/**
 * <br>This method returns an empty Text string.</br>
 */

@@ -533,7 +533,9 @@ public class AvFormGetGenericRuleParamSet
   
   public IOWEventChannel getEventStaticChannel()
   {
-    // The shared channel cache is created and filled without synchronization.
+    // The shared channel cache is created and filled under the class lock.
+    synchronized (AvFormGetGenericRuleParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -553,6 +555,7 @@ public class AvFormGetGenericRuleParamSet
       eventChannels.put(key, channel);
     }
     return channel;
+    }
   }
   
   /**

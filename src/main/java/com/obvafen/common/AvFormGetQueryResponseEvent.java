@@ -158,9 +158,10 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
 
    /**
     * Channels are cached per queue-or-topic plus partition and port, e.g. "Topic_p1:8080", in a
-    * static map shared without locking.
+    * static map shared under the class lock.
     */
    public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+      synchronized (AvFormGetQueryResponseEvent.class) {
       if (eventChannels==null) {
          eventChannels = new java.util.TreeMap();
       }
@@ -178,6 +179,7 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
          eventChannels.put(channelName, eventStaticChannel);
       }
       return eventStaticChannel;
+      }
    }
 
    public String get_OW_Text() {

@@ -404,9 +404,10 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
 
     /**
      * Channels are cached in a static map shared by all instances, keyed on transport, partition
-     * and port, e.g. "Queue_p1:8080". Lazy creation is unsynchronized.
+     * and port, e.g. "Queue_p1:8080". Lazy creation is guarded by the class lock.
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvFormGetQueryRuleParamSet.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -424,6 +425,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
             eventChannels.put(scope, eventChannel);
         }
         return eventChannel;
+        }
     }
 
     public String get_OW_Text() {

@@ -282,6 +282,7 @@ public boolean hasSerialized() {
      * @return Event Channel
      */
     public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvFormGetResponseEvent.class) {
 	if (eventChannels == null) eventChannels = new TreeMap();
 	// Key example: queues on, partition P, port 7001 gives "Queue_P:7001"; the same key always
 	// yields the same channel object.
@@ -302,6 +303,7 @@ public boolean hasSerialized() {
 	    eventChannels.put(channelName, eventChannel);
         }
         return eventChannel;
+	}
     }
     
     public String get_OW_Text() {

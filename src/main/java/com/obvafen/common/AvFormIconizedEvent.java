@@ -105,6 +105,7 @@ public boolean hasSerialized() {
      * @return Event Channel
      */
     public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvFormIconizedEvent.class) {
 	if (eventChannels == null) eventChannels = new TreeMap();
 	// Key example: topics, partition P, port 7001 gives "Topic_P:7001".
 	String channelName = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -122,6 +123,7 @@ public boolean hasSerialized() {
 	    eventChannels.put(channelName, eventChannel);
         }
         return eventChannel;
+	}
     }
     
     public String get_OW_Text() {

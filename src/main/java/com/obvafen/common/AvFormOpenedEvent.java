@@ -224,6 +224,7 @@ public boolean hasSerialized() {
      * @return Event Channel
      */
     public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvFormOpenedEvent.class) {
 	if (eventChannels == null) eventChannels = new TreeMap();
 	// Key example: queues on, partition P, port 7001 gives "Queue_P:7001".
 	String channelName = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -241,6 +242,7 @@ public boolean hasSerialized() {
 	    eventChannels.put(channelName, eventChannel);
         }
         return eventChannel;
+	}
     }
     
     public String get_OW_Text() {

@@ -222,6 +222,8 @@ public class AvFormRefreshGenericEvent extends AvFormGetEvent  implements IOWEve
       // one channel per transport type, partition and server port,
       // shared by all instances of this event class
 
+      synchronized (AvFormRefreshGenericEvent.class)
+      {
       if (eventChannels == null) {
         eventChannels = new java.util.TreeMap();
       }
@@ -241,6 +243,7 @@ public class AvFormRefreshGenericEvent extends AvFormGetEvent  implements IOWEve
       }
       return channel;
 
+      }
   }
 
   public String get_OW_Text()

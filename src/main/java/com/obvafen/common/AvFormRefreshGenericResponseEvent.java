@@ -221,6 +221,8 @@ public class AvFormRefreshGenericResponseEvent extends AvFormGetResponseEvent  i
       // one channel per transport type, partition and server port,
       // shared by all instances of this event class
 
+      synchronized (AvFormRefreshGenericResponseEvent.class)
+      {
       if (eventChannels == null) {
         eventChannels = new java.util.TreeMap();
       }
@@ -240,6 +242,7 @@ public class AvFormRefreshGenericResponseEvent extends AvFormGetResponseEvent  i
       }
       return channel;
 
+      }
   }
 
   public String get_OW_Text()

@@ -85,8 +85,10 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
    */
   public IOWEventChannel getEventStaticChannel()
   {
-     // The cache is built lazily without locking, so concurrent first calls can each create a map
-     // or channel.
+     // The cache is built lazily under the class lock, so concurrent first calls share one map
+     // and channel.
+     synchronized (AvFormRestoredEvent.class)
+     {
      if (eventChannels == null)
       eventChannels = new TreeMap();
      String subName = "";
@@ -110,6 +112,7 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
       eventChannels.put(subName,channelO);
      }
      return channelO;
+     }
   }
 
 

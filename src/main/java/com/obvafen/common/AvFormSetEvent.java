@@ -130,10 +130,12 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
 
   /**
    * One channel per transport, partition and port, cached for the whole class, keyed e.g. "Queue_"
-   * + partition + ":" + port. The cache is built lazily without locking.
+   * + partition + ":" + port. The cache is built lazily under the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+     synchronized (AvFormSetEvent.class)
+     {
      if (eventChannels == null)
       eventChannels = new TreeMap();
 
@@ -162,6 +164,7 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
       eventChannels.put(subName,channelO);
      }
      return channelO;
+     }
   }
 
 

@@ -170,10 +170,12 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
 
   /**
    * One channel per transport, partition and port, cached for the whole class. The key begins with
-   * "Queue_" or "Topic_", and the cache is built without locking.
+   * "Queue_" or "Topic_", and the cache is built under the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+     synchronized (AvFormSetResponseEvent.class)
+     {
      if (eventChannels == null)
       eventChannels = new TreeMap();
      String subName = "";
@@ -197,6 +199,7 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
       eventChannels.put(subName,channelO);
      }
      return channelO;
+     }
   }
 
 

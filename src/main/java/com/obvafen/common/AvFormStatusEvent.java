@@ -82,9 +82,10 @@ public boolean storeProperty(OWAttributeValuePair averpair) {
 
 // One channel is cached per transport kind, partition and server port.
 public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvFormStatusEvent.class) {
 	Object mychannel= null;
-	// Created lazily; the map is not synchronized, so concurrent first calls may each build and
-	// store a channel.
+	// Created lazily; the map is guarded by the class lock, so concurrent first calls share one
+	// channel.
 	if (eventChannels == null) eventChannels= new java.util.TreeMap();
 	String key= this.get_OW_UseQueues()? "Queue_" : "Topic_";
 	// For example, queues on partition "P1" and port 7001 give the key "Queue_P1:7001".
@@ -101,6 +102,7 @@ public IOWEventChannel getEventStaticChannel() {
 	}
 
 	return((IOWEventChannel)mychannel);
+	}
 }
 
 	public String get_OW_Text() {

@@ -332,8 +332,10 @@ implements IOWEvent, Serializable
     public IOWEventChannel getEventStaticChannel()
     {
     	
-		// The channel cache is static and unsynchronized; its key combines the transport kind,
+		// The channel cache is static and guarded by the class lock; its key combines the transport kind,
 		// partition and port, e.g. "Queue_p1:7001", so each combination reuses one channel.
+		synchronized (AvLookupRuleParamSet.class)
+		{
 		if (eventChannels == null) 
 			eventChannels = new TreeMap();
 		String lookupKey = null;
@@ -367,6 +369,7 @@ implements IOWEvent, Serializable
     
 		return lookupObj;
     	
+		}
     }
 	
 	public String get_OW_Text() {

@@ -224,7 +224,9 @@ public class AvMOChangeNotificationEvent extends com.obvafen.common.AvServerToFo
   public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
   { 
    // Channels are cached per queue/topic mode, partition and server port, so events with the same
-   // settings share one channel. The static map is created lazily without synchronization.
+   // settings share one channel. The static map is created lazily under the class lock.
+   synchronized (AvMOChangeNotificationEvent.class)
+   {
    if (eventChannels == null) eventChannels = new java.util.TreeMap();
    // The key prefix keeps a queue channel and a topic channel for the same partition and port
    // apart. For example, partition "P1" on port 7001 gives "Queue_P1:7001" or "Topic_P1:7001".
@@ -239,6 +241,7 @@ public class AvMOChangeNotificationEvent extends com.obvafen.common.AvServerToFo
    eventChannels.put(channelName,result);
    }
    return (com.obviro.core.jms.IOWEventChannel)result;
+   }
   }
   
   public String get_OW_Text()

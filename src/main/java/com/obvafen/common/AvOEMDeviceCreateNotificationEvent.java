@@ -80,8 +80,9 @@ public class AvOEMDeviceCreateNotificationEvent extends com.obvafen.common.AvOEM
     
     /** Return the Event channel that this implementation is to be published on.*/
     public IOWEventChannel getEventStaticChannel() {
-        // The map is created lazily without synchronisation, so concurrent first calls may each
-        // build their own map.
+        // The map is created lazily under the class lock, so concurrent first calls share one
+        // map.
+        synchronized (AvOEMDeviceCreateNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -103,6 +104,7 @@ public class AvOEMDeviceCreateNotificationEvent extends com.obvafen.common.AvOEM
         }
         
         return channel;
+        }
     }
     
     public String get_OW_Text() {

@@ -82,8 +82,9 @@ public class AvOEMDeviceModifyNotificationEvent extends com.obvafen.common.AvOEM
 
     /** Return the Event channel that this implementation is to be published on.*/
     public IOWEventChannel getEventStaticChannel() {
-        // The map is created lazily without synchronisation, so concurrent first calls may each
-        // build their own map.
+        // The map is created lazily under the class lock, so concurrent first calls share one
+        // map.
+        synchronized (AvOEMDeviceModifyNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -105,6 +106,7 @@ public class AvOEMDeviceModifyNotificationEvent extends com.obvafen.common.AvOEM
         }
 
         return channel;
+        }
     }
 
     public String get_OW_Text() {

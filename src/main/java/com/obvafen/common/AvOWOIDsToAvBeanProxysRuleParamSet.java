@@ -30,7 +30,7 @@ public class AvOWOIDsToAvBeanProxysRuleParamSet extends AvFormEvent implements I
 	private static OWBaseBeanInfo baseBeanInfo = null;
 	/**
 	 * Shared by every instance and keyed by transport, partition and port, so events with the same
-	 * key reuse one channel object; the lazy creation below is not synchronized.
+	 * key reuse one channel object; the lazy creation below is guarded by the class lock.
 	 */
 	private static java.util.TreeMap eventChannels = null;
 	//Reader generated code: non-static fields 
@@ -452,6 +452,7 @@ public class AvOWOIDsToAvBeanProxysRuleParamSet extends AvFormEvent implements I
 
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 		//Reader generated code: event channel dynamic This is used to obtain the JMS channel for this object which may be either a topic or queue channel.
+		synchronized (AvOWOIDsToAvBeanProxysRuleParamSet.class) {
 		if (eventChannels == null) {
 			eventChannels = new java.util.TreeMap();
 		}
@@ -470,6 +471,7 @@ public class AvOWOIDsToAvBeanProxysRuleParamSet extends AvFormEvent implements I
 		}
 		return channel;
 		//Writer generated code: end event channel dynamic
+		}
 	}
 
 	public String get_OW_Text() {

@@ -96,8 +96,9 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
     }
 
     public IOWEventChannel getEventStaticChannel() {
-        // The lazy map creation and the get-then-put are not synchronized; concurrent first calls
-        // may each create a channel.
+        // The lazy map creation and the get-then-put are class-locked; concurrent first calls
+        // share one channel.
+        synchronized (AvProxyDeviceCreateNotificationEvent.class) {
         if (eventChannels == null)
             eventChannels = new TreeMap();
 
@@ -118,6 +119,7 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
         }
 
         return obj;
+        }
     }
 
     public String get_OW_Text() {

@@ -111,8 +111,10 @@ public class AvProxyDeviceDeleteNotificationEvent extends AvProxyDeviceNotificat
 
     public IOWEventChannel getEventStaticChannel()
     {
-        // The lazy map creation and the get-then-put are not synchronized; concurrent first calls
-        // may each create a channel.
+        // The lazy map creation and the get-then-put are class-locked; concurrent first calls
+        // share one channel.
+        synchronized (AvProxyDeviceDeleteNotificationEvent.class)
+        {
         if (eventChannels == null)
             eventChannels = new TreeMap();
 
@@ -134,6 +136,7 @@ public class AvProxyDeviceDeleteNotificationEvent extends AvProxyDeviceNotificat
         }
 
         return obj;
+        }
     }
 
     public String get_OW_Text()

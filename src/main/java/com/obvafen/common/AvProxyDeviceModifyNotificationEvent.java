@@ -76,8 +76,9 @@ public class AvProxyDeviceModifyNotificationEvent extends AvProxyDeviceNotificat
     }
 
     public IOWEventChannel getEventStaticChannel() {
-        // Lazy creation with no locking; two threads arriving at once may each build a map or a
-        // channel, and one of them is lost.
+        // Lazy creation under the class lock, so two threads arriving at once share one map and
+        // one channel.
+        synchronized (AvProxyDeviceModifyNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
 
@@ -111,6 +112,7 @@ public class AvProxyDeviceModifyNotificationEvent extends AvProxyDeviceNotificat
         IOWEventChannel eventChannel = (IOWEventChannel) obj;
         return(eventChannel);
 
+        }
     }
 
     public String get_OW_Text() {

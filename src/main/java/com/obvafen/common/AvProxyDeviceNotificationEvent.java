@@ -334,6 +334,7 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
         return(super.storeProperty(props));
     }
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvProxyDeviceNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -357,6 +358,7 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
         }
         IOWEventChannel eventChannel = (IOWEventChannel)obj;
         return(eventChannel);
+        }
     }
     public String get_OW_Text() {
         return("Base Notify Event for Class com.obvafen.common.AvProxyDevice");

@@ -175,10 +175,11 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
 
     /**
      * Channels are cached per transport, partition and port, e.g. "Queue_P1:8080", so events with
-     * the same settings share one channel. The static TreeMap is not synchronized, so concurrent
-     * first calls can each create a channel.
+     * the same settings share one channel. The static TreeMap is guarded by the class lock, so
+     * concurrent first calls share one channel.
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+        synchronized (AvQueryCommandParamSet.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -200,6 +201,7 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
         }
 
         return c;
+        }
     }
 
     public String get_OW_Text() {

@@ -385,7 +385,9 @@ private static TreeMap eventChannels = null;
 
 public IOWEventChannel getEventStaticChannel()
 {
-  // Lazy creation of the map and of channels is unsynchronised.
+  // Lazy creation of the map and of channels is guarded by the class lock.
+  synchronized (AvRoleOperateRuleParamSet.class)
+  {
   if (eventChannels == null)
     eventChannels = new TreeMap();
   // For example with queues, partition P and port 7001 the key is "Queue_P:7001".
@@ -401,6 +403,7 @@ public IOWEventChannel getEventStaticChannel()
     eventChannels.put(channelName, eventChannel);
   }
   return eventChannel;
+  }
 }
 
 public String get_OW_Text()

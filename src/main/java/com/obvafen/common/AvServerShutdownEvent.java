@@ -140,6 +140,8 @@ public class AvServerShutdownEvent extends OWEvent
 
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvServerShutdownEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         // Channels are cached per mode, partition and port, e.g. "Topic_p1:8080", so switching
@@ -154,11 +156,12 @@ public class AvServerShutdownEvent extends OWEvent
                 aEvent = new OWJMSQueueChannel();
             else
                 aEvent = new OWJMSChannel();
-            // The channel map is static and unsynchronised, shared by every instance of this
-            // event.
+            // The channel map is static and guarded by the class lock, shared by every instance of
+            // this event.
             eventChannels.put(eventKey, aEvent);
         }
         return aEvent;
+        }
     }
 
     public String get_OW_Text()

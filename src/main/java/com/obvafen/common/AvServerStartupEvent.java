@@ -145,9 +145,10 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 	 * @return a <code>IOWEventChannel</code> value
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvServerStartupEvent.class) {
 		IOWEventChannel retval = null;
 		// The channel cache is created lazily and is static, so every instance of this event
-		// shares the same channels; the map is not synchronized.
+		// shares the same channels; the map is guarded by the class lock.
 		if (eventChannels == null)
 			eventChannels = new TreeMap();
 		// The key separates queue and topic channels per partition and port, for example
@@ -165,6 +166,7 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 				retval = new OWJMSChannel();
 			eventChannels.put(key, retval);
 			return retval;
+		}
 		}
 	}
 

@@ -84,9 +84,10 @@ public class AvServerToFormEvent extends AvFormEvent implements IOWEvent,
 	 * @return a <code>IOWEventChannel</code> value
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvServerToFormEvent.class) {
 		IOWEventChannel retval = null;
 		// Lazily created static cache keyed by queue-or-topic, partition and port; it is shared by
-		// all instances and is not synchronized.
+		// all instances and is guarded by the class lock.
 		if (eventChannels == null)
 			eventChannels = new TreeMap();
 		// For example, "Queue_p1:9000" and "Topic_p1:9000" produce separate channel objects.
@@ -103,6 +104,7 @@ public class AvServerToFormEvent extends AvFormEvent implements IOWEvent,
 				retval = new OWJMSChannel();
 			eventChannels.put(key, retval);
 			return retval;
+		}
 		}
 	}
 

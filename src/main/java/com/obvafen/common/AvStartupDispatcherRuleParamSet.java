@@ -89,8 +89,10 @@ public class AvStartupDispatcherRuleParamSet extends com.obvafen.common.AvServer
      */
     public IOWEventChannel getEventStaticChannel()
     {        
+        synchronized (AvStartupDispatcherRuleParamSet.class)
+        {
         String channelName = "Topic_";
-        // The channel cache is static and unsynchronised, keyed by transport, partition and port,
+        // The channel cache is static and class-locked, keyed by transport, partition and port,
         // for example "Queue_p1:8080".
         if(eventChannels == null){
           eventChannels = new java.util.TreeMap();
@@ -116,6 +118,7 @@ public class AvStartupDispatcherRuleParamSet extends com.obvafen.common.AvServer
             eventChannels.put(channelName, oWEventChannel);
         }
         return oWEventChannel;
+        }
     }
 	
  	/** 

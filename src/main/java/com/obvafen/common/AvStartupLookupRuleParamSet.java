@@ -23,8 +23,8 @@ import java.util.TreeMap;
 public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements IOWEvent, Serializable {
     private static OWBaseBeanInfo baseBeanInfo = null;
     /**
-     * Shared by every instance and filled lazily without locking, so two threads meeting an empty
-     * cache can each create a channel and one entry overwrites the other.
+     * Shared by every instance and filled lazily under the class lock, so two threads meeting an
+     * empty cache share one channel.
      */
     private static TreeMap eventChannels = null;
 
@@ -110,6 +110,7 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
      */
     @Override
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvStartupLookupRuleParamSet.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -140,6 +141,7 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
         }
 
         return eventChannel;
+        }
     }
 
     @Override

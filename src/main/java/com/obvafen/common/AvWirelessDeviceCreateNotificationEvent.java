@@ -23,8 +23,8 @@ public class AvWirelessDeviceCreateNotificationEvent extends com.obvafen.common.
 
     private static OWBaseBeanInfo baseBeanInfo = null;
 	/**
-	 * Static map shared by every instance of this event class and unsynchronized, so concurrent
-	 * first use can build duplicate channels.
+	 * Static map shared by every instance of this event class and guarded by the class lock, so
+	 * concurrent first use shares one channel.
 	 */
 	private static TreeMap eventChannels = null;
     public AvWirelessDeviceCreateNotificationEvent()
@@ -86,6 +86,8 @@ public class AvWirelessDeviceCreateNotificationEvent extends com.obvafen.common.
 
    public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvWirelessDeviceCreateNotificationEvent.class)
+        {
         if (eventChannels == null)
         {
             eventChannels = new TreeMap();
@@ -110,6 +112,7 @@ public class AvWirelessDeviceCreateNotificationEvent extends com.obvafen.common.
             eventChannels.put(key, theChannel);
         }
         return theChannel;
+        }
     }
 
     public String get_OW_Text()

@@ -21,7 +21,7 @@ public class AvWirelessDeviceDeleteNotificationEvent extends AvWirelessDeviceNot
     private static OWBaseBeanInfo baseBeanInfo = null;
     /**
      * Shared by every instance of this class only; keyed by transport prefix, partition name and
-     * server port, and filled lazily with no locking.
+     * server port, and filled lazily under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -76,6 +76,7 @@ public class AvWirelessDeviceDeleteNotificationEvent extends AvWirelessDeviceNot
 
     // Channels are cached per transport kind, partition and server port.
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvWirelessDeviceDeleteNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -104,6 +105,7 @@ public class AvWirelessDeviceDeleteNotificationEvent extends AvWirelessDeviceNot
         }
 
         return channel;
+        }
     }
 
     public String get_OW_Text() {

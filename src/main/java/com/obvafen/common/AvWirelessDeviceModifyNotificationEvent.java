@@ -21,7 +21,7 @@ public class AvWirelessDeviceModifyNotificationEvent extends AvWirelessDeviceNot
     private static OWBaseBeanInfo baseBeanInfo = null;
     /**
      * Separate from the parent's cache, since static fields are per class; same key format and
-     * lazy fill without locking.
+     * lazy fill under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -72,6 +72,7 @@ public class AvWirelessDeviceModifyNotificationEvent extends AvWirelessDeviceNot
 
     // Channels are cached per transport kind, partition and server port.
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvWirelessDeviceModifyNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -97,6 +98,7 @@ public class AvWirelessDeviceModifyNotificationEvent extends AvWirelessDeviceNot
         }
 
         return channel;
+        }
     }
 
     public String get_OW_Text() {

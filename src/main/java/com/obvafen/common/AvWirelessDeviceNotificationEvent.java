@@ -238,6 +238,7 @@ public class AvWirelessDeviceNotificationEvent extends AvDeviceNotificationEvent
 
     // Channels are cached per transport kind, partition and server port.
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvWirelessDeviceNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -264,6 +265,7 @@ public class AvWirelessDeviceNotificationEvent extends AvDeviceNotificationEvent
         }
 
         return channel;
+        }
     }
 
     public String get_OW_Text() {

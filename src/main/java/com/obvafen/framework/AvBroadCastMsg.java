@@ -173,11 +173,13 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 
 		public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvBroadCastMsg.class)
+		{
 		if (eventChannels == null)
 			eventChannels = new TreeMap();
 		IOWEventChannel channel = null;
 		// One channel is kept for each transport and endpoint combination, for example the key
-		// "Queue_part1:1099". The static map is not synchronized.
+		// "Queue_part1:1099". The static map is guarded by the class lock.
 		String channelKey = get_OW_UseQueues()?"Queue_":"Topic_";
 		channelKey+=get_OW_PartitionName()+":"+get_OW_ServerPort();
 		channel = (IOWEventChannel)eventChannels.get(channelKey);
@@ -190,6 +192,7 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 			eventChannels.put(channelKey,channel);
 		}
 		return channel;
+		}
 	}
 
 

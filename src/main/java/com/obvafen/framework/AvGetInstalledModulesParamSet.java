@@ -162,6 +162,7 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
      * One channel is cached per key in a static map shared by all instances of this event.
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel(){
+        synchronized (AvGetInstalledModulesParamSet.class) {
         if(eventChannels == null){
             eventChannels = new TreeMap();
         }
@@ -195,6 +196,7 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
 
         return channel;
 
+        }
     }
 
 

@@ -216,6 +216,7 @@ public boolean storeProperty(OWAttributeValuePair theAttrib) {
   * @return com.obviro.core.jms.IOWEventChannel
   */
  public IOWEventChannel getEventStaticChannel() {
+	synchronized (LegacyEvent.class) {
 	if (eventChannels == null) eventChannels = new java.util.TreeMap(); 
 	String prefix = get_OW_UseQueues()?"Queue_":"Topic_";	 
 	String theKey = prefix + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
@@ -231,6 +232,7 @@ public boolean storeProperty(OWAttributeValuePair theAttrib) {
 		eventChannels.put(theKey, channel);
 	}
 	return channel;
+	}
 }
 
 

@@ -159,7 +159,9 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
     public IOWEventChannel getEventStaticChannel()
     {
         // The channel cache is static and shared by every instance; the lazy creation is
-        // unsynchronized.
+        // guarded by the class lock.
+        synchronized (AvAuditRuleParamSet.class)
+        {
         if(eventChannels == null)
         {
             eventChannels = new TreeMap();
@@ -200,6 +202,7 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
             }
         }
         return _eventChannel;
+        }
     }
 
     public String get_OW_Text()

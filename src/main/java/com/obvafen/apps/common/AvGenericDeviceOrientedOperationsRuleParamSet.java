@@ -178,6 +178,8 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
     {
         // Channels are cached in a static map keyed by transport, partition and port, for example
         // "Queue_P1:7001". All instances with the same settings share one channel.
+        synchronized (AvGenericDeviceOrientedOperationsRuleParamSet.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String queueStr ="";
@@ -191,6 +193,7 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
             eventChannels.put(pName,ch);
         }
         return ch;
+        }
     }
 
     public String get_OW_Text()

@@ -46,7 +46,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
 
     /**
      * Shared by every instance, keyed by transport kind, partition and port; created lazily
-     * without synchronization.
+     * under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -409,6 +409,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
     }
 
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvGetSelectedDevicesRuleParamSet.class) {
         String partitionName;
 
         if (eventChannels == null) {
@@ -435,6 +436,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         }
 
         return tempChannel;
+        }
     }
 
     public String get_OW_Text() {

@@ -239,6 +239,8 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 
 	public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvSessionActionRuleParamSet.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -261,6 +263,7 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 			eventChannels.put(channelName, channel);
 		}
 		return channel;
+		}
 	}
 
 	public String get_OW_Text()

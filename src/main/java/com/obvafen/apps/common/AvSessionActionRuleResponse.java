@@ -286,6 +286,8 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 
 	public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvSessionActionRuleResponse.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -308,6 +310,7 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 			eventChannels.put(channelName, channel);
 		}
 		return channel;
+		}
 	}
 
 	public String get_OW_Text()

@@ -185,9 +185,10 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 	private static TreeMap eventChannels = null;
 	/**
 	 * Channels are cached per transport, partition and port. For example, "Topic_p1:8080" and
-	 * "Queue_p1:8080" map to separate channels. The static map is filled without locking.
+	 * "Queue_p1:8080" map to separate channels. The static map is filled under the class lock.
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+  		synchronized (AvSessionChangedEvent.class) {
   		if (eventChannels == null)
 			eventChannels = new TreeMap();
 
@@ -206,6 +207,7 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 			tm.put(name, tc);
 		}
 		return tc;
+  		}
 	}
 	/**
 	 * @see com.obviro.runtime.IOWEvent#get_OW_Text

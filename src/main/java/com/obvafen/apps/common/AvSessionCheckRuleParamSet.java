@@ -283,6 +283,7 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
          */
         private static TreeMap eventChannels = null;
         public IOWEventChannel getEventStaticChannel() {
+                synchronized (AvSessionCheckRuleParamSet.class) {
                 if (eventChannels == null)
                         eventChannels = new TreeMap();
 
@@ -303,6 +304,7 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
                         tm.put(name, tc);
                 }
                 return tc;
+                }
         }
 
         /**

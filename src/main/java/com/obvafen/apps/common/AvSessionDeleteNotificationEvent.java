@@ -80,9 +80,10 @@ public class AvSessionDeleteNotificationEvent extends com.obvafen.apps.common.Av
 
     /**
      * Channels live in a static map shared by every instance, so events with the same transport,
-     * partition and port reuse one channel object; the map is not synchronized.
+     * partition and port reuse one channel object; the map is guarded by the class lock.
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvSessionDeleteNotificationEvent.class) {
         if (eventChannels == null)
             eventChannels = new TreeMap();
 
@@ -106,6 +107,7 @@ public class AvSessionDeleteNotificationEvent extends com.obvafen.apps.common.Av
             eventChannels.put(channelname, channelobj);
         }
         return channelobj;
+        }
     }
 
 

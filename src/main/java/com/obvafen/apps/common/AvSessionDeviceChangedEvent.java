@@ -248,6 +248,7 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
      * @return a statically accessible instance of IOWEventChannel for this event class
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvSessionDeviceChangedEvent.class) {
         if (eventChannels == null) eventChannels = new TreeMap();
 
         // Queue and topic channels are cached separately for each partition and port; for example,
@@ -261,6 +262,7 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
             eventChannels.put(channelName, channel);
         }
         return channel;
+        }
     }
 
     public String get_OW_Text() {

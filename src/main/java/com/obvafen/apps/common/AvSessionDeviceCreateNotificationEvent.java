@@ -76,6 +76,7 @@ public class AvSessionDeviceCreateNotificationEvent extends AvSessionDeviceNotif
 
 
   public IOWEventChannel getEventStaticChannel() {
+	  synchronized (AvSessionDeviceCreateNotificationEvent.class) {
 	  if (eventChannels == null) eventChannels = new TreeMap();
 
 	  // The cache key combines the delivery kind, partition and port; for example "Queue_p1:7001"
@@ -89,6 +90,7 @@ public class AvSessionDeviceCreateNotificationEvent extends AvSessionDeviceNotif
 		  eventChannels.put(channelName, channel);
 	  }
 	  return channel;
+	  }
   }
 
   public String get_OW_Text() {

@@ -76,6 +76,7 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
 
 
   public IOWEventChannel getEventStaticChannel() {
+	  synchronized (AvSessionDeviceDeleteNotificationEvent.class) {
 	  if (eventChannels == null) eventChannels = new TreeMap();
 
 	  // The cache key combines the delivery kind, partition and port; for example "Topic_p1:7001"
@@ -89,6 +90,7 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
 		  eventChannels.put(channelName, channel);
 	  }
 	  return channel;
+	  }
   }
 
   public String get_OW_Text() {

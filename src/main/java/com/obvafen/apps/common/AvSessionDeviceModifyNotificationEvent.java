@@ -89,10 +89,11 @@ public class AvSessionDeviceModifyNotificationEvent extends
 		return super.storeProperty(pair);
 	}							
 	/**
-	 * Returns one channel per key. The map is created lazily and is not synchronized.
+	 * Returns one channel per key. The map is created lazily under the class lock.
 	 */
 	public IOWEventChannel getEventStaticChannel() {
 
+		synchronized (AvSessionDeviceModifyNotificationEvent.class) {
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -116,6 +117,7 @@ public class AvSessionDeviceModifyNotificationEvent extends
 			eventChannels.put(sChanKey, aEventChannel);
 		}
 		return aEventChannel;
+		}
 	}
 
 

@@ -515,6 +515,7 @@ public class AvSessionDeviceNotificationEvent extends com.obviro.runtime.OWEvent
 	}							
 	public IOWEventChannel getEventStaticChannel() {
 
+		synchronized (AvSessionDeviceNotificationEvent.class) {
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -538,6 +539,7 @@ public class AvSessionDeviceNotificationEvent extends com.obviro.runtime.OWEvent
 			eventChannels.put(sChanKey, aEventChannel);
 		}
 		return aEventChannel;
+		}
 	}
 
 

@@ -85,9 +85,10 @@ public class AvSessionModifyNotificationEvent extends AvSessionNotificationEvent
 
     /**
      * There is one channel for each transport, partition and port. For example, a topic on
-     * partition P and port 80 is keyed "Topic_P:80". The map is static and not synchronized.
+     * partition P and port 80 is keyed "Topic_P:80". The map is static and class-locked.
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel(){
+        synchronized (AvSessionModifyNotificationEvent.class) {
         if (eventChannels==null){
             eventChannels=new java.util.TreeMap();
         }
@@ -106,6 +107,7 @@ public class AvSessionModifyNotificationEvent extends AvSessionNotificationEvent
             eventChannels.put(channelName,channel);
         }
         return channel;
+        }
      }
 
     public String get_OW_Text(){

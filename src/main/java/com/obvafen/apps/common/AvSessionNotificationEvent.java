@@ -1261,8 +1261,10 @@ public class AvSessionNotificationEvent
   
   public IOWEventChannel getEventStaticChannel()
   {
-    // The channel map is static and created lazily with no locking, so all instances of this event
-    // share one channel per key.
+    // The channel map is static and created lazily under the class lock, so all instances of this
+    // event share one channel per key.
+    synchronized (AvSessionNotificationEvent.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -1287,6 +1289,7 @@ public class AvSessionNotificationEvent
       eventChannels.put(queueName, eventChannel);
     }
     return eventChannel;
+    }
   }
   
   public String get_OW_Text()

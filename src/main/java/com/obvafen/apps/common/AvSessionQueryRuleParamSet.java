@@ -255,6 +255,8 @@ public boolean storeProperty(OWAttributeValuePair avp)
 
 public IOWEventChannel getEventStaticChannel()
 {
+    synchronized (AvSessionQueryRuleParamSet.class)
+    {
     String key;
     if(eventChannels == null)
         eventChannels = new java.util.TreeMap();
@@ -276,6 +278,7 @@ public IOWEventChannel getEventStaticChannel()
         eventChannels.put(key,ioec);
     }
     return(ioec);
+    }
 }
 
 public String get_OW_Text()

@@ -78,10 +78,12 @@ public class AvSessionSchedulerCreateNotificationEvent extends AvSessionSchedule
 
   /**
    * One channel is cached per transport, partition and port in a static map. For example, queues
-   * on partition "p" and port 80 give the key "Queue_p:80". The map is not synchronized.
+   * on partition "p" and port 80 give the key "Queue_p:80". The map is guarded by the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSessionSchedulerCreateNotificationEvent.class)
+    {
     if (eventChannels == null)
       eventChannels = new TreeMap();
     String str1 = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -97,6 +99,7 @@ public class AvSessionSchedulerCreateNotificationEvent extends AvSessionSchedule
       eventChannels.put(str2, localObject);
     }
     return (IOWEventChannel)localObject;
+    }
   }
 
   public String get_OW_Text()

@@ -78,10 +78,12 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
 
   /**
    * One channel is cached per transport, partition and port in a static map. For example, topics
-   * on partition "p" and port 80 give the key "Topic_p:80". The map is not synchronized.
+   * on partition "p" and port 80 give the key "Topic_p:80". The map is guarded by the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSessionSchedulerDeleteNotificationEvent.class)
+    {
     if (eventChannels == null)
       eventChannels = new TreeMap();
     String str1 = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -98,6 +100,7 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
       eventChannels.put(str2, localIOWEventChannel);
     }
     return localIOWEventChannel;
+    }
   }
 
   public String get_OW_Text()

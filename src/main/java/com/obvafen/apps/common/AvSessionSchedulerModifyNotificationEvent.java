@@ -105,6 +105,8 @@ public class AvSessionSchedulerModifyNotificationEvent
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvSessionSchedulerModifyNotificationEvent.class)
+        {
         if (eventChannels == null)
             eventChannels = new TreeMap();
 
@@ -125,6 +127,7 @@ public class AvSessionSchedulerModifyNotificationEvent
         }
 
         return channel;
+        }
     }
 
 /**

@@ -676,10 +676,11 @@ public class AvSessionSchedulerNotificationEvent
    * port are kept apart.
    */
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvSessionSchedulerNotificationEvent.class) {
     String key = "";
 
-    // The map is created lazily and is not synchronized, so concurrent first calls can each create
-    // a map or a channel.
+    // The map is created lazily under the class lock, so concurrent first calls share one map and
+    // one channel per key.
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -708,6 +709,7 @@ public class AvSessionSchedulerNotificationEvent
     }
 
     return channel;
+    }
   }
 
   public String get_OW_Text() {

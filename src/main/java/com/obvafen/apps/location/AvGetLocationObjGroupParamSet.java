@@ -209,6 +209,8 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
 
+		synchronized (AvGetLocationObjGroupParamSet.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -247,6 +249,7 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 			eventChannels.put(channelName, ev);
 		}
 		return ev;
+		}
 	}
 	public java.lang.String get_OW_Text()
 	{

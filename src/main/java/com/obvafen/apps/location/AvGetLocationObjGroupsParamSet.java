@@ -357,13 +357,14 @@ public class AvGetLocationObjGroupsParamSet extends OWEvent implements IOWEvent,
 
 
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvGetLocationObjGroupsParamSet.class) {
     if( eventChannels == null ) {
       eventChannels = new TreeMap();
     }
 
     
     // One channel is cached per transport, partition and port, for example "Queue_" + partition +
-    // ":" + port; the map is static and unsynchronised.
+    // ":" + port; the map is static and guarded by the class lock.
     String className = (get_OW_UseQueues() ? "Queue_" : "Topic_");
     String channelKey = className + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
 
@@ -381,6 +382,7 @@ public class AvGetLocationObjGroupsParamSet extends OWEvent implements IOWEvent,
     else 
       eventChannel = somechannel;
     return eventChannel;
+    }
   }
 
   public String get_OW_Text() {

@@ -153,7 +153,8 @@ public class AvSaveLocationRuleParamSet extends RCSaveCommandParamSet implements
    //------------------------------------------------------------------------------------------------------------------
    // getEventStaticChannel Method
    public IOWEventChannel getEventStaticChannel () {
-      // This map is created lazily without synchronization, and TreeMap itself is not thread-safe.
+      // This map is created lazily under the class lock, as TreeMap itself is not thread-safe.
+      synchronized (AvSaveLocationRuleParamSet.class) {
       if ( eventChannels == null ) {
          eventChannels = new TreeMap();
       }
@@ -175,6 +176,7 @@ public class AvSaveLocationRuleParamSet extends RCSaveCommandParamSet implements
          eventChannels.put(queueName,eventChannel);
       }
       return(eventChannel);
+      }
    }
 
    //------------------------------------------------------------------------------------------------------------------

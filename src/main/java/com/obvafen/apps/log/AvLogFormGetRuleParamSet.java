@@ -311,7 +311,8 @@ private static TreeMap eventChannels = null;
   public IOWEventChannel getEventStaticChannel() {
     // The channel cache is static and keyed by transport, partition and port, e.g. "Queue_" +
     // partition + ":" + port. Instances with the same settings therefore share one channel. The
-    // lazy creation has no synchronization.
+    // lazy creation is guarded by the class lock.
+    synchronized (AvLogFormGetRuleParamSet.class) {
     if (eventChannels == null) { eventChannels = new TreeMap(); }
     String channelName = "";
     if (get_OW_UseQueues() == true) { channelName = channelName + "Queue_"; }
@@ -327,6 +328,7 @@ private static TreeMap eventChannels = null;
       eventChannels.put(channelName, aEventChannel);
     }
     return aEventChannel;
+    }
   }
 
   public String get_OW_Text() {

@@ -312,6 +312,8 @@ public class AvLogFormGetRuleResponseParamSet extends AvFormGetResponseEvent
 
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvLogFormGetRuleResponseParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -325,8 +327,8 @@ public class AvLogFormGetRuleResponseParamSet extends AvFormGetResponseEvent
 
     iec = (IOWEventChannel)eventChannels.get(key);
 
-    // Check-then-put on a shared TreeMap without locking; concurrent callers may create duplicate
-    // channels.
+    // Check-then-put on a shared TreeMap under the class lock, so concurrent callers share one
+    // channel.
     if (iec == null) {
       if (get_OW_UseQueues())
         iec = new OWJMSQueueChannel();
@@ -337,6 +339,7 @@ public class AvLogFormGetRuleResponseParamSet extends AvFormGetResponseEvent
     }
 
     return iec;
+    }
   }
 
   public String get_OW_Text()

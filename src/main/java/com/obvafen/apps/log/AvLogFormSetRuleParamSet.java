@@ -248,6 +248,8 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
 
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvLogFormSetRuleParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -261,8 +263,8 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
 
     iec = (IOWEventChannel)eventChannels.get(key);
 
-    // Unsynchronized check-then-put on the shared map; concurrent first calls can create extra
-    // channels.
+    // Check-then-put on the shared map under the class lock, so concurrent first calls share one
+    // channel.
     if (iec == null) {
       if (get_OW_UseQueues())
         iec = new OWJMSQueueChannel();
@@ -273,6 +275,7 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
     }
 
     return iec;
+    }
   }
 
   public String get_OW_Text()

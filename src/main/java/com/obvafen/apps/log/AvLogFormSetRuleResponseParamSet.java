@@ -152,6 +152,8 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvLogFormSetRuleResponseParamSet.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         // For example, topic mode on partition P and port 7001 gives the key "Topic_P:7001".
@@ -172,6 +174,7 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
             eventChannels.put(theQueueName, theChannel);
         }
         return theChannel;
+        }
     }
 
     public String get_OW_Text()

@@ -268,6 +268,8 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvLogGetCategoriesRuleParamSet.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String theQueueName = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -286,6 +288,7 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
             eventChannels.put(theQueueName, theChannel);
         }
         return theChannel;
+        }
     }
 
     public String get_OW_Text()

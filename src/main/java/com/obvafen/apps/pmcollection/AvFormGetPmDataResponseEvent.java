@@ -35,7 +35,7 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	// 
 	static private OWBaseBeanInfo baseBeanInfo = null;
 	/**
-	 * Shared by every instance and built lazily without locking; one channel is kept per
+	 * Shared by every instance and built lazily under the class lock; one channel is kept per
 	 * transport, partition and port.
 	 */
 	static private TreeMap eventChannels = null;
@@ -264,6 +264,8 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	}
 	public IOWEventChannel getEventStaticChannel()
 	{
+  		synchronized (AvFormGetPmDataResponseEvent.class)
+  		{
   		if(eventChannels == null)
 		{
    
@@ -295,6 +297,7 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 			eventChannels.put(key, channel);
 		}
 		return channel;
+  		}
 	}
 
 	public String get_OW_Text()

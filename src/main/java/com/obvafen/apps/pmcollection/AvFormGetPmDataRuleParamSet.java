@@ -35,7 +35,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	static private OWBaseBeanInfo baseBeanInfo = null;
 	/**
 	 * One lazily built static channel cache, keyed by transport, partition and port, shared by all
-	 * instances without locking.
+	 * instances under the class lock.
 	 */
 	static private TreeMap eventChannels = null;
 	private transient Hashtable OW_CollVars;
@@ -306,6 +306,8 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	}
 	public IOWEventChannel getEventStaticChannel()
 	{
+  		synchronized (AvFormGetPmDataRuleParamSet.class)
+  		{
   		if(eventChannels == null)
 		{
    
@@ -337,6 +339,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 			eventChannels.put(key, channel);
 		}
 		return channel;
+  		}
 	}
 
 	public String get_OW_Text()

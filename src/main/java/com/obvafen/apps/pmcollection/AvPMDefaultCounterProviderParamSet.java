@@ -233,8 +233,9 @@ public boolean storeProperty(OWAttributeValuePair theProp) {
 }
 
 public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvPMDefaultCounterProviderParamSet.class) {
 	if (eventChannels == null) {
-		// The TreeMap is not synchronized; concurrent first calls may create duplicate channels.
+		// The TreeMap is guarded by the class lock, so concurrent first calls share one channel.
 		eventChannels = new TreeMap();
 	}
 	// The prefix keeps queue and topic channels apart, e.g. "Queue_p1:8080" and "Topic_p1:8080".
@@ -253,6 +254,7 @@ public IOWEventChannel getEventStaticChannel() {
 		eventChannels.put(eventChannelKey, eventChannel);
 	}
 	return eventChannel;
+	}
 }
 public String get_OW_Text() {
 	return "";

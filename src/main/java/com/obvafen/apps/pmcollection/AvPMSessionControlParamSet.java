@@ -252,7 +252,8 @@ public boolean hasSerialized(){
   }
 
 public IOWEventChannel getEventStaticChannel(){
-	// The channel cache is static and filled without locking; entries are never removed.
+	// The channel cache is static and filled under the class lock; entries are never removed.
+	synchronized (AvPMSessionControlParamSet.class) {
 	if(eventChannels == null)
 	{
 		eventChannels = new java.util.TreeMap();
@@ -292,6 +293,7 @@ public IOWEventChannel getEventStaticChannel(){
 	}
     return eventChannel;
 
+	}
 }
 
 public String get_OW_Text(){

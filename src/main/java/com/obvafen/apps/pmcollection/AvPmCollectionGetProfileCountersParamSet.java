@@ -347,13 +347,15 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair attr
 
 /**
  * The cache is static, so channels are shared across all instances of this event class; it is
- * created lazily without synchronization.
+ * created lazily under the class lock.
  */
 transient private static java.util.TreeMap eventChannels = null;
 
 // one channel is cached per queue/topic mode, partition and server port
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 {
+  synchronized (AvPmCollectionGetProfileCountersParamSet.class)
+  {
   if(eventChannels == null)
     eventChannels=new java.util.TreeMap();
 
@@ -376,6 +378,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     eventChannels.put(mapKey, chl);
   }
   return chl;
+  }
 }
 
 public String get_OW_Text()

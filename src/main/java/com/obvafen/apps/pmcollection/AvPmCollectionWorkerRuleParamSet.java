@@ -296,10 +296,12 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 	/**
 	 * One channel is cached per transport, partition and port, and shared statically across all
 	 * instances. For example, using topics on partition P and port 7001 gives the key
-	 * "Topic_P:7001". The cache is a plain TreeMap with an unsynchronized lazy create.
+	 * "Topic_P:7001". The cache is a plain TreeMap, created lazily under the class lock.
 	 */
 	public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvPmCollectionWorkerRuleParamSet.class)
+		{
 		String s = "";
 		Object obj = null;
 		if(eventChannels == null)
@@ -313,6 +315,7 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 			eventChannels.put(s, iowchannel);
 		}
 		return iowchannel;
+		}
 	}
 
 	public String get_OW_Text()

@@ -261,12 +261,14 @@ public class AvPmGetRowInstancesRuleParamSet
         }
 
     /**
-     * Shared by all instances, one channel per transport, partition and port; not synchronised.
+     * Shared by all instances, one channel per transport, partition and port; class-locked.
      */
     private   static TreeMap eventChannels = null;
 
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvPmGetRowInstancesRuleParamSet.class)
+        {
         IOWEventChannel chan = null;
         String name ="";
         if(eventChannels == null)
@@ -300,6 +302,7 @@ public class AvPmGetRowInstancesRuleParamSet
             eventChannels.put(name,chan);
         }
         return chan;
+        }
     }
 
     public String get_OW_Text()

@@ -235,11 +235,12 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair attr
 
 /**
  * One channel is cached per transport, partition and port, so events with equal settings share it;
- * for example queues on partition "p1" port 7001 use the key "Queue_p1:7001". The lazy map is not
- * synchronized.
+ * for example queues on partition "p1" port 7001 use the key "Queue_p1:7001". The lazy map is
+ * guarded by the class lock.
  */
 public IOWEventChannel getEventStaticChannel() {
 
+    synchronized (AvPmUpdateRuleParamSet.class) {
     if (eventChannels == null)
         eventChannels = new java.util.TreeMap();
 
@@ -256,6 +257,7 @@ public IOWEventChannel getEventStaticChannel() {
         eventChannels.put(channelKey, eventChannel);
     }
     return eventChannel;
+    }
 }
 
 

@@ -79,11 +79,13 @@ public class AvSwUpgradeDeviceDeleteNotificationEvent extends com.obvafen.apps.s
 
     /**
      * One channel is kept per transport, partition and port, for example "Queue_" + partition +
-     * ":" + port, and shared by every instance of this event class. The static map is not
-     * synchronized.
+     * ":" + port, and shared by every instance of this event class. The static map is
+     * guarded by the class lock.
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvSwUpgradeDeviceDeleteNotificationEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String key = "";
@@ -103,6 +105,7 @@ public class AvSwUpgradeDeviceDeleteNotificationEvent extends com.obvafen.apps.s
             eventChannels.put(key, channel);
         }
         return (IOWEventChannel)channel;
+        }
     }
 
     public String get_OW_Text()

@@ -78,6 +78,8 @@ public class AvSwUpgradeDeviceModifyNotificationEvent extends AvSwUpgradeDeviceN
 	 */
 	public IOWEventChannel getEventStaticChannel ()
 	{
+		synchronized (AvSwUpgradeDeviceModifyNotificationEvent.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new TreeMap ();
@@ -110,6 +112,7 @@ public class AvSwUpgradeDeviceModifyNotificationEvent extends AvSwUpgradeDeviceN
 			eventChannels.put (key, eventChannel);
 		}
 		return eventChannel;
+		}
 	}
 	public String get_OW_Text ()
 	{

@@ -212,6 +212,8 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
      */
     public IOWEventChannel getEventStaticChannel ()
     {
+        synchronized (AvSwUpgradeDeviceNotificationEvent.class)
+        {
         if (eventChannels == null)
         {
             eventChannels = new TreeMap();
@@ -241,6 +243,7 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
             eventChannels.put (key, oecEventChannel);
         }
         return (oecEventChannel);
+        }
     }
     public String get_OW_Text ()
     {

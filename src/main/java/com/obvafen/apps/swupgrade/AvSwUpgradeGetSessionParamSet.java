@@ -130,6 +130,8 @@ public class AvSwUpgradeGetSessionParamSet extends AvFormEvent implements IOWEve
 	}
 	public IOWEventChannel getEventStaticChannel ()
 	{
+		synchronized (AvSwUpgradeGetSessionParamSet.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new TreeMap ();
@@ -162,6 +164,7 @@ public class AvSwUpgradeGetSessionParamSet extends AvFormEvent implements IOWEve
 			eventChannels.put (key, eventChannel);
 		}
 		return eventChannel;
+		}
 	}
 	public String get_OW_Text ()
 	{

@@ -238,6 +238,7 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
 
     // Methods required for IOWEvent interface
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvSwUpgradeGetSessionResponse.class) {
         if( eventChannels == null )
             eventChannels = new java.util.TreeMap();
         // One channel is cached per transport, partition and port. For example, queues on
@@ -262,6 +263,7 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
             eventChannels.put(key, ch);
         }
         return ch;
+        }
     }
 
     public String get_OW_Text() {

@@ -182,8 +182,10 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
 
   public IOWEventChannel getEventStaticChannel()
   {
-    // Channel cache is static and unsynchronized, keyed by transport kind, partition and port,
-    // e.g. "Queue_p1:7001".
+    // Channel cache is static and guarded by the class lock, keyed by transport kind, partition and
+    // port, e.g. "Queue_p1:7001".
+    synchronized (AvSwUpgradeScheduledRuleParamSet.class)
+    {
     if( eventChannels == null )
     {
       eventChannels = new TreeMap();
@@ -207,6 +209,7 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
 
     }
     return targetChannel;
+    }
   }
 
   public String get_OW_Text()

@@ -67,11 +67,12 @@ public boolean storeProperty(OWAttributeValuePair p) {
 }
 
 /**
- * Channels are cached in a static, unsynchronised map keyed by e.g. "Topic_" + partition + ":" +
- * port, so concurrent first calls may each create a channel and only the last one put is kept.
+ * Channels are cached in a static map, guarded by the class lock, keyed by e.g. "Topic_" +
+ * partition + ":" + port, so concurrent first calls share one channel.
  */
 public IOWEventChannel getEventStaticChannel() {
   // one cached channel per transport kind, partition and server port
+  synchronized (AvSwUpgradeSessionDeleteNotificationEvent.class) {
   String channelName = null;
   if (eventChannels == null)
     eventChannels = new TreeMap();
@@ -88,6 +89,7 @@ public IOWEventChannel getEventStaticChannel() {
       eventChannels.put(channelName,channel);
     }
     return channel;
+  }
   }
 
 public String get_OW_Text() {

@@ -69,11 +69,12 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
   }
 
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvSwUpgradeSessionModifyNotificationEvent.class) {
     IOWEventChannel staticChannel = null;
 
     // Channels are cached in a static map keyed by transport, partition and port, e.g.
-    // "Queue_p1:8080", so events with the same settings share one channel. The map is not
-    // synchronized.
+    // "Queue_p1:8080", so events with the same settings share one channel. The map is
+    // guarded by the class lock.
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -86,6 +87,7 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
       eventChannels.put(key, staticChannel);
     }
     return staticChannel;
+    }
   }
 
   public String get_OW_Text() {

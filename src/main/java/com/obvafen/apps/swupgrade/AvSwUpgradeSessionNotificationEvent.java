@@ -757,9 +757,11 @@ new OWObject("java.util.ArrayList", null, false, -1L)));
   // <<implements,interface>> 
   public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
   {
-    // The channel cache is a static map shared by all instances and is neither synchronized nor
+    // The channel cache is a static map shared by all instances and is class-locked and never
     // cleared, so each distinct transport, partition and port combination keeps its channel for
     // the life of the class.
+    synchronized (AvSwUpgradeSessionNotificationEvent.class)
+    {
     if(eventChannels == null)
     {
       eventChannels = new java.util.TreeMap();
@@ -804,6 +806,7 @@ new OWObject("java.util.ArrayList", null, false, -1L)));
     retval = chan;
 
     return retval;
+    }
   }
   //
   // <<implements,interface>> 

@@ -301,6 +301,7 @@ public class AvSwUpgradeUpdateRuleParamSet extends com.obviro.runtime.OWEvent im
 
       // Channels are cached per transport and endpoint, so events that share a key reuse one
       // channel object.
+      synchronized (AvSwUpgradeUpdateRuleParamSet.class) {
       if (eventChannels == null) {
           eventChannels = new java.util.TreeMap();
       }
@@ -329,6 +330,7 @@ public class AvSwUpgradeUpdateRuleParamSet extends com.obviro.runtime.OWEvent im
       }
 
       return chan;
+      }
      }
 
     /**

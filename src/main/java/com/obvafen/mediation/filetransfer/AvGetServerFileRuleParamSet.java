@@ -333,13 +333,15 @@ public class AvGetServerFileRuleParamSet
   }
 
   /**
-   * Shared across all instances and not synchronized; concurrent first calls may each create a
+   * Shared across all instances and guarded by the class lock; concurrent first calls share one
    * channel for the same key.
    */
   private static java.util.TreeMap eventChannels = null;
 
   public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvGetServerFileRuleParamSet.class)
+    {
     String partitionName;
     String serverPort;
     if (eventChannels == null)
@@ -371,6 +373,7 @@ public class AvGetServerFileRuleParamSet
     }
 
     return channel;
+    }
   }
 
 

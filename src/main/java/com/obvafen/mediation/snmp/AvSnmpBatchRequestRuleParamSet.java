@@ -410,8 +410,10 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
 
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
-          // The static TreeMap is created and read without locking, so two threads may make
-          // duplicate channels for one key.
+          // The static TreeMap is created and read under the class lock, so two threads share one
+          // channel for one key.
+          synchronized (AvSnmpBatchRequestRuleParamSet.class)
+          {
           if (eventChannels == null) {
                 eventChannels = new java.util.TreeMap();
           }
@@ -432,6 +434,7 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
                 eventChannels.put(key, channel);
           }
           return channel;
+          }
     }
 
     public java.lang.String get_OW_Text()

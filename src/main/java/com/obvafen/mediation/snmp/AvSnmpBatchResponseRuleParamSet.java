@@ -34,7 +34,7 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
 
   /**
    * Shared by every instance and keyed by queue or topic mode, partition and port, so events with
-   * equal settings reuse one channel. Creation is not synchronized.
+   * equal settings reuse one channel. Creation is guarded by the class lock.
    */
   private static TreeMap eventChannels = null;
 
@@ -380,6 +380,8 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
     */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSnmpBatchResponseRuleParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -400,6 +402,7 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
       eventChannels.put(key, eventStaticChannel);
     }
     return eventStaticChannel;
+    }
   }
   /**
    * This method gets the value of the OW_Text attribute.

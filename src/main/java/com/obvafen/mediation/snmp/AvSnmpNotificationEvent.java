@@ -37,7 +37,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
 
   /**
    * Channel cache shared by all instances of this class and kept apart from the batch event's
-   * cache. Creation is not synchronized.
+   * cache. Creation is guarded by the class lock.
    */
   private static TreeMap eventChannels = null;
 
@@ -474,6 +474,8 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
     */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSnmpNotificationEvent.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -494,6 +496,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
       eventChannels.put(key, eventStaticChannel);
     }
     return eventStaticChannel;
+    }
   }
   /**
    * This method gets the value of the OW_Text attribute.

@@ -269,12 +269,13 @@ public class AvTFTPServerBatchRequest extends OWEvent
   }
 
   /**
-   * Static and unsynchronized, so concurrent first calls may create and cache separate channels.
+   * Static and guarded by the class lock, so concurrent first calls share one channel.
    */
   private static TreeMap eventChannels = null;
 
   public IOWEventChannel getEventStaticChannel() {
     // One channel is cached per queue/topic mode, partition and port
+    synchronized (AvTFTPServerBatchRequest.class) {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -299,6 +300,7 @@ public class AvTFTPServerBatchRequest extends OWEvent
       eventChannels.put(channelName, c);
     }
     return c;
+    }
   }
 
   /****

@@ -452,12 +452,14 @@ public class AvTFTPServerBatchResponse extends OWEvent implements IOWEvent, Seri
 	}
 	public IOWEventChannel getEventStaticChannel()
 	{
+	    synchronized (AvTFTPServerBatchResponse.class)
+	    {
 	    IOWEventChannel channel = null;
-	    // The channel map is static and created lazily without locking, so all instances of this
+	    // The channel map is static and created lazily under the class lock, so all instances of this
 	    // event share one channel per key.
 	    if(eventChannels == null)
 	    {
-		// A plain TreeMap keeps keys in sorted string order; it is not synchronized.
+		// A plain TreeMap keeps keys in sorted string order; the class lock guards it.
 		eventChannels = new TreeMap();
 	    }
 	    // The map key joins transport kind, partition name and server port, e.g. "Queue_" plus
@@ -480,6 +482,7 @@ public class AvTFTPServerBatchResponse extends OWEvent implements IOWEvent, Seri
 		}
 	    }
 	    return channel;
+	    }
 	}
 	public String get_OW_Text()
 	{

@@ -295,9 +295,10 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 	 */
 	public IOWEventChannel getEventStaticChannel() {
 		/* Store events based on whether they are queued or not */
+		synchronized (AvTFTPUploadBatchRequest.class) {
 		if (eventChannels == null) {
-			// The static map is created lazily without synchronization, so concurrent first calls
-			// may each create a map.
+			// The static map is created lazily under the class lock, so concurrent first calls
+			// share one map.
 			eventChannels = new TreeMap();
 		}
 		// The key combines mode, partition and port, e.g. "Queue_" + "p1" + ":" + 7001 gives
@@ -319,6 +320,7 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 			eventChannels.put(channelName, channel);
 		}
 		return channel;
+		}
 	}
 
 	public String get_OW_Text() {

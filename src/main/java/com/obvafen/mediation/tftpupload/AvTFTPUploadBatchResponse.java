@@ -48,7 +48,7 @@ public class AvTFTPUploadBatchResponse extends OWEvent implements IOWEvent, Seri
 
     /**
      * Shared by all instances and keyed by transport kind, partition and server port, so events
-     * with the same key reuse one channel object. It is lazily created without synchronization.
+     * with the same key reuse one channel object. It is lazily created under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -365,6 +365,7 @@ public class AvTFTPUploadBatchResponse extends OWEvent implements IOWEvent, Seri
     * @return der Event-Kanal
     */
     public IOWEventChannel getEventStaticChannel(){
+        synchronized (AvTFTPUploadBatchResponse.class) {
         if (eventChannels == null) eventChannels = new TreeMap();
         // The key has the form "Queue_partition:port" or "Topic_partition:port", for example
         // "Topic_p1:8080". Switching queue mode therefore selects a different cached channel.
@@ -376,6 +377,7 @@ public class AvTFTPUploadBatchResponse extends OWEvent implements IOWEvent, Seri
             eventChannels.put(chKey, ch);
         }
         return ch;
+        }
     }
     /**
     * Gibt den Text zurück, der als Text für die Nachricht für JMS verwendet wird (hier leer)

@@ -38,8 +38,8 @@ private transient String OW_RemoteHost;
 private transient String OW_SessionID;
 private transient String OW_StatusString;
 /**
- * Shared by all instances and keyed by channel name. It is created lazily and without locking, so
- * the first calls from two threads may each build their own map or channel.
+ * Shared by all instances and keyed by channel name. It is created lazily under the class lock, so
+ * the first calls from two threads share one map and channel.
  */
 private static TreeMap eventChannels = null;
 
@@ -517,6 +517,7 @@ public boolean storeProperty(OWAttributeValuePair val) {
  * Returns the shared channel for this event, cached per transport kind, partition and port.
  */
 public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvTFTPUploadNotificationEvent.class) {
 	if (eventChannels == null)
 		eventChannels = new TreeMap();
 	IOWEventChannel ieventChannel = null;
@@ -538,6 +539,7 @@ public IOWEventChannel getEventStaticChannel() {
 	}
 
 	return ieventChannel;
+	}
 }
 
 public String get_OW_Text() {

@@ -74,6 +74,8 @@ public OWBaseBeanInfo getBaseBeanInfo()
      */
     public IOWEventChannel getEventStaticChannel()
 		{
+        synchronized (AvCMStartupRuleParamSet.class)
+        {
         if (eventChannels == null)
 			{
             eventChannels = new TreeMap();
@@ -92,6 +94,7 @@ public OWBaseBeanInfo getBaseBeanInfo()
             eventChannels.put(key, chan);
 			}
         return chan;
+        }
 		}
 public String get_OW_Text()
 	{

@@ -67,6 +67,8 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
+	synchronized (AvObjectCacheCleanupEvent.class)
+	{
 	if (eventChannels == null)
             eventChannels = new java.util.TreeMap();
         String channelName = null;
@@ -88,6 +90,7 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
             eventChannels.put(channelName, mychannel);
 	}
         return (com.obviro.core.jms.IOWEventChannel)mychannel;
+	}
     }
 
     public java.lang.String get_OW_Text(){

@@ -109,6 +109,8 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
+	synchronized (AvScheduledServiceJobEvent.class)
+	{
 	if (eventChannels == null)
             eventChannels = new java.util.TreeMap();
 	String channelName =null;
@@ -128,6 +130,7 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
             eventChannels.put(channelName, mychannel);
    	}
         return (com.obviro.core.jms.IOWEventChannel)mychannel;
+	}
     }
 
     public java.lang.String get_OW_Text(){

@@ -148,6 +148,8 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
+	synchronized (AvServiceRequestorCallbackRuleEvent.class)
+	{
 	if (eventChannels == null)
             eventChannels = new java.util.TreeMap();
 	String channelName =null;
@@ -167,6 +169,7 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
             eventChannels.put(channelName, mychannel);
    	}
         return (com.obviro.core.jms.IOWEventChannel)mychannel;
+	}
     }
 
     public java.lang.String get_OW_Text(){

@@ -283,6 +283,7 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 
 	public IOWEventChannel getEventStaticChannel() {
 		// Create the channel map if it has not been created yet.
+		synchronized (AvServiceRequestorIterationEndCallbackRuleEvent.class) {
 		if(eventChannels == null)
 		{
 			eventChannels = new TreeMap();
@@ -292,8 +293,8 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 		String key    = this.get_OW_UseQueues()  ? "Queue_" : "Topic_";
 		     key += ""     + this.get_OW_PartitionName() + ":" + this.get_OW_ServerPort();
 
-		// The map is static and unsynchronized, so all instances of this class share the cached
-		// channels.
+		// The map is static and guarded by the class lock, so all instances of this class share the
+		// cached channels.
 		IOWEventChannel ec = (IOWEventChannel)eventChannels.get(key);
 
 		// Set up the static channel if it has not been set up yet.
@@ -309,6 +310,7 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 			eventChannels.put(key,ec);
 		}
 		return ec;
+		}
 	}
   	
   	public String get_OW_Text() {

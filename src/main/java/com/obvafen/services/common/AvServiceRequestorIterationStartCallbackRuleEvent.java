@@ -310,6 +310,8 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
         // The channel cache is keyed by mode, partition and port. For example, queue mode on
         // partition "p1" and port 8080 gives the key "Queue_p1:8080". One channel is made per key
         // and shared by every instance of this class.
+        synchronized (AvServiceRequestorIterationStartCallbackRuleEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String tmpStr = "";
@@ -329,6 +331,7 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
             eventChannels.put(tmpStr, nval);
         }
         return nval;
+        }
     }
 
     public String get_OW_Text()

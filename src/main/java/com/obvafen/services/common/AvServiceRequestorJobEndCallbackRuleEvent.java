@@ -184,6 +184,8 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
     {
         // The cache key combines queue or topic mode, partition and port, giving one shared
         // channel per key for this class.
+        synchronized (AvServiceRequestorJobEndCallbackRuleEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String tmpStr = "";
@@ -203,6 +205,7 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
             eventChannels.put(tmpStr, nval);
         }
         return nval;
+        }
     }
 
     public String get_OW_Text()

@@ -70,10 +70,12 @@ public class AvServiceRequestorJobStartCallbackRuleEvent extends AvServiceReques
   
 	/**
 	 * Returns one shared channel per transport, partition and port, so all instances with the same
-	 * settings emit through the same channel object. Not synchronized.
+	 * settings emit through the same channel object. Guarded by the class lock.
 	 */
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvServiceRequestorJobStartCallbackRuleEvent.class)
+		{
 		if (eventChannels == null)
 		{
   		eventChannels = new TreeMap();
@@ -110,6 +112,7 @@ public class AvServiceRequestorJobStartCallbackRuleEvent extends AvServiceReques
   	}
   	
 		return eventChannel;
+		}
 	}
 	
   /**

@@ -70,11 +70,13 @@ public class AvServicesStartupRuleParamSet extends AvServerStartupEvent implemen
   }
   
 	/**
-	 * Channels are cached per transport, partition and port in a static, unsynchronized map shared
-	 * by every instance.
+	 * Channels are cached per transport, partition and port in a static map, guarded by the class lock,
+	 * shared by every instance.
 	 */
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvServicesStartupRuleParamSet.class)
+		{
 		if (eventChannels == null)
 		{
   		eventChannels = new TreeMap();
@@ -111,6 +113,7 @@ public class AvServicesStartupRuleParamSet extends AvServerStartupEvent implemen
   	}
   	
 		return eventChannel;
+		}
 	}
 	
   /**

@@ -178,6 +178,7 @@ public boolean  storeProperty(OWAttributeValuePair pair) {
 public IOWEventChannel getEventStaticChannel() {
 	// One channel is cached per transport, partition and port, for example "Queue_" + partition
 	// "p1" + ":" + port 7001 gives "Queue_p1:7001", and it is shared by every DebugEvent instance.
+	synchronized (DebugEvent.class) {
 	if (eventChannels == null) eventChannels = new TreeMap();
     String channel_type = "Topic_";
 	if (get_OW_UseQueues()) channel_type = "Queue_";
@@ -193,6 +194,7 @@ public IOWEventChannel getEventStaticChannel() {
 		eventChannels.put(atts, eventChannel);
 	}
 	return eventChannel;
+	}
 }
 public String get_OW_Text() {
 	String buffer = "";

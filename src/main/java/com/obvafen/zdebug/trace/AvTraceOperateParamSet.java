@@ -26,7 +26,7 @@ public class AvTraceOperateParamSet extends OWEvent implements IOWEvent, Seriali
 {
   private static OWBaseBeanInfo baseBeanInfo = null;
   /**
-   * Static, so all instances share one channel per key; access is not synchronized.
+   * Static, so all instances share one channel per key; access is guarded by the class lock.
    */
   private static TreeMap eventChannels = null;  // one channel for each partition
 
@@ -113,7 +113,8 @@ public boolean storeProperty(OWAttributeValuePair pair) {
   // event support methods
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       
-    // The map is created lazily; two threads racing here can each create their own map.
+    // The map is created lazily; the class lock makes two threads racing here share one map.
+    synchronized (AvTraceOperateParamSet.class) {
     if (eventChannels == null) 
       eventChannels = new TreeMap();
     
@@ -138,6 +139,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       eventChannels.put(chanName,c);
     }
   return(c);
+    }
 }
 
   

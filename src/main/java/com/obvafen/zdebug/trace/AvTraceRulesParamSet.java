@@ -26,7 +26,7 @@ public class AvTraceRulesParamSet extends OWEvent implements IOWEvent, Serializa
 {
   private static OWBaseBeanInfo baseBeanInfo = null;
   /**
-   * Static and shared by all instances, with one channel per key; access is not synchronized.
+   * Static and shared by all instances, with one channel per key; access is class-locked.
    */
   private static TreeMap eventChannels = null;  // one channel for each partition
 
@@ -115,7 +115,8 @@ public boolean storeProperty(OWAttributeValuePair pair) {
   // event support methods
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       
-    // Created lazily; this is not thread safe.
+    // Created lazily, under the class lock.
+    synchronized (AvTraceRulesParamSet.class) {
     if (eventChannels == null) 
       eventChannels = new TreeMap();
     
@@ -138,6 +139,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       eventChannels.put(chanName,c);
     }
   return(c);
+    }
 }
 
   

@@ -29,8 +29,8 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
 {
 
   /**
-   * The channel cache is static and shared by all instances. It is created lazily without
-   * synchronization.
+   * The channel cache is static and shared by all instances. It is created lazily under the
+   * class lock.
    */
   private static TreeMap eventChannels = null;
 
@@ -454,6 +454,8 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
 
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvTraceUploadCategoriesRuleParamSet.class)
+    {
     if (eventChannels == null)
     {
       eventChannels = new TreeMap();
@@ -489,6 +491,7 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
       eventChannels.put(key, chan);
     }
     return chan;
+    }
   }
 
   public String get_OW_Text()

@@ -219,10 +219,12 @@ public class AvPmCollectionMonitorDataEvent extends OWEvent implements IOWEvent,
 
     /**
      * Channels are cached in a static map keyed by mode, partition and port, for example
-     * "Queue_p1:8080". All events with the same key share one channel. The map is not
-     * synchronized.
+     * "Queue_p1:8080". All events with the same key share one channel. The map is
+     * guarded by the class lock.
      */
     public IOWEventChannel getEventStaticChannel()
+        {
+        synchronized (AvPmCollectionMonitorDataEvent.class)
         {
         if (eventChannels == null)
             eventChannels = new TreeMap();
@@ -248,6 +250,7 @@ public class AvPmCollectionMonitorDataEvent extends OWEvent implements IOWEvent,
             eventChannels.put(chLookupKey, ch);
             }
         return ch;
+        }
         }
 
 
