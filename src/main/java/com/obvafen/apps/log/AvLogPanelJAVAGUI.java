@@ -555,14 +555,14 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
     setSize(super.getFormWidth(), super.getFormHeight());
     //Grid Layout starts here
 
-	OWGridLayout grid_1680=new OWGridLayout();
+	OWGridLayout formLayout=new OWGridLayout();
 		// Row heights are 420 for the split pane and 40 for the button bar, 460 in total. Only the
 		// first row is marked true, so it is the one expected to absorb resizing while the button
 		// bar stays 40 high.
-		grid_1680.addRow(new Double(420), true);
-		grid_1680.addRow(new Double(40), false);
-		grid_1680.addColumn(new Double(680), true);
-	setLayout(grid_1680);
+		formLayout.addRow(new Double(420), true);
+		formLayout.addRow(new Double(40), false);
+		formLayout.addColumn(new Double(680), true);
+	setLayout(formLayout);
 
 	// Looking up the theme instance before setting the background makes sure it exists. A failure
 	// is printed and construction continues with the default colour.
@@ -577,31 +577,31 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	((OWPanel)  panelButtons).setName("panelButtons");
 
 	// The button bar sits in row 2, column 1 of the outer grid, below the split pane in row 1.
-	OWGridConstraints czr_2310=new OWGridConstraints();
-		czr_2310.row=2;
-		czr_2310.column=1;
-		czr_2310.rowspan=1;
-		czr_2310.colspan=1;
-		czr_2310.fill=4;
-		czr_2310.anchor=108;
-		czr_2310.insets.top=0;
-		czr_2310.insets.left=0;
-		czr_2310.insets.bottom=0;
-		czr_2310.insets.right=0;
-		czr_2310.preferredHeight = 250;
-		czr_2310.preferredWidth = 400;
+	OWGridConstraints panelButtonsConstraints=new OWGridConstraints();
+		panelButtonsConstraints.row=2;
+		panelButtonsConstraints.column=1;
+		panelButtonsConstraints.rowspan=1;
+		panelButtonsConstraints.colspan=1;
+		panelButtonsConstraints.fill=4;
+		panelButtonsConstraints.anchor=108;
+		panelButtonsConstraints.insets.top=0;
+		panelButtonsConstraints.insets.left=0;
+		panelButtonsConstraints.insets.bottom=0;
+		panelButtonsConstraints.insets.right=0;
+		panelButtonsConstraints.preferredHeight = 250;
+		panelButtonsConstraints.preferredWidth = 400;
 	// The first column is 180 wide and marked true, so it takes any extra width and keeps the five
 	// 100-wide button columns at the right edge. The total is 180 + 5 * 100 = 680.
-	final OWGridLayout grid_4950 =new OWGridLayout();
-	grid_4950.addRow(new Double(40),false);
-	grid_4950.addColumn(new Double(180),true);
-	grid_4950.addColumn(new Double(100),false);
-	grid_4950.addColumn(new Double(100),false);
-	grid_4950.addColumn(new Double(100),false);
-	grid_4950.addColumn(new Double(100),false);
-	grid_4950.addColumn(new Double(100),false);
-	((OWPanel)  panelButtons).setLayout(grid_4950);
-	add( (OWPanel)  panelButtons,czr_2310);
+	final OWGridLayout panelButtonsLayout =new OWGridLayout();
+	panelButtonsLayout.addRow(new Double(40),false);
+	panelButtonsLayout.addColumn(new Double(180),true);
+	panelButtonsLayout.addColumn(new Double(100),false);
+	panelButtonsLayout.addColumn(new Double(100),false);
+	panelButtonsLayout.addColumn(new Double(100),false);
+	panelButtonsLayout.addColumn(new Double(100),false);
+	panelButtonsLayout.addColumn(new Double(100),false);
+	((OWPanel)  panelButtons).setLayout(panelButtonsLayout);
+	add( (OWPanel)  panelButtons,panelButtonsConstraints);
 
 	btnDelete =new OWFCButton();
 	((OWFCButton)  btnDelete).setName("btnDelete");
@@ -624,20 +624,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	// Column order in the bar, left to right: Close 2, Export 3, Delete 4, Refresh 5, Help 6. The
 	// insets of 5 top and 9 bottom leave 26 of the 40-pixel row for the button, matching the
 	// 26-pixel height in setGUIDefaults.
-	OWGridConstraints czr_5430=new OWGridConstraints();
-		czr_5430.row=1;
-		czr_5430.column=4;
-		czr_5430.rowspan=1;
-		czr_5430.colspan=1;
-		czr_5430.fill=4;
-		czr_5430.anchor=108;
-		czr_5430.insets.top=5;
-		czr_5430.insets.left=0;
-		czr_5430.insets.bottom=9;
-		czr_5430.insets.right=6;
-		czr_5430.preferredHeight = 23;
-		czr_5430.preferredWidth = 75;
-	((OWPanel)  panelButtons).add( (OWFCButton)  btnDelete,czr_5430);
+	OWGridConstraints btnDeleteConstraints=new OWGridConstraints();
+		btnDeleteConstraints.row=1;
+		btnDeleteConstraints.column=4;
+		btnDeleteConstraints.rowspan=1;
+		btnDeleteConstraints.colspan=1;
+		btnDeleteConstraints.fill=4;
+		btnDeleteConstraints.anchor=108;
+		btnDeleteConstraints.insets.top=5;
+		btnDeleteConstraints.insets.left=0;
+		btnDeleteConstraints.insets.bottom=9;
+		btnDeleteConstraints.insets.right=6;
+		btnDeleteConstraints.preferredHeight = 23;
+		btnDeleteConstraints.preferredWidth = 75;
+	((OWPanel)  panelButtons).add( (OWFCButton)  btnDelete,btnDeleteConstraints);
 
 	btnExport =new OWFCButton();
 	((OWFCButton)  btnExport).setName("btnExport");
@@ -654,20 +654,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	btnExport.setVerticalTextPosition(0);
 	btnExport_text="Export";
 
-	OWGridConstraints czr_7680=new OWGridConstraints();
-		czr_7680.row=1;
-		czr_7680.column=3;
-		czr_7680.rowspan=1;
-		czr_7680.colspan=1;
-		czr_7680.fill=4;
-		czr_7680.anchor=108;
-		czr_7680.insets.top=5;
-		czr_7680.insets.left=0;
-		czr_7680.insets.bottom=9;
-		czr_7680.insets.right=6;
-		czr_7680.preferredHeight = 23;
-		czr_7680.preferredWidth = 75;
-	((OWPanel)  panelButtons).add( (OWFCButton)  btnExport,czr_7680);
+	OWGridConstraints btnExportConstraints=new OWGridConstraints();
+		btnExportConstraints.row=1;
+		btnExportConstraints.column=3;
+		btnExportConstraints.rowspan=1;
+		btnExportConstraints.colspan=1;
+		btnExportConstraints.fill=4;
+		btnExportConstraints.anchor=108;
+		btnExportConstraints.insets.top=5;
+		btnExportConstraints.insets.left=0;
+		btnExportConstraints.insets.bottom=9;
+		btnExportConstraints.insets.right=6;
+		btnExportConstraints.preferredHeight = 23;
+		btnExportConstraints.preferredWidth = 75;
+	((OWPanel)  panelButtons).add( (OWFCButton)  btnExport,btnExportConstraints);
 
 	btnRefresh =new OWFCButton();
 	((OWFCButton)  btnRefresh).setName("btnRefresh");
@@ -684,20 +684,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	btnRefresh.setVerticalTextPosition(0);
 	btnRefresh_text="Refresh";
 
-	OWGridConstraints czr_9930=new OWGridConstraints();
-		czr_9930.row=1;
-		czr_9930.column=5;
-		czr_9930.rowspan=1;
-		czr_9930.colspan=1;
-		czr_9930.fill=4;
-		czr_9930.anchor=108;
-		czr_9930.insets.top=5;
-		czr_9930.insets.left=0;
-		czr_9930.insets.bottom=9;
-		czr_9930.insets.right=6;
-		czr_9930.preferredHeight = 23;
-		czr_9930.preferredWidth = 75;
-	((OWPanel)  panelButtons).add( (OWFCButton)  btnRefresh,czr_9930);
+	OWGridConstraints btnRefreshConstraints=new OWGridConstraints();
+		btnRefreshConstraints.row=1;
+		btnRefreshConstraints.column=5;
+		btnRefreshConstraints.rowspan=1;
+		btnRefreshConstraints.colspan=1;
+		btnRefreshConstraints.fill=4;
+		btnRefreshConstraints.anchor=108;
+		btnRefreshConstraints.insets.top=5;
+		btnRefreshConstraints.insets.left=0;
+		btnRefreshConstraints.insets.bottom=9;
+		btnRefreshConstraints.insets.right=6;
+		btnRefreshConstraints.preferredHeight = 23;
+		btnRefreshConstraints.preferredWidth = 75;
+	((OWPanel)  panelButtons).add( (OWFCButton)  btnRefresh,btnRefreshConstraints);
 
 	btnClose =new OWFCButton();
 	((OWFCButton)  btnClose).setName("btnClose");
@@ -714,20 +714,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	btnClose.setVerticalTextPosition(0);
 	btnClose_text="Close";
 
-	OWGridConstraints czr_12180=new OWGridConstraints();
-		czr_12180.row=1;
-		czr_12180.column=2;
-		czr_12180.rowspan=1;
-		czr_12180.colspan=1;
-		czr_12180.fill=4;
-		czr_12180.anchor=108;
-		czr_12180.insets.top=5;
-		czr_12180.insets.left=0;
-		czr_12180.insets.bottom=9;
-		czr_12180.insets.right=6;
-		czr_12180.preferredHeight = 23;
-		czr_12180.preferredWidth = 75;
-	((OWPanel)  panelButtons).add( (OWFCButton)  btnClose,czr_12180);
+	OWGridConstraints btnCloseConstraints=new OWGridConstraints();
+		btnCloseConstraints.row=1;
+		btnCloseConstraints.column=2;
+		btnCloseConstraints.rowspan=1;
+		btnCloseConstraints.colspan=1;
+		btnCloseConstraints.fill=4;
+		btnCloseConstraints.anchor=108;
+		btnCloseConstraints.insets.top=5;
+		btnCloseConstraints.insets.left=0;
+		btnCloseConstraints.insets.bottom=9;
+		btnCloseConstraints.insets.right=6;
+		btnCloseConstraints.preferredHeight = 23;
+		btnCloseConstraints.preferredWidth = 75;
+	((OWPanel)  panelButtons).add( (OWFCButton)  btnClose,btnCloseConstraints);
 
 	btnHelp =new OWFCButton();
 	((OWFCButton)  btnHelp).setName("btnHelp");
@@ -744,20 +744,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	btnHelp.setVerticalTextPosition(0);
 	btnHelp_text="Help";
 
-	OWGridConstraints czr_14430=new OWGridConstraints();
-		czr_14430.row=1;
-		czr_14430.column=6;
-		czr_14430.rowspan=1;
-		czr_14430.colspan=1;
-		czr_14430.fill=4;
-		czr_14430.anchor=108;
-		czr_14430.insets.top=5;
-		czr_14430.insets.left=0;
-		czr_14430.insets.bottom=9;
-		czr_14430.insets.right=6;
-		czr_14430.preferredHeight = 23;
-		czr_14430.preferredWidth = 75;
-	((OWPanel)  panelButtons).add( (OWFCButton)  btnHelp,czr_14430);
+	OWGridConstraints btnHelpConstraints=new OWGridConstraints();
+		btnHelpConstraints.row=1;
+		btnHelpConstraints.column=6;
+		btnHelpConstraints.rowspan=1;
+		btnHelpConstraints.colspan=1;
+		btnHelpConstraints.fill=4;
+		btnHelpConstraints.anchor=108;
+		btnHelpConstraints.insets.top=5;
+		btnHelpConstraints.insets.left=0;
+		btnHelpConstraints.insets.bottom=9;
+		btnHelpConstraints.insets.right=6;
+		btnHelpConstraints.preferredHeight = 23;
+		btnHelpConstraints.preferredWidth = 75;
+	((OWPanel)  panelButtons).add( (OWFCButton)  btnHelp,btnHelpConstraints);
 
 	// Orientation 0 stacks the two panels vertically. A resize weight of 1.0 gives all extra
 	// height to the top panel. The divider starts at 282, the height given to splitPaneTop.
@@ -771,52 +771,52 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 	((OWSplitPaneContainer)  splitPane).setResizeWeight(1.0);
 	((OWSplitPaneContainer)  splitPane).setDividerLocation(282);
 
-	OWGridConstraints czr_15090=new OWGridConstraints();
-		czr_15090.row=1;
-		czr_15090.column=1;
-		czr_15090.rowspan=1;
-		czr_15090.colspan=1;
-		czr_15090.fill=4;
-		czr_15090.anchor=108;
-		czr_15090.insets.top=0;
-		czr_15090.insets.left=0;
-		czr_15090.insets.bottom=0;
-		czr_15090.insets.right=0;
-		czr_15090.preferredHeight = 250;
-		czr_15090.preferredWidth = 400;
+	OWGridConstraints splitPaneConstraints=new OWGridConstraints();
+		splitPaneConstraints.row=1;
+		splitPaneConstraints.column=1;
+		splitPaneConstraints.rowspan=1;
+		splitPaneConstraints.colspan=1;
+		splitPaneConstraints.fill=4;
+		splitPaneConstraints.anchor=108;
+		splitPaneConstraints.insets.top=0;
+		splitPaneConstraints.insets.left=0;
+		splitPaneConstraints.insets.bottom=0;
+		splitPaneConstraints.insets.right=0;
+		splitPaneConstraints.preferredHeight = 250;
+		splitPaneConstraints.preferredWidth = 400;
 	//Grid Layout starts here
 
-	OWGridLayout grid_5670=new OWGridLayout();
-		grid_5670.addRow(new Double(420), true);
-		grid_5670.addColumn(new Double(680), true);
-	((OWSplitPaneContainer)  splitPane).setLayout(grid_5670);
-	add((OWSplitPaneContainer)  splitPane,czr_15090);
+	OWGridLayout splitPaneLayout=new OWGridLayout();
+		splitPaneLayout.addRow(new Double(420), true);
+		splitPaneLayout.addColumn(new Double(680), true);
+	((OWSplitPaneContainer)  splitPane).setLayout(splitPaneLayout);
+	add((OWSplitPaneContainer)  splitPane,splitPaneConstraints);
 
   splitPaneTop =new OWPanel();
 	((OWPanel)  splitPaneTop).setName("splitPaneTop");
 
 	// XY constraints are used for the split pane children, where the split pane decides placement.
 	// These bounds only mirror the 680 by 282 top panel.
-	OWXYConstraints xyz_0x33a=new OWXYConstraints();
-	xyz_0x33a.setX(0);
-	xyz_0x33a.setY(0);
-	xyz_0x33a.setHeight(282);
-	xyz_0x33a.setWidth(680);
+	OWXYConstraints splitPaneTopConstraints=new OWXYConstraints();
+	splitPaneTopConstraints.setX(0);
+	splitPaneTopConstraints.setY(0);
+	splitPaneTopConstraints.setHeight(282);
+	splitPaneTopConstraints.setWidth(680);
 	//Grid Layout starts here
 
-	OWGridLayout grid_6cb8=new OWGridLayout();
-		grid_6cb8.addRow(new Double(6), false);
-		grid_6cb8.addRow(new Double(90), false);
-		grid_6cb8.addRow(new Double(210-53), true);
-		grid_6cb8.addRow(new Double(28), false);
-		grid_6cb8.addColumn(new Double(524-232), false);
-		grid_6cb8.addColumn(new Double(5), true);
-		grid_6cb8.addColumn(new Double(2), true);
-		grid_6cb8.addColumn(new Double(374-2), false);
-		grid_6cb8.addColumn(new Double(5), true);
-	((OWPanel)  splitPaneTop).setLayout(grid_6cb8);
+	OWGridLayout splitPaneTopLayout=new OWGridLayout();
+		splitPaneTopLayout.addRow(new Double(6), false);
+		splitPaneTopLayout.addRow(new Double(90), false);
+		splitPaneTopLayout.addRow(new Double(210-53), true);
+		splitPaneTopLayout.addRow(new Double(28), false);
+		splitPaneTopLayout.addColumn(new Double(524-232), false);
+		splitPaneTopLayout.addColumn(new Double(5), true);
+		splitPaneTopLayout.addColumn(new Double(2), true);
+		splitPaneTopLayout.addColumn(new Double(374-2), false);
+		splitPaneTopLayout.addColumn(new Double(5), true);
+	((OWPanel)  splitPaneTop).setLayout(splitPaneTopLayout);
 
-	((OWSplitPaneContainer)  splitPane).add((OWPanel)  splitPaneTop,xyz_0x33a);
+	((OWSplitPaneContainer)  splitPane).add((OWPanel)  splitPaneTop,splitPaneTopConstraints);
 
 	//SplitPane Panels
 	  popupLauncherDelete=new JPopupMenu();
@@ -851,66 +851,66 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 
 		// A 1 by 1 placement in row 3, column 1, the same cell region the log table spans. The
 		// widget occupies no visible area of its own.
-		OWGridConstraints czr_b490=new OWGridConstraints();
-			czr_b490.row=3;
-			czr_b490.column=1;
-			czr_b490.rowspan=1;
-			czr_b490.colspan=1;
-			czr_b490.fill=1;
-			czr_b490.anchor=108;
-			czr_b490.insets.top=0;
-			czr_b490.insets.left=0;
-			czr_b490.insets.bottom=0;
-			czr_b490.insets.right=0;
-			czr_b490.preferredHeight = 1;
-			czr_b490.preferredWidth = 1;
-	((OWPanel)  splitPaneTop).add( (OWGDataWidget)  popupMenuDelete,czr_b490);
+		OWGridConstraints popupMenuDeleteConstraints=new OWGridConstraints();
+			popupMenuDeleteConstraints.row=3;
+			popupMenuDeleteConstraints.column=1;
+			popupMenuDeleteConstraints.rowspan=1;
+			popupMenuDeleteConstraints.colspan=1;
+			popupMenuDeleteConstraints.fill=1;
+			popupMenuDeleteConstraints.anchor=108;
+			popupMenuDeleteConstraints.insets.top=0;
+			popupMenuDeleteConstraints.insets.left=0;
+			popupMenuDeleteConstraints.insets.bottom=0;
+			popupMenuDeleteConstraints.insets.right=0;
+			popupMenuDeleteConstraints.preferredHeight = 1;
+			popupMenuDeleteConstraints.preferredWidth = 1;
+	((OWPanel)  splitPaneTop).add( (OWGDataWidget)  popupMenuDelete,popupMenuDeleteConstraints);
 
 	  StatusPanel =new OWPanel();
 		((OWPanel)  StatusPanel).setName("StatusPanel");
 
 		// The status bar spans all 5 columns of row 4 at the bottom of the top panel.
-		OWGridConstraints czr_be28=new OWGridConstraints();
-			czr_be28.row=4;
-			czr_be28.column=1;
-			czr_be28.rowspan=1;
-			czr_be28.colspan=5;
-			czr_be28.fill=4;
-			czr_be28.anchor=108;
-			czr_be28.insets.top=0;
-			czr_be28.insets.left=0;
-			czr_be28.insets.bottom=0;
-			czr_be28.insets.right=0;
-			czr_be28.preferredHeight = 250;
-			czr_be28.preferredWidth = 400;
+		OWGridConstraints StatusPanelConstraints=new OWGridConstraints();
+			StatusPanelConstraints.row=4;
+			StatusPanelConstraints.column=1;
+			StatusPanelConstraints.rowspan=1;
+			StatusPanelConstraints.colspan=5;
+			StatusPanelConstraints.fill=4;
+			StatusPanelConstraints.anchor=108;
+			StatusPanelConstraints.insets.top=0;
+			StatusPanelConstraints.insets.left=0;
+			StatusPanelConstraints.insets.bottom=0;
+			StatusPanelConstraints.insets.right=0;
+			StatusPanelConstraints.preferredHeight = 250;
+			StatusPanelConstraints.preferredWidth = 400;
 		//Grid Layout starts here
 
-		final OWGridLayout grid_c090=new OWGridLayout();
-			grid_c090.addRow(new Double(28), true);
-			grid_c090.addColumn(new Double(476+22), true);
-			grid_c090.addColumn(new Double(100), false);
-			grid_c090.addColumn(new Double(80), false);
-		((OWPanel)  StatusPanel).setLayout(grid_c090);
+		final OWGridLayout StatusPanelLayout=new OWGridLayout();
+			StatusPanelLayout.addRow(new Double(28), true);
+			StatusPanelLayout.addColumn(new Double(476+22), true);
+			StatusPanelLayout.addColumn(new Double(100), false);
+			StatusPanelLayout.addColumn(new Double(80), false);
+		((OWPanel)  StatusPanel).setLayout(StatusPanelLayout);
 
-		((OWPanel)  splitPaneTop).add((OWPanel)  StatusPanel,czr_be28);
+		((OWPanel)  splitPaneTop).add((OWPanel)  StatusPanel,StatusPanelConstraints);
 			lblQueryStatus =new OWFCLabel();
 			((OWFCLabel)  lblQueryStatus).setName("lblQueryStatus");
 			lblQueryStatus_text="";
 
-			OWGridConstraints czr_c8a8=new OWGridConstraints();
-				czr_c8a8.row=1;
-				czr_c8a8.column=1;
-				czr_c8a8.rowspan=1;
-				czr_c8a8.colspan=1;
-				czr_c8a8.fill=4;
-				czr_c8a8.anchor=108;
-				czr_c8a8.insets.top=0;
-				czr_c8a8.insets.left=6;
-				czr_c8a8.insets.bottom=0;
-				czr_c8a8.insets.right=6;
-				czr_c8a8.preferredHeight = 17;
-				czr_c8a8.preferredWidth = 38;
-		((OWPanel)  StatusPanel).add( (OWFCLabel)  lblQueryStatus,czr_c8a8);
+			OWGridConstraints lblQueryStatusConstraints=new OWGridConstraints();
+				lblQueryStatusConstraints.row=1;
+				lblQueryStatusConstraints.column=1;
+				lblQueryStatusConstraints.rowspan=1;
+				lblQueryStatusConstraints.colspan=1;
+				lblQueryStatusConstraints.fill=4;
+				lblQueryStatusConstraints.anchor=108;
+				lblQueryStatusConstraints.insets.top=0;
+				lblQueryStatusConstraints.insets.left=6;
+				lblQueryStatusConstraints.insets.bottom=0;
+				lblQueryStatusConstraints.insets.right=6;
+				lblQueryStatusConstraints.preferredHeight = 17;
+				lblQueryStatusConstraints.preferredWidth = 38;
+		((OWPanel)  StatusPanel).add( (OWFCLabel)  lblQueryStatus,lblQueryStatusConstraints);
 
 		// The row limit runs from 1 to 10000 and starts at 100. spnMaxRows_value is set alongside
 		// so the field and the spinner agree before getScreenData is first called.
@@ -920,95 +920,95 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 		((OWFCSpinner)  spnMaxRows).setMaximum(10000);
 		((OWFCSpinner)  spnMaxRows).setValue(100);spnMaxRows_value=100 ;
 
-		OWGridConstraints czr_d898=new OWGridConstraints();
-			czr_d898.row=1;
-			czr_d898.column=3;
-			czr_d898.rowspan=1;
-			czr_d898.colspan=1;
-			czr_d898.fill=4;
-			czr_d898.anchor=108;
-			czr_d898.insets.top=2;
-			czr_d898.insets.left=0;
-			czr_d898.insets.bottom=0;
-			czr_d898.insets.right=6;
-			czr_d898.preferredHeight = 22;
-			czr_d898.preferredWidth = 50;
-		((OWPanel)  StatusPanel).add( (OWFCSpinner)  spnMaxRows,czr_d898);
+		OWGridConstraints spnMaxRowsConstraints=new OWGridConstraints();
+			spnMaxRowsConstraints.row=1;
+			spnMaxRowsConstraints.column=3;
+			spnMaxRowsConstraints.rowspan=1;
+			spnMaxRowsConstraints.colspan=1;
+			spnMaxRowsConstraints.fill=4;
+			spnMaxRowsConstraints.anchor=108;
+			spnMaxRowsConstraints.insets.top=2;
+			spnMaxRowsConstraints.insets.left=0;
+			spnMaxRowsConstraints.insets.bottom=0;
+			spnMaxRowsConstraints.insets.right=6;
+			spnMaxRowsConstraints.preferredHeight = 22;
+			spnMaxRowsConstraints.preferredWidth = 50;
+		((OWPanel)  StatusPanel).add( (OWFCSpinner)  spnMaxRows,spnMaxRowsConstraints);
 
 			lblMaxRows =new OWFCLabel();
 			((OWFCLabel)  lblMaxRows).setName("lblMaxRows");
 			lblMaxRows_text="MaxRows";
 
-			OWGridConstraints czr_e2c8=new OWGridConstraints();
-				czr_e2c8.row=1;
-				czr_e2c8.column=2;
-				czr_e2c8.rowspan=1;
-				czr_e2c8.colspan=1;
-				czr_e2c8.fill=4;
-				czr_e2c8.anchor=108;
-				czr_e2c8.insets.top=0;
-				czr_e2c8.insets.left=0;
-				czr_e2c8.insets.bottom=0;
-				czr_e2c8.insets.right=6;
-				czr_e2c8.preferredHeight = 17;
-				czr_e2c8.preferredWidth = 38;
-		((OWPanel)  StatusPanel).add( (OWFCLabel)  lblMaxRows,czr_e2c8);
+			OWGridConstraints lblMaxRowsConstraints=new OWGridConstraints();
+				lblMaxRowsConstraints.row=1;
+				lblMaxRowsConstraints.column=2;
+				lblMaxRowsConstraints.rowspan=1;
+				lblMaxRowsConstraints.colspan=1;
+				lblMaxRowsConstraints.fill=4;
+				lblMaxRowsConstraints.anchor=108;
+				lblMaxRowsConstraints.insets.top=0;
+				lblMaxRowsConstraints.insets.left=0;
+				lblMaxRowsConstraints.insets.bottom=0;
+				lblMaxRowsConstraints.insets.right=6;
+				lblMaxRowsConstraints.preferredHeight = 17;
+				lblMaxRowsConstraints.preferredWidth = 38;
+		((OWPanel)  StatusPanel).add( (OWFCLabel)  lblMaxRows,lblMaxRowsConstraints);
 
 	PanelOptionsRight =new OWPanel();
 		((OWPanel)  PanelOptionsRight).setName("PanelOptionsRight");
 
 		// The right options panel holds the date and time filters in row 2, columns 4-5 of the top
 		// grid.
-		OWGridConstraints czr_ece0=new OWGridConstraints();
-			czr_ece0.row=2;
-			czr_ece0.column=4;
-			czr_ece0.rowspan=1;
-			czr_ece0.colspan=2;
-			czr_ece0.fill=4;
-			czr_ece0.anchor=108;
-			czr_ece0.insets.top=0;
-			czr_ece0.insets.left=0;
-			czr_ece0.insets.bottom=0;
-			czr_ece0.insets.right=0;
-			czr_ece0.preferredHeight = 250;
-			czr_ece0.preferredWidth = 400;
+		OWGridConstraints PanelOptionsRightConstraints=new OWGridConstraints();
+			PanelOptionsRightConstraints.row=2;
+			PanelOptionsRightConstraints.column=4;
+			PanelOptionsRightConstraints.rowspan=1;
+			PanelOptionsRightConstraints.colspan=2;
+			PanelOptionsRightConstraints.fill=4;
+			PanelOptionsRightConstraints.anchor=108;
+			PanelOptionsRightConstraints.insets.top=0;
+			PanelOptionsRightConstraints.insets.left=0;
+			PanelOptionsRightConstraints.insets.bottom=0;
+			PanelOptionsRightConstraints.insets.right=0;
+			PanelOptionsRightConstraints.preferredHeight = 250;
+			PanelOptionsRightConstraints.preferredWidth = 400;
 		//Grid Layout starts here
 
-		final OWGridLayout grid_f4b0=new OWGridLayout();
-			grid_f4b0.addRow(new Double(1), true);
-			grid_f4b0.addRow(new Double(2), false);
-			grid_f4b0.addRow(new Double(30), false);
-			grid_f4b0.addRow(new Double(30), false);
-			grid_f4b0.addRow(new Double(26), false);
-			grid_f4b0.addRow(new Double(1), true);
-			grid_f4b0.addColumn(new Double(30), false);
-			grid_f4b0.addColumn(new Double(66), false);
-			grid_f4b0.addColumn(new Double(124), false);
-			grid_f4b0.addColumn(new Double(320-160), false);
-			grid_f4b0.addColumn(new Double(2), true);
-		((OWPanel)  PanelOptionsRight).setLayout(grid_f4b0);
+		final OWGridLayout PanelOptionsRightLayout=new OWGridLayout();
+			PanelOptionsRightLayout.addRow(new Double(1), true);
+			PanelOptionsRightLayout.addRow(new Double(2), false);
+			PanelOptionsRightLayout.addRow(new Double(30), false);
+			PanelOptionsRightLayout.addRow(new Double(30), false);
+			PanelOptionsRightLayout.addRow(new Double(26), false);
+			PanelOptionsRightLayout.addRow(new Double(1), true);
+			PanelOptionsRightLayout.addColumn(new Double(30), false);
+			PanelOptionsRightLayout.addColumn(new Double(66), false);
+			PanelOptionsRightLayout.addColumn(new Double(124), false);
+			PanelOptionsRightLayout.addColumn(new Double(320-160), false);
+			PanelOptionsRightLayout.addColumn(new Double(2), true);
+		((OWPanel)  PanelOptionsRight).setLayout(PanelOptionsRightLayout);
 
-		((OWPanel)  splitPaneTop).add((OWPanel)  PanelOptionsRight,czr_ece0);
+		((OWPanel)  splitPaneTop).add((OWPanel)  PanelOptionsRight,PanelOptionsRightConstraints);
 			// Time fields use 12-hour display, since military is false. The initial text must be
 			// in that format.
 			tsEndTime =new OWTimeSelect();
 			((OWTimeSelect)  tsEndTime).setName("tsEndTime");
 			((OWTimeSelect)  tsEndTime).setText("12:00:00 am");((OWTimeSelect)  tsEndTime).setMilitary(false);
 
-			OWGridConstraints czr_f560=new OWGridConstraints();
-				czr_f560.row=4;
-				czr_f560.column=4;
-				czr_f560.rowspan=1;
-				czr_f560.colspan=1;
-				czr_f560.fill=4;
-				czr_f560.anchor=108;
-				czr_f560.insets.top=0;
-				czr_f560.insets.left=2;
-				czr_f560.insets.bottom=0;
-				czr_f560.insets.right=0;
-				czr_f560.preferredHeight = 30;
-				czr_f560.preferredWidth = 194;
-		((OWPanel)  PanelOptionsRight).add( (OWTimeSelect)  tsEndTime,czr_f560);
+			OWGridConstraints tsEndTimeConstraints=new OWGridConstraints();
+				tsEndTimeConstraints.row=4;
+				tsEndTimeConstraints.column=4;
+				tsEndTimeConstraints.rowspan=1;
+				tsEndTimeConstraints.colspan=1;
+				tsEndTimeConstraints.fill=4;
+				tsEndTimeConstraints.anchor=108;
+				tsEndTimeConstraints.insets.top=0;
+				tsEndTimeConstraints.insets.left=2;
+				tsEndTimeConstraints.insets.bottom=0;
+				tsEndTimeConstraints.insets.right=0;
+				tsEndTimeConstraints.preferredHeight = 30;
+				tsEndTimeConstraints.preferredWidth = 194;
+		((OWPanel)  PanelOptionsRight).add( (OWTimeSelect)  tsEndTime,tsEndTimeConstraints);
 
 			// The date starts with a fixed literal as text. With use-today set, the selector may
 			// show the current date instead. Blank dates are not allowed and the input is
@@ -1027,39 +1027,39 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			((OWDateSelect)  dsEndDate).setValidate(true);
 			dsEndDate.setTitle("Select a Date");dsEndDate_text="5/7/2004";
 
-			OWGridConstraints czr_f9e8=new OWGridConstraints();
-				czr_f9e8.row=4;
-				czr_f9e8.column=3;
-				czr_f9e8.rowspan=1;
-				czr_f9e8.colspan=1;
-				czr_f9e8.fill=4;
-				czr_f9e8.anchor=108;
-				czr_f9e8.insets.top=0;
-				czr_f9e8.insets.left=0;
-				czr_f9e8.insets.bottom=0;
-				czr_f9e8.insets.right=0;
-				czr_f9e8.preferredHeight = 31;
-				czr_f9e8.preferredWidth = 110;
-		((OWPanel)  PanelOptionsRight).add( (OWDateSelect)  dsEndDate,czr_f9e8);
+			OWGridConstraints dsEndDateConstraints=new OWGridConstraints();
+				dsEndDateConstraints.row=4;
+				dsEndDateConstraints.column=3;
+				dsEndDateConstraints.rowspan=1;
+				dsEndDateConstraints.colspan=1;
+				dsEndDateConstraints.fill=4;
+				dsEndDateConstraints.anchor=108;
+				dsEndDateConstraints.insets.top=0;
+				dsEndDateConstraints.insets.left=0;
+				dsEndDateConstraints.insets.bottom=0;
+				dsEndDateConstraints.insets.right=0;
+				dsEndDateConstraints.preferredHeight = 31;
+				dsEndDateConstraints.preferredWidth = 110;
+		((OWPanel)  PanelOptionsRight).add( (OWDateSelect)  dsEndDate,dsEndDateConstraints);
 
 			tsStartTime =new OWTimeSelect();
 			((OWTimeSelect)  tsStartTime).setName("tsStartTime");
 			((OWTimeSelect)  tsStartTime).setText("12:00:00 am");((OWTimeSelect)  tsStartTime).setMilitary(false);
 
-			OWGridConstraints czr_0110=new OWGridConstraints();
-				czr_0110.row=3;
-				czr_0110.column=4;
-				czr_0110.rowspan=1;
-				czr_0110.colspan=1;
-				czr_0110.fill=4;
-				czr_0110.anchor=108;
-				czr_0110.insets.top=0;
-				czr_0110.insets.left=2;
-				czr_0110.insets.bottom=0;
-				czr_0110.insets.right=0;
-				czr_0110.preferredHeight = 30;
-				czr_0110.preferredWidth = 194;
-		((OWPanel)  PanelOptionsRight).add( (OWTimeSelect)  tsStartTime,czr_0110);
+			OWGridConstraints tsStartTimeConstraints=new OWGridConstraints();
+				tsStartTimeConstraints.row=3;
+				tsStartTimeConstraints.column=4;
+				tsStartTimeConstraints.rowspan=1;
+				tsStartTimeConstraints.colspan=1;
+				tsStartTimeConstraints.fill=4;
+				tsStartTimeConstraints.anchor=108;
+				tsStartTimeConstraints.insets.top=0;
+				tsStartTimeConstraints.insets.left=2;
+				tsStartTimeConstraints.insets.bottom=0;
+				tsStartTimeConstraints.insets.right=0;
+				tsStartTimeConstraints.preferredHeight = 30;
+				tsStartTimeConstraints.preferredWidth = 194;
+		((OWPanel)  PanelOptionsRight).add( (OWTimeSelect)  tsStartTime,tsStartTimeConstraints);
 
 			dsStartDate =new OWDateSelect();
 			((OWDateSelect)  dsStartDate).setName("dsStartDate");
@@ -1075,20 +1075,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			((OWDateSelect)  dsStartDate).setValidate(true);
 			dsStartDate.setTitle("Select a Date");dsStartDate_text="5/7/2004";
 
-			OWGridConstraints czr_0880=new OWGridConstraints();
-				czr_0880.row=3;
-				czr_0880.column=3;
-				czr_0880.rowspan=1;
-				czr_0880.colspan=1;
-				czr_0880.fill=4;
-				czr_0880.anchor=108;
-				czr_0880.insets.top=0;
-				czr_0880.insets.left=0;
-				czr_0880.insets.bottom=0;
-				czr_0880.insets.right=0;
-				czr_0880.preferredHeight = 31;
-				czr_0880.preferredWidth = 110;
-		((OWPanel)  PanelOptionsRight).add( (OWDateSelect)  dsStartDate,czr_0880);
+			OWGridConstraints dsStartDateConstraints=new OWGridConstraints();
+				dsStartDateConstraints.row=3;
+				dsStartDateConstraints.column=3;
+				dsStartDateConstraints.rowspan=1;
+				dsStartDateConstraints.colspan=1;
+				dsStartDateConstraints.fill=4;
+				dsStartDateConstraints.anchor=108;
+				dsStartDateConstraints.insets.top=0;
+				dsStartDateConstraints.insets.left=0;
+				dsStartDateConstraints.insets.bottom=0;
+				dsStartDateConstraints.insets.right=0;
+				dsStartDateConstraints.preferredHeight = 31;
+				dsStartDateConstraints.preferredWidth = 110;
+		((OWPanel)  PanelOptionsRight).add( (OWDateSelect)  dsStartDate,dsStartDateConstraints);
 
 			// Start and end each pair a checkbox with a date and time selector. setGUIDefaults
 			// disables the selectors and their labels, so the checkbox triggers are what turn the
@@ -1109,20 +1109,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			chkStartTime.setVerticalTextPosition(0);
 			chkStartTime_text="";
 
-			OWGridConstraints czr_0d00=new OWGridConstraints();
-				czr_0d00.row=3;
-				czr_0d00.column=1;
-				czr_0d00.rowspan=1;
-				czr_0d00.colspan=1;
-				czr_0d00.fill=4;
-				czr_0d00.anchor=108;
-				czr_0d00.insets.top=0;
-				czr_0d00.insets.left=0;
-				czr_0d00.insets.bottom=0;
-				czr_0d00.insets.right=6;
-				czr_0d00.preferredHeight = 24;
-				czr_0d00.preferredWidth = 20;
-		((OWPanel)  PanelOptionsRight).add( (OWFCCheckBox)  chkStartTime,czr_0d00);
+			OWGridConstraints chkStartTimeConstraints=new OWGridConstraints();
+				chkStartTimeConstraints.row=3;
+				chkStartTimeConstraints.column=1;
+				chkStartTimeConstraints.rowspan=1;
+				chkStartTimeConstraints.colspan=1;
+				chkStartTimeConstraints.fill=4;
+				chkStartTimeConstraints.anchor=108;
+				chkStartTimeConstraints.insets.top=0;
+				chkStartTimeConstraints.insets.left=0;
+				chkStartTimeConstraints.insets.bottom=0;
+				chkStartTimeConstraints.insets.right=6;
+				chkStartTimeConstraints.preferredHeight = 24;
+				chkStartTimeConstraints.preferredWidth = 20;
+		((OWPanel)  PanelOptionsRight).add( (OWFCCheckBox)  chkStartTime,chkStartTimeConstraints);
 
 			lblEndTime =new OWFCLabel();
 			((OWFCLabel)  lblEndTime).setName("lblEndTime");
@@ -1130,20 +1130,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 
 			// Unlike the other labels, this one uses fill 2 and anchor 104. Its placement differs
 			// slightly from the start-time label in the row above.
-			OWGridConstraints czr_11f0=new OWGridConstraints();
-				czr_11f0.row=4;
-				czr_11f0.column=2;
-				czr_11f0.rowspan=1;
-				czr_11f0.colspan=1;
-				czr_11f0.fill=2;
-				czr_11f0.anchor=104;
-				czr_11f0.insets.top=0;
-				czr_11f0.insets.left=0;
-				czr_11f0.insets.bottom=0;
-				czr_11f0.insets.right=6;
-				czr_11f0.preferredHeight = 30;
-				czr_11f0.preferredWidth = 34;
-		((OWPanel)  PanelOptionsRight).add( (OWFCLabel)  lblEndTime,czr_11f0);
+			OWGridConstraints lblEndTimeConstraints=new OWGridConstraints();
+				lblEndTimeConstraints.row=4;
+				lblEndTimeConstraints.column=2;
+				lblEndTimeConstraints.rowspan=1;
+				lblEndTimeConstraints.colspan=1;
+				lblEndTimeConstraints.fill=2;
+				lblEndTimeConstraints.anchor=104;
+				lblEndTimeConstraints.insets.top=0;
+				lblEndTimeConstraints.insets.left=0;
+				lblEndTimeConstraints.insets.bottom=0;
+				lblEndTimeConstraints.insets.right=6;
+				lblEndTimeConstraints.preferredHeight = 30;
+				lblEndTimeConstraints.preferredWidth = 34;
+		((OWPanel)  PanelOptionsRight).add( (OWFCLabel)  lblEndTime,lblEndTimeConstraints);
 
 			chkEndTime =new OWFCCheckBox();
 			((OWFCCheckBox)  chkEndTime).setName("chkEndTime");
@@ -1161,91 +1161,91 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			chkEndTime.setVerticalTextPosition(0);
 			chkEndTime_text="";
 
-			OWGridConstraints czr_1800=new OWGridConstraints();
-				czr_1800.row=4;
-				czr_1800.column=1;
-				czr_1800.rowspan=1;
-				czr_1800.colspan=1;
-				czr_1800.fill=4;
-				czr_1800.anchor=108;
-				czr_1800.insets.top=0;
-				czr_1800.insets.left=0;
-				czr_1800.insets.bottom=0;
-				czr_1800.insets.right=6;
-				czr_1800.preferredHeight = 24;
-				czr_1800.preferredWidth = 20;
-		((OWPanel)  PanelOptionsRight).add( (OWFCCheckBox)  chkEndTime,czr_1800);
+			OWGridConstraints chkEndTimeConstraints=new OWGridConstraints();
+				chkEndTimeConstraints.row=4;
+				chkEndTimeConstraints.column=1;
+				chkEndTimeConstraints.rowspan=1;
+				chkEndTimeConstraints.colspan=1;
+				chkEndTimeConstraints.fill=4;
+				chkEndTimeConstraints.anchor=108;
+				chkEndTimeConstraints.insets.top=0;
+				chkEndTimeConstraints.insets.left=0;
+				chkEndTimeConstraints.insets.bottom=0;
+				chkEndTimeConstraints.insets.right=6;
+				chkEndTimeConstraints.preferredHeight = 24;
+				chkEndTimeConstraints.preferredWidth = 20;
+		((OWPanel)  PanelOptionsRight).add( (OWFCCheckBox)  chkEndTime,chkEndTimeConstraints);
 
 			lblStartTime =new OWFCLabel();
 			((OWFCLabel)  lblStartTime).setName("lblStartTime");
 			lblStartTime_text="StartTime";
 
-			OWGridConstraints czr_1ea8=new OWGridConstraints();
-				czr_1ea8.row=3;
-				czr_1ea8.column=2;
-				czr_1ea8.rowspan=1;
-				czr_1ea8.colspan=1;
-				czr_1ea8.fill=4;
-				czr_1ea8.anchor=108;
-				czr_1ea8.insets.top=0;
-				czr_1ea8.insets.left=0;
-				czr_1ea8.insets.bottom=0;
-				czr_1ea8.insets.right=6;
-				czr_1ea8.preferredHeight = 24;
-				czr_1ea8.preferredWidth = 34;
-		((OWPanel)  PanelOptionsRight).add( (OWFCLabel)  lblStartTime,czr_1ea8);
+			OWGridConstraints lblStartTimeConstraints=new OWGridConstraints();
+				lblStartTimeConstraints.row=3;
+				lblStartTimeConstraints.column=2;
+				lblStartTimeConstraints.rowspan=1;
+				lblStartTimeConstraints.colspan=1;
+				lblStartTimeConstraints.fill=4;
+				lblStartTimeConstraints.anchor=108;
+				lblStartTimeConstraints.insets.top=0;
+				lblStartTimeConstraints.insets.left=0;
+				lblStartTimeConstraints.insets.bottom=0;
+				lblStartTimeConstraints.insets.right=6;
+				lblStartTimeConstraints.preferredHeight = 24;
+				lblStartTimeConstraints.preferredWidth = 34;
+		((OWPanel)  PanelOptionsRight).add( (OWFCLabel)  lblStartTime,lblStartTimeConstraints);
 
 	PanelOptionsLeft =new OWPanel();
 		((OWPanel)  PanelOptionsLeft).setName("PanelOptionsLeft");
 
 		// The left options panel holds the category, user and entity filters in row 2, columns 1-2
 		// of the top grid.
-		OWGridConstraints czr_2298=new OWGridConstraints();
-			czr_2298.row=2;
-			czr_2298.column=1;
-			czr_2298.rowspan=1;
-			czr_2298.colspan=2;
-			czr_2298.fill=4;
-			czr_2298.anchor=108;
-			czr_2298.insets.top=0;
-			czr_2298.insets.left=0;
-			czr_2298.insets.bottom=0;
-			czr_2298.insets.right=0;
-			czr_2298.preferredHeight = 250;
-			czr_2298.preferredWidth = 400;
+		OWGridConstraints PanelOptionsLeftConstraints=new OWGridConstraints();
+			PanelOptionsLeftConstraints.row=2;
+			PanelOptionsLeftConstraints.column=1;
+			PanelOptionsLeftConstraints.rowspan=1;
+			PanelOptionsLeftConstraints.colspan=2;
+			PanelOptionsLeftConstraints.fill=4;
+			PanelOptionsLeftConstraints.anchor=108;
+			PanelOptionsLeftConstraints.insets.top=0;
+			PanelOptionsLeftConstraints.insets.left=0;
+			PanelOptionsLeftConstraints.insets.bottom=0;
+			PanelOptionsLeftConstraints.insets.right=0;
+			PanelOptionsLeftConstraints.preferredHeight = 250;
+			PanelOptionsLeftConstraints.preferredWidth = 400;
 		//Grid Layout starts here
 
-		final OWGridLayout grid_23a0=new OWGridLayout();
-			grid_23a0.addRow(new Double(3), true);
-			grid_23a0.addRow(new Double(28), false);
-			grid_23a0.addRow(new Double(28), false);
-			grid_23a0.addRow(new Double(28), false);
-			grid_23a0.addRow(new Double(3), true);
-			grid_23a0.addColumn(new Double(36), false);
-			grid_23a0.addColumn(new Double(64), false);
-			grid_23a0.addColumn(new Double(376-188), true);
-			grid_23a0.addColumn(new Double(9), true);
-		((OWPanel)  PanelOptionsLeft).setLayout(grid_23a0);
+		final OWGridLayout PanelOptionsLeftLayout=new OWGridLayout();
+			PanelOptionsLeftLayout.addRow(new Double(3), true);
+			PanelOptionsLeftLayout.addRow(new Double(28), false);
+			PanelOptionsLeftLayout.addRow(new Double(28), false);
+			PanelOptionsLeftLayout.addRow(new Double(28), false);
+			PanelOptionsLeftLayout.addRow(new Double(3), true);
+			PanelOptionsLeftLayout.addColumn(new Double(36), false);
+			PanelOptionsLeftLayout.addColumn(new Double(64), false);
+			PanelOptionsLeftLayout.addColumn(new Double(376-188), true);
+			PanelOptionsLeftLayout.addColumn(new Double(9), true);
+		((OWPanel)  PanelOptionsLeft).setLayout(PanelOptionsLeftLayout);
 
-		((OWPanel)  splitPaneTop).add((OWPanel)  PanelOptionsLeft,czr_2298);
+		((OWPanel)  splitPaneTop).add((OWPanel)  PanelOptionsLeft,PanelOptionsLeftConstraints);
 			lblCategory =new OWFCLabel();
 			((OWFCLabel)  lblCategory).setName("lblCategory");
 			lblCategory_text="Category";
 
-			OWGridConstraints czr_2b78=new OWGridConstraints();
-				czr_2b78.row=2;
-				czr_2b78.column=2;
-				czr_2b78.rowspan=1;
-				czr_2b78.colspan=1;
-				czr_2b78.fill=4;
-				czr_2b78.anchor=108;
-				czr_2b78.insets.top=0;
-				czr_2b78.insets.left=0;
-				czr_2b78.insets.bottom=0;
-				czr_2b78.insets.right=6;
-				czr_2b78.preferredHeight = 24;
-				czr_2b78.preferredWidth = 34;
-		((OWPanel)  PanelOptionsLeft).add( (OWFCLabel)  lblCategory,czr_2b78);
+			OWGridConstraints lblCategoryConstraints=new OWGridConstraints();
+				lblCategoryConstraints.row=2;
+				lblCategoryConstraints.column=2;
+				lblCategoryConstraints.rowspan=1;
+				lblCategoryConstraints.colspan=1;
+				lblCategoryConstraints.fill=4;
+				lblCategoryConstraints.anchor=108;
+				lblCategoryConstraints.insets.top=0;
+				lblCategoryConstraints.insets.left=0;
+				lblCategoryConstraints.insets.bottom=0;
+				lblCategoryConstraints.insets.right=6;
+				lblCategoryConstraints.preferredHeight = 24;
+				lblCategoryConstraints.preferredWidth = 34;
+		((OWPanel)  PanelOptionsLeft).add( (OWFCLabel)  lblCategory,lblCategoryConstraints);
 
 			// Category has no checkbox and stays enabled. User and entity start disabled behind
 			// their checkboxes.
@@ -1275,58 +1275,58 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			comboCategory.setAutoRefresh(true);
 			comboCategory.setViewType(7);
 
-			OWGridConstraints czr_2e50=new OWGridConstraints();
-				czr_2e50.row=2;
-				czr_2e50.column=3;
-				czr_2e50.rowspan=1;
-				czr_2e50.colspan=1;
-				czr_2e50.fill=4;
-				czr_2e50.anchor=108;
-				czr_2e50.insets.top=1;
-				czr_2e50.insets.left=0;
-				czr_2e50.insets.bottom=1;
-				czr_2e50.insets.right=0;
-				czr_2e50.preferredHeight = 24;
-				czr_2e50.preferredWidth = 109;
-		((OWPanel)  PanelOptionsLeft).add( (OWGDataWidget)  comboCategory,czr_2e50);
+			OWGridConstraints comboCategoryConstraints=new OWGridConstraints();
+				comboCategoryConstraints.row=2;
+				comboCategoryConstraints.column=3;
+				comboCategoryConstraints.rowspan=1;
+				comboCategoryConstraints.colspan=1;
+				comboCategoryConstraints.fill=4;
+				comboCategoryConstraints.anchor=108;
+				comboCategoryConstraints.insets.top=1;
+				comboCategoryConstraints.insets.left=0;
+				comboCategoryConstraints.insets.bottom=1;
+				comboCategoryConstraints.insets.right=0;
+				comboCategoryConstraints.preferredHeight = 24;
+				comboCategoryConstraints.preferredWidth = 109;
+		((OWPanel)  PanelOptionsLeft).add( (OWGDataWidget)  comboCategory,comboCategoryConstraints);
 
 			lblEntity =new OWFCLabel();
 			((OWFCLabel)  lblEntity).setName("lblEntity");
 			lblEntity_text="Entity";
 
-			OWGridConstraints czr_36d0=new OWGridConstraints();
-				czr_36d0.row=4;
-				czr_36d0.column=2;
-				czr_36d0.rowspan=1;
-				czr_36d0.colspan=1;
-				czr_36d0.fill=4;
-				czr_36d0.anchor=108;
-				czr_36d0.insets.top=0;
-				czr_36d0.insets.left=0;
-				czr_36d0.insets.bottom=0;
-				czr_36d0.insets.right=6;
-				czr_36d0.preferredHeight = 24;
-				czr_36d0.preferredWidth = 34;
-		((OWPanel)  PanelOptionsLeft).add( (OWFCLabel)  lblEntity,czr_36d0);
+			OWGridConstraints lblEntityConstraints=new OWGridConstraints();
+				lblEntityConstraints.row=4;
+				lblEntityConstraints.column=2;
+				lblEntityConstraints.rowspan=1;
+				lblEntityConstraints.colspan=1;
+				lblEntityConstraints.fill=4;
+				lblEntityConstraints.anchor=108;
+				lblEntityConstraints.insets.top=0;
+				lblEntityConstraints.insets.left=0;
+				lblEntityConstraints.insets.bottom=0;
+				lblEntityConstraints.insets.right=6;
+				lblEntityConstraints.preferredHeight = 24;
+				lblEntityConstraints.preferredWidth = 34;
+		((OWPanel)  PanelOptionsLeft).add( (OWFCLabel)  lblEntity,lblEntityConstraints);
 
 			lblUser =new OWFCLabel();
 			((OWFCLabel)  lblUser).setName("lblUser");
 			lblUser_text="UserID";
 
-			OWGridConstraints czr_3900=new OWGridConstraints();
-				czr_3900.row=3;
-				czr_3900.column=2;
-				czr_3900.rowspan=1;
-				czr_3900.colspan=1;
-				czr_3900.fill=4;
-				czr_3900.anchor=108;
-				czr_3900.insets.top=0;
-				czr_3900.insets.left=0;
-				czr_3900.insets.bottom=0;
-				czr_3900.insets.right=6;
-				czr_3900.preferredHeight = 24;
-				czr_3900.preferredWidth = 34;
-		((OWPanel)  PanelOptionsLeft).add( (OWFCLabel)  lblUser,czr_3900);
+			OWGridConstraints lblUserConstraints=new OWGridConstraints();
+				lblUserConstraints.row=3;
+				lblUserConstraints.column=2;
+				lblUserConstraints.rowspan=1;
+				lblUserConstraints.colspan=1;
+				lblUserConstraints.fill=4;
+				lblUserConstraints.anchor=108;
+				lblUserConstraints.insets.top=0;
+				lblUserConstraints.insets.left=0;
+				lblUserConstraints.insets.bottom=0;
+				lblUserConstraints.insets.right=6;
+				lblUserConstraints.preferredHeight = 24;
+				lblUserConstraints.preferredWidth = 34;
+		((OWPanel)  PanelOptionsLeft).add( (OWFCLabel)  lblUser,lblUserConstraints);
 
 			comboUsers =new OWGDataWidget();
 			((OWGDataWidget)  comboUsers).setName("comboUsers");
@@ -1354,20 +1354,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			comboUsers.setAutoRefresh(true);
 			comboUsers.setViewType(7);
 
-			OWGridConstraints czr_4018=new OWGridConstraints();
-				czr_4018.row=3;
-				czr_4018.column=3;
-				czr_4018.rowspan=1;
-				czr_4018.colspan=1;
-				czr_4018.fill=4;
-				czr_4018.anchor=108;
-				czr_4018.insets.top=1;
-				czr_4018.insets.left=0;
-				czr_4018.insets.bottom=1;
-				czr_4018.insets.right=0;
-				czr_4018.preferredHeight = 24;
-				czr_4018.preferredWidth = 67;
-		((OWPanel)  PanelOptionsLeft).add( (OWGDataWidget)  comboUsers,czr_4018);
+			OWGridConstraints comboUsersConstraints=new OWGridConstraints();
+				comboUsersConstraints.row=3;
+				comboUsersConstraints.column=3;
+				comboUsersConstraints.rowspan=1;
+				comboUsersConstraints.colspan=1;
+				comboUsersConstraints.fill=4;
+				comboUsersConstraints.anchor=108;
+				comboUsersConstraints.insets.top=1;
+				comboUsersConstraints.insets.left=0;
+				comboUsersConstraints.insets.bottom=1;
+				comboUsersConstraints.insets.right=0;
+				comboUsersConstraints.preferredHeight = 24;
+				comboUsersConstraints.preferredWidth = 67;
+		((OWPanel)  PanelOptionsLeft).add( (OWGDataWidget)  comboUsers,comboUsersConstraints);
 
 			chkUser =new OWFCCheckBox();
 			((OWFCCheckBox)  chkUser).setName("chkUser");
@@ -1385,20 +1385,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			chkUser.setVerticalTextPosition(0);
 			chkUser_text="";
 
-			OWGridConstraints czr_4578=new OWGridConstraints();
-				czr_4578.row=3;
-				czr_4578.column=1;
-				czr_4578.rowspan=1;
-				czr_4578.colspan=1;
-				czr_4578.fill=4;
-				czr_4578.anchor=108;
-				czr_4578.insets.top=0;
-				czr_4578.insets.left=0;
-				czr_4578.insets.bottom=0;
-				czr_4578.insets.right=6;
-				czr_4578.preferredHeight = 24;
-				czr_4578.preferredWidth = 80;
-		((OWPanel)  PanelOptionsLeft).add( (OWFCCheckBox)  chkUser,czr_4578);
+			OWGridConstraints chkUserConstraints=new OWGridConstraints();
+				chkUserConstraints.row=3;
+				chkUserConstraints.column=1;
+				chkUserConstraints.rowspan=1;
+				chkUserConstraints.colspan=1;
+				chkUserConstraints.fill=4;
+				chkUserConstraints.anchor=108;
+				chkUserConstraints.insets.top=0;
+				chkUserConstraints.insets.left=0;
+				chkUserConstraints.insets.bottom=0;
+				chkUserConstraints.insets.right=6;
+				chkUserConstraints.preferredHeight = 24;
+				chkUserConstraints.preferredWidth = 80;
+		((OWPanel)  PanelOptionsLeft).add( (OWFCCheckBox)  chkUser,chkUserConstraints);
 
 			chkEntity =new OWFCCheckBox();
 			((OWFCCheckBox)  chkEntity).setName("chkEntity");
@@ -1416,20 +1416,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			chkEntity.setVerticalTextPosition(0);
 			chkEntity_text="";
 
-			OWGridConstraints czr_5420=new OWGridConstraints();
-				czr_5420.row=4;
-				czr_5420.column=1;
-				czr_5420.rowspan=1;
-				czr_5420.colspan=1;
-				czr_5420.fill=4;
-				czr_5420.anchor=108;
-				czr_5420.insets.top=0;
-				czr_5420.insets.left=0;
-				czr_5420.insets.bottom=0;
-				czr_5420.insets.right=6;
-				czr_5420.preferredHeight = 24;
-				czr_5420.preferredWidth = 80;
-		((OWPanel)  PanelOptionsLeft).add( (OWFCCheckBox)  chkEntity,czr_5420);
+			OWGridConstraints chkEntityConstraints=new OWGridConstraints();
+				chkEntityConstraints.row=4;
+				chkEntityConstraints.column=1;
+				chkEntityConstraints.rowspan=1;
+				chkEntityConstraints.colspan=1;
+				chkEntityConstraints.fill=4;
+				chkEntityConstraints.anchor=108;
+				chkEntityConstraints.insets.top=0;
+				chkEntityConstraints.insets.left=0;
+				chkEntityConstraints.insets.bottom=0;
+				chkEntityConstraints.insets.right=6;
+				chkEntityConstraints.preferredHeight = 24;
+				chkEntityConstraints.preferredWidth = 80;
+		((OWPanel)  PanelOptionsLeft).add( (OWFCCheckBox)  chkEntity,chkEntityConstraints);
 
 			tfEntity =new OWFCTextField();
 			((OWFCTextField)  tfEntity).setName("tfEntity");
@@ -1442,20 +1442,20 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 			((OWFCTextField)  tfEntity).addFocusListener(new OWMethodFocusAdapter(this,null,"tfEntity_onFocusLost"));
 			((OWFCTextField)  tfEntity).addFocusListener(new OWMethodFocusAdapter(this,null,"tfEntity_onFocusLost"));
 
-			OWGridConstraints czr_58e8=new OWGridConstraints();
-				czr_58e8.row=4;
-				czr_58e8.column=3;
-				czr_58e8.rowspan=1;
-				czr_58e8.colspan=1;
-				czr_58e8.fill=4;
-				czr_58e8.anchor=108;
-				czr_58e8.insets.top=1;
-				czr_58e8.insets.left=0;
-				czr_58e8.insets.bottom=1;
-				czr_58e8.insets.right=0;
-				czr_58e8.preferredHeight = 24;
-				czr_58e8.preferredWidth = 4;
-		((OWPanel)  PanelOptionsLeft).add( (OWFCTextField)  tfEntity,czr_58e8);
+			OWGridConstraints tfEntityConstraints=new OWGridConstraints();
+				tfEntityConstraints.row=4;
+				tfEntityConstraints.column=3;
+				tfEntityConstraints.rowspan=1;
+				tfEntityConstraints.colspan=1;
+				tfEntityConstraints.fill=4;
+				tfEntityConstraints.anchor=108;
+				tfEntityConstraints.insets.top=1;
+				tfEntityConstraints.insets.left=0;
+				tfEntityConstraints.insets.bottom=1;
+				tfEntityConstraints.insets.right=0;
+				tfEntityConstraints.preferredHeight = 24;
+				tfEntityConstraints.preferredWidth = 4;
+		((OWPanel)  PanelOptionsLeft).add( (OWFCTextField)  tfEntity,tfEntityConstraints);
 
 		// The log table fills row 3 across all 5 columns, the row that stretches when the top
 		// panel grows. Selection mode 1 and sort 1 differ from the combo boxes.
@@ -1485,39 +1485,39 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 		tblLogTable.setAutoRefresh(true);
 		tblLogTable.setViewType(6);
 
-		OWGridConstraints cbc_5cf0=new OWGridConstraints();
-			cbc_5cf0.row=3;
-			cbc_5cf0.column=1;
-			cbc_5cf0.rowspan=1;
-			cbc_5cf0.colspan=5;
-			cbc_5cf0.fill=4;
-			cbc_5cf0.anchor=108;
-			cbc_5cf0.insets.top=2;
-			cbc_5cf0.insets.left=0;
-			cbc_5cf0.insets.bottom=0;
-			cbc_5cf0.insets.right=0;
-			cbc_5cf0.preferredHeight = 403;
-			cbc_5cf0.preferredWidth = 453;
-	((OWPanel)  splitPaneTop).add( (OWGDataWidget)  tblLogTable,cbc_5cf0);
+		OWGridConstraints tblLogTableConstraints=new OWGridConstraints();
+			tblLogTableConstraints.row=3;
+			tblLogTableConstraints.column=1;
+			tblLogTableConstraints.rowspan=1;
+			tblLogTableConstraints.colspan=5;
+			tblLogTableConstraints.fill=4;
+			tblLogTableConstraints.anchor=108;
+			tblLogTableConstraints.insets.top=2;
+			tblLogTableConstraints.insets.left=0;
+			tblLogTableConstraints.insets.bottom=0;
+			tblLogTableConstraints.insets.right=0;
+			tblLogTableConstraints.preferredHeight = 403;
+			tblLogTableConstraints.preferredWidth = 453;
+	((OWPanel)  splitPaneTop).add( (OWGDataWidget)  tblLogTable,tblLogTableConstraints);
 
   // The bottom panel holds the log text and is the one shrunk first when the divider moves,
   // because the resize weight favours the top.
   splitPaneBottom =new OWPanel();
 	((OWPanel)  splitPaneBottom).setName("splitPaneBottom");
 
-	OWXYConstraints xyz_69f0=new OWXYConstraints();
-	xyz_69f0.setX(0);
-	xyz_69f0.setY(0);
-	xyz_69f0.setHeight(130);
-	xyz_69f0.setWidth(680);
+	OWXYConstraints splitPaneBottomConstraints=new OWXYConstraints();
+	splitPaneBottomConstraints.setX(0);
+	splitPaneBottomConstraints.setY(0);
+	splitPaneBottomConstraints.setHeight(130);
+	splitPaneBottomConstraints.setWidth(680);
 
 	//Grid Layout starts here
-	OWGridLayout grid_6c50=new OWGridLayout();
-		grid_6c50.addRow(new Double(129), true);
-		grid_6c50.addColumn(new Double(678), true);
-	((OWPanel)  splitPaneBottom).setLayout(grid_6c50);
+	OWGridLayout splitPaneBottomLayout=new OWGridLayout();
+		splitPaneBottomLayout.addRow(new Double(129), true);
+		splitPaneBottomLayout.addColumn(new Double(678), true);
+	((OWPanel)  splitPaneBottom).setLayout(splitPaneBottomLayout);
 
-	((OWSplitPaneContainer)  splitPane).add((OWPanel)  splitPaneBottom,xyz_69f0);
+	((OWSplitPaneContainer)  splitPane).add((OWPanel)  splitPaneBottom,splitPaneBottomConstraints);
 
 		taLogText =new OWFCTextArea();
 		((OWFCTextArea)  taLogText).setName("taLogText");
@@ -1529,23 +1529,23 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 		((OWFCTextArea)  taLogText).setEditable(false);
 		taLogText_text="\n";
 
-		OWGridConstraints czr_75a0=new OWGridConstraints();
-			czr_75a0.row=1;
-			czr_75a0.column=1;
-			czr_75a0.rowspan=1;
-			czr_75a0.colspan=1;
-			czr_75a0.fill=4;
-			czr_75a0.anchor=108;
-			czr_75a0.insets.top=0;
-			czr_75a0.insets.left=0;
-			czr_75a0.insets.bottom=0;
-			czr_75a0.insets.right=0;
-			czr_75a0.preferredHeight = 37;
-			czr_75a0.preferredWidth = 57;
+		OWGridConstraints taLogTextSCROLLPANEConstraints=new OWGridConstraints();
+			taLogTextSCROLLPANEConstraints.row=1;
+			taLogTextSCROLLPANEConstraints.column=1;
+			taLogTextSCROLLPANEConstraints.rowspan=1;
+			taLogTextSCROLLPANEConstraints.colspan=1;
+			taLogTextSCROLLPANEConstraints.fill=4;
+			taLogTextSCROLLPANEConstraints.anchor=108;
+			taLogTextSCROLLPANEConstraints.insets.top=0;
+			taLogTextSCROLLPANEConstraints.insets.left=0;
+			taLogTextSCROLLPANEConstraints.insets.bottom=0;
+			taLogTextSCROLLPANEConstraints.insets.right=0;
+			taLogTextSCROLLPANEConstraints.preferredHeight = 37;
+			taLogTextSCROLLPANEConstraints.preferredWidth = 57;
 	// The text area is wrapped in a scroll pane, and the scroll pane is what goes into the grid.
 	// setGUIDefaults must therefore size and border taLogTextSCROLLPANE, not the text area.
 	taLogTextSCROLLPANE =new JScrollPane( (OWFCTextArea)  taLogText);
-	((OWPanel)  splitPaneBottom).add(taLogTextSCROLLPANE,czr_75a0);
+	((OWPanel)  splitPaneBottom).add(taLogTextSCROLLPANE,taLogTextSCROLLPANEConstraints);
 
 	// Runs last, after every component exists, because it casts and styles every field. Its
 	// bounds, colours, enabled states and fonts overwrite what was set above.
