@@ -308,7 +308,7 @@ public class AvLoginChangePasswordJAVAGUI extends AvLoginChangePasswordGENERIC
 			((OWFCTextArea) component).setVisible(true);
 			((OWFCTextArea) component).setOpaque(false);
 			OWThemeUtility.setFont(component, new java.awt.Font("Dialog.bold", 1, 12));
-			((JScrollPane) errorTextAreaSCROLLPANE).setBorder(new javax.swing.border.EmptyBorder(new java.awt.Insets(0, 0, 0, 0)));
+			errorTextAreaSCROLLPANE.setBorder(new javax.swing.border.EmptyBorder(new java.awt.Insets(0, 0, 0, 0)));
 			((OWFCTextArea) component).setBorder(javax.swing.BorderFactory.createEmptyBorder());
 		}
 

@@ -1165,14 +1165,14 @@ lblCurrent.setFont(new Font("Dialog.bold",1,12));
 txtOld_text =  new String(txtOld.getPassword());
 txtPassword_text =  new String(txtPassword.getPassword());
 txtAgain_text =  new String(txtAgain.getPassword());
-lblPasswordConstraints_text = (String)lblPasswordConstraints.getText();
-errorTextArea_text = (String)errorTextArea.getText();
-okButton_text = (String)okButton.getText();
-cancelButton_text = (String)cancelButton.getText();
-lblOldPassword_text = (String)lblOldPassword.getText();
-lblConfirmPassword_text = (String)lblConfirmPassword.getText();
-lblNewPassword_text = (String)lblNewPassword.getText();
-lblCurrent_text = (String)lblCurrent.getText();
+lblPasswordConstraints_text = lblPasswordConstraints.getText();
+errorTextArea_text = errorTextArea.getText();
+okButton_text = okButton.getText();
+cancelButton_text = cancelButton.getText();
+lblOldPassword_text = lblOldPassword.getText();
+lblConfirmPassword_text = lblConfirmPassword.getText();
+lblNewPassword_text = lblNewPassword.getText();
+lblCurrent_text = lblCurrent.getText();
 
   }
 

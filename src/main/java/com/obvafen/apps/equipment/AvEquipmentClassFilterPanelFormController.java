@@ -136,7 +136,7 @@ public class AvEquipmentClassFilterPanelFormController extends BaseFormControlle
 
       IOWExplorerNodeContainer _node;
       try {
-          _node = (IOWExplorerNodeContainer) cmbClass.getNodeContainerByPath(new Object[] {_value, "value"});
+          _node = cmbClass.getNodeContainerByPath(new Object[] {_value, "value"});
           if (_node != null) {
               cmbClass.setSelectedNode(new Object[] {_node});
           }

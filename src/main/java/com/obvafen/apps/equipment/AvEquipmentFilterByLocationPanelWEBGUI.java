@@ -126,12 +126,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp2.colspan = 1;
 		OWComp2.fill = 4;
 		OWComp2.anchor = 108;
-		OWComp2.insets.top = (int)0;
-		OWComp2.insets.left = (int)0;
-		OWComp2.insets.bottom = (int)0;
-		OWComp2.insets.right = (int)0;
-		OWComp2.preferredHeight = (int)250;
-		OWComp2.preferredWidth = (int)400;
+		OWComp2.insets.top = 0;
+		OWComp2.insets.left = 0;
+		OWComp2.insets.bottom = 0;
+		OWComp2.insets.right = 0;
+		OWComp2.preferredHeight = 250;
+		OWComp2.preferredWidth = 400;
 		OWGridLayout Panel2_layout = new OWGridLayout();
 		// Panel2's columns are 42 + 42 + 332 = 416, the same as the panel's bounds width.
 		Panel2_layout.addRow( new Double("27"), true );
@@ -180,12 +180,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp3.colspan = 2;
 		OWComp3.fill = 4;
 		OWComp3.anchor = 108;
-		OWComp3.insets.top = (int)0;
-		OWComp3.insets.left = (int)5;
-		OWComp3.insets.bottom = (int)0;
-		OWComp3.insets.right = (int)0;
-		OWComp3.preferredHeight = (int)25;
-		OWComp3.preferredWidth = (int)83;
+		OWComp3.insets.top = 0;
+		OWComp3.insets.left = 5;
+		OWComp3.insets.bottom = 0;
+		OWComp3.insets.right = 0;
+		OWComp3.preferredHeight = 25;
+		OWComp3.preferredWidth = 83;
 		((OWWebBuilderPanel) Panel2).add( (OWWebCheckBox) includeSubLocations, OWComp3 );
 
 		webForm.add((OWWebCheckBox) includeSubLocations);
@@ -209,12 +209,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp4.colspan = 1;
 		OWComp4.fill = 4;
 		OWComp4.anchor = 108;
-		OWComp4.insets.top = (int)0;
-		OWComp4.insets.left = (int)0;
-		OWComp4.insets.bottom = (int)0;
-		OWComp4.insets.right = (int)0;
-		OWComp4.preferredHeight = (int)250;
-		OWComp4.preferredWidth = (int)400;
+		OWComp4.insets.top = 0;
+		OWComp4.insets.left = 0;
+		OWComp4.insets.bottom = 0;
+		OWComp4.insets.right = 0;
+		OWComp4.preferredHeight = 250;
+		OWComp4.preferredWidth = 400;
 		OWGridLayout Panel1_layout = new OWGridLayout();
 		// Panel1's columns are 42 + 44 + 330 = 416, matching its bounds width.
 		Panel1_layout.addRow( new Double("27"), true );
@@ -261,12 +261,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp5.colspan = 1;
 		OWComp5.fill = 4;
 		OWComp5.anchor = 108;
-		OWComp5.insets.top = (int)0;
-		OWComp5.insets.left = (int)5;
-		OWComp5.insets.bottom = (int)0;
-		OWComp5.insets.right = (int)0;
-		OWComp5.preferredHeight = (int)25;
-		OWComp5.preferredWidth = (int)83;
+		OWComp5.insets.top = 0;
+		OWComp5.insets.left = 5;
+		OWComp5.insets.bottom = 0;
+		OWComp5.insets.right = 0;
+		OWComp5.preferredHeight = 25;
+		OWComp5.preferredWidth = 83;
 		((OWWebBuilderPanel) Panel1).add( (OWWebCheckBox) chkNull, OWComp5 );
 
 		webForm.add((OWWebCheckBox) chkNull);
@@ -297,12 +297,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp6.colspan = 1;
 		OWComp6.fill = 4;
 		OWComp6.anchor = 108;
-		OWComp6.insets.top = (int)2;
-		OWComp6.insets.left = (int)2;
-		OWComp6.insets.bottom = (int)2;
-		OWComp6.insets.right = (int)2;
-		OWComp6.preferredHeight = (int)21;
-		OWComp6.preferredWidth = (int)4;
+		OWComp6.insets.top = 2;
+		OWComp6.insets.left = 2;
+		OWComp6.insets.bottom = 2;
+		OWComp6.insets.right = 2;
+		OWComp6.preferredHeight = 21;
+		OWComp6.preferredWidth = 4;
 		((OWWebBuilderPanel) Panel1).add( (OWWebTextField) txtValue, OWComp6 );
 
 		webForm.add((OWWebTextField) txtValue);
@@ -340,12 +340,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp7.colspan = 1;
 		OWComp7.fill = 4;
 		OWComp7.anchor = 108;
-		OWComp7.insets.top = (int)2;
-		OWComp7.insets.left = (int)2;
-		OWComp7.insets.bottom = (int)2;
-		OWComp7.insets.right = (int)2;
-		OWComp7.preferredHeight = (int)27;
-		OWComp7.preferredWidth = (int)79;
+		OWComp7.insets.top = 2;
+		OWComp7.insets.left = 2;
+		OWComp7.insets.bottom = 2;
+		OWComp7.insets.right = 2;
+		OWComp7.preferredHeight = 27;
+		OWComp7.preferredWidth = 79;
 		((OWWebBuilderPanel) Panel1).add( (OWWebButton) btnEraseValue, OWComp7 );
 
 		webForm.add((OWWebButton) btnEraseValue);
@@ -383,12 +383,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp8.colspan = 1;
 		OWComp8.fill = 3;
 		OWComp8.anchor = 106;
-		OWComp8.insets.top = (int)2;
-		OWComp8.insets.left = (int)2;
-		OWComp8.insets.bottom = (int)2;
-		OWComp8.insets.right = (int)1;
-		OWComp8.preferredHeight = (int)27;
-		OWComp8.preferredWidth = (int)42;
+		OWComp8.insets.top = 2;
+		OWComp8.insets.left = 2;
+		OWComp8.insets.bottom = 2;
+		OWComp8.insets.right = 1;
+		OWComp8.preferredHeight = 27;
+		OWComp8.preferredWidth = 42;
 		this.add( (OWWebButton) btnSelectReference, OWComp8 );
 
 		webForm.add((OWWebButton) btnSelectReference);
@@ -421,12 +421,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp9.colspan = 1;
 		OWComp9.fill = 4;
 		OWComp9.anchor = 108;
-		OWComp9.insets.top = (int)1;
-		OWComp9.insets.left = (int)1;
-		OWComp9.insets.bottom = (int)1;
-		OWComp9.insets.right = (int)2;
-		OWComp9.preferredHeight = (int)17;
-		OWComp9.preferredWidth = (int)38;
+		OWComp9.insets.top = 1;
+		OWComp9.insets.left = 1;
+		OWComp9.insets.bottom = 1;
+		OWComp9.insets.right = 2;
+		OWComp9.preferredHeight = 17;
+		OWComp9.preferredWidth = 38;
 		this.add( (OWWebLabel) lblTitle, OWComp9 );
 
 		webForm.add((OWWebLabel) lblTitle);
@@ -467,12 +467,12 @@ public class AvEquipmentFilterByLocationPanelWEBGUI extends AvEquipmentFilterByL
 		OWComp10.colspan = 1;
 		OWComp10.fill = 4;
 		OWComp10.anchor = 108;
-		OWComp10.insets.top = (int)0;
-		OWComp10.insets.left = (int)0;
-		OWComp10.insets.bottom = (int)0;
-		OWComp10.insets.right = (int)0;
-		OWComp10.preferredHeight = (int)25;
-		OWComp10.preferredWidth = (int)83;
+		OWComp10.insets.top = 0;
+		OWComp10.insets.left = 0;
+		OWComp10.insets.bottom = 0;
+		OWComp10.insets.right = 0;
+		OWComp10.preferredHeight = 25;
+		OWComp10.preferredWidth = 83;
 		this.add( (OWWebCheckBox) chkEnabled, OWComp10 );
 
 		webForm.add((OWWebCheckBox) chkEnabled);

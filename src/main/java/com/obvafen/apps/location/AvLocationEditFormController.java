@@ -290,7 +290,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
         // the ones registered under the entity type. Both may be null, and then no handlers get
         // mapped.
         if( _handlers == null ) {
-            _handlers = ( Vector )RCDropInCustodian.getInstance().getHandlersForManager(this.getEntityType());
+            _handlers = RCDropInCustodian.getInstance().getHandlersForManager(this.getEntityType());
             if( _handlers == null ) { 
                 AvTrace.traceln("AvLocation",3, "No Command Handlers found for editor: " + this.getEntityType());
             }
@@ -360,7 +360,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
 
             try {
                 AvTrace.traceln("AvLocation",1, "Searching OperationsFormName for LocationType = " + locationType);
-                operationsPanelName = (String)AvLookup.get("SwUpgradeOperationsPanel", locationType);
+                operationsPanelName = AvLookup.get("SwUpgradeOperationsPanel", locationType);
                 AvTrace.traceln("AvLocation",1, "operationsPanelName = " + operationsPanelName);
             } catch (Exception e) {
                 AvTrace.traceln("AvLocation",1, "No SwUpgradeOperationsPanels Found.");
@@ -557,7 +557,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
            apvVector = new OWAVPVector();
         }
         for (int i=0; i<apvVector.size(); i++) {
-            valuePair = (OWAttributeValuePair)apvVector.elementAt(i);
+            valuePair = apvVector.elementAt(i);
             text = (String)valuePair.getValue();
             AvTrace.traceln("AvLocation",1, "Adding New Location Type" + text);
             _nodeContainer.add(new OWExplorerNodeContainer("",text, text,""));
@@ -605,7 +605,7 @@ public class AvLocationEditFormController extends BaseFormController implements 
         }
 
         for (int i=0; i<apvVector.size(); i++) {
-            valuePair = (OWAttributeValuePair)apvVector.elementAt(i);
+            valuePair = apvVector.elementAt(i);
             String iconName = (String)valuePair.getValue();
             AvTrace.traceln("AvLocation",1, "Adding New Icon: " + iconName);
             _iconVect.add(iconName);

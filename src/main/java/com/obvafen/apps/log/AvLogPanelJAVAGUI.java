@@ -1827,7 +1827,7 @@ public class AvLogPanelJAVAGUI extends AvLogPanelGENERIC {
 
   try {
 	if (((OWExplorerWidget)popupMenuDelete).getWrappedComponent() instanceof OWPopupExplorer)
-		((JPopupMenu)((OWExplorerWidget)popupMenuDelete).getWrappedComponent()).show( (Component) oWMouseInfo.getComponent(), oWMouseInfo.getX(), oWMouseInfo.getY());
+		((JPopupMenu)((OWExplorerWidget)popupMenuDelete).getWrappedComponent()).show( oWMouseInfo.getComponent(), oWMouseInfo.getX(), oWMouseInfo.getY());
   } catch (Exception e) {
 	System.out.println("Could not bring up popup popupLauncherDelete");
 	e.printStackTrace();

@@ -93,7 +93,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     frmLog_title = "Log Reports";
     this.webForm.setTitle("Log Reports");
     OWWebBuilderPanel laPanelButtons = new OWWebBuilderPanel();
-    panelButtons = (OWWebBuilderPanel)laPanelButtons;
+    panelButtons = laPanelButtons;
     {
      ((OWWebBuilderPanel) panelButtons).setName("panelButtons");
      ((OWWebBuilderPanel) panelButtons).setBounds(new Rectangle(0, 420, 680, 40));
@@ -136,7 +136,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laPanelButtons);
 
     OWWebButton laBtnDelete = new OWWebButton();
-    btnDelete = (OWWebButton)laBtnDelete;
+    btnDelete = laBtnDelete;
     {
      btnDelete.setText("Delete");
 ((OWWebButton) btnDelete).setOnAction("trgDelete");
@@ -181,7 +181,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laBtnDelete);
 
     OWWebButton laBtnExport = new OWWebButton();
-    btnExport = (OWWebButton)laBtnExport;
+    btnExport = laBtnExport;
     {
      btnExport.setText("Export");
 ((OWWebButton) btnExport).setOnAction("trgExport");
@@ -226,7 +226,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laBtnExport);
 
     OWWebButton laBtnRefresh = new OWWebButton();
-    btnRefresh = (OWWebButton)laBtnRefresh;
+    btnRefresh = laBtnRefresh;
     {
      btnRefresh.setText("Refresh");
 ((OWWebButton) btnRefresh).setOnAction("trgRefresh");
@@ -271,7 +271,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laBtnRefresh);
 
     OWWebButton laBtnClose = new OWWebButton();
-    btnClose = (OWWebButton)laBtnClose;
+    btnClose = laBtnClose;
     {
      btnClose.setText("Close");
 ((OWWebButton) btnClose).setOnAction("trgClose");
@@ -316,7 +316,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laBtnClose);
 
     OWWebButton laBtnHelp = new OWWebButton();
-    btnHelp = (OWWebButton)laBtnHelp;
+    btnHelp = laBtnHelp;
     {
      btnHelp.setText("Help");
 ((OWWebButton) btnHelp).setOnAction("triggerHelp");
@@ -361,7 +361,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laBtnHelp);
 
     OWWebSplitPane laSplitPane = new OWWebSplitPane();
-    splitPane = (OWWebSplitPane)laSplitPane;
+    splitPane = laSplitPane;
     {
      ((OWWebSplitPane) splitPane).setOrientation(javax.swing.JSplitPane.VERTICAL_SPLIT);
      ((OWWebSplitPane) splitPane).setDividerSize(8);
@@ -405,7 +405,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laSplitPane);
 
     OWWebBuilderPanel laSplitPaneTop = new OWWebBuilderPanel();
-    splitPaneTop = (OWWebBuilderPanel)laSplitPaneTop;
+    splitPaneTop = laSplitPaneTop;
     {
      ((OWWebBuilderPanel) splitPaneTop).setName("splitPaneTop");
      ((OWWebBuilderPanel) splitPaneTop).setBounds(new Rectangle(0, 0, 680, 282));
@@ -442,7 +442,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laSplitPaneTop);
 
     OWWebExplorer laPopupMenuDelete = new OWWebExplorer();
-    popupMenuDelete = (OWWebExplorer)laPopupMenuDelete;
+    popupMenuDelete = laPopupMenuDelete;
     {
      popupMenuDelete.setSort(0);
      popupMenuDelete.setClip(0);
@@ -497,7 +497,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laPopupMenuDelete);
 
     OWWebBuilderPanel laStatusPanel = new OWWebBuilderPanel();
-    StatusPanel = (OWWebBuilderPanel)laStatusPanel;
+    StatusPanel = laStatusPanel;
     {
      ((OWWebBuilderPanel) StatusPanel).setName("StatusPanel");
      ((OWWebBuilderPanel) StatusPanel).setBounds(new Rectangle(0, 253, 678, 28));
@@ -537,7 +537,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laStatusPanel);
 
     OWWebLabel laLblQueryStatus = new OWWebLabel();
-    lblQueryStatus = (OWWebLabel)laLblQueryStatus;
+    lblQueryStatus = laLblQueryStatus;
     {
      lblQueryStatus.setText("");
      ((OWWebLabel) lblQueryStatus).setHorizontalAlignment(2);
@@ -577,7 +577,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblQueryStatus);
 
     OWWebSpinner laSpnMaxRows = new OWWebSpinner();
-    spnMaxRows = (OWWebSpinner)laSpnMaxRows;
+    spnMaxRows = laSpnMaxRows;
     {
      spnMaxRows.setMinimum(1);
      spnMaxRows.setMaximum(10000);
@@ -614,7 +614,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laSpnMaxRows);
 
     OWWebLabel laLblMaxRows = new OWWebLabel();
-    lblMaxRows = (OWWebLabel)laLblMaxRows;
+    lblMaxRows = laLblMaxRows;
     {
      lblMaxRows.setText("MaxRows");
      ((OWWebLabel) lblMaxRows).setHorizontalAlignment(4);
@@ -654,7 +654,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblMaxRows);
 
     OWWebBuilderPanel laPanelOptionsRight = new OWWebBuilderPanel();
-    PanelOptionsRight = (OWWebBuilderPanel)laPanelOptionsRight;
+    PanelOptionsRight = laPanelOptionsRight;
     {
      ((OWWebBuilderPanel) PanelOptionsRight).setName("PanelOptionsRight");
      ((OWWebBuilderPanel) PanelOptionsRight).setBounds(new Rectangle(300, 6, 378, 90));
@@ -701,7 +701,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laPanelOptionsRight);
 
     OWWebTimeSelect laTsEndTime = new OWWebTimeSelect();
-    tsEndTime = (OWWebTimeSelect)laTsEndTime;
+    tsEndTime = laTsEndTime;
     {
      ((OWWebTimeSelect) tsEndTime).setText("12:00:00 am");
      ((OWWebTimeSelect) tsEndTime).setMilitary(false);
@@ -736,7 +736,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laTsEndTime);
 
     OWWebDateSelect laDsEndDate = new OWWebDateSelect();
-    dsEndDate = (OWWebDateSelect)laDsEndDate;
+    dsEndDate = laDsEndDate;
     {
      ((OWWebDateSelect) dsEndDate).setText("5/7/2004");
      ((OWWebDateSelect) dsEndDate).setName("dsEndDate");
@@ -769,7 +769,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laDsEndDate);
 
     OWWebTimeSelect laTsStartTime = new OWWebTimeSelect();
-    tsStartTime = (OWWebTimeSelect)laTsStartTime;
+    tsStartTime = laTsStartTime;
     {
      ((OWWebTimeSelect) tsStartTime).setText("12:00:00 am");
      ((OWWebTimeSelect) tsStartTime).setMilitary(false);
@@ -804,7 +804,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laTsStartTime);
 
     OWWebDateSelect laDsStartDate = new OWWebDateSelect();
-    dsStartDate = (OWWebDateSelect)laDsStartDate;
+    dsStartDate = laDsStartDate;
     {
      ((OWWebDateSelect) dsStartDate).setText("5/7/2004");
      ((OWWebDateSelect) dsStartDate).setName("dsStartDate");
@@ -837,7 +837,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laDsStartDate);
 
     OWWebCheckBox laChkStartTime = new OWWebCheckBox();
-    chkStartTime = (OWWebCheckBox)laChkStartTime;
+    chkStartTime = laChkStartTime;
     {
      chkStartTime.setSelected(false);
      ((OWWebCheckBox) chkStartTime).setGroupId(0);
@@ -885,7 +885,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laChkStartTime);
 
     OWWebLabel laLblEndTime = new OWWebLabel();
-    lblEndTime = (OWWebLabel)laLblEndTime;
+    lblEndTime = laLblEndTime;
     {
      lblEndTime.setText("EndTime");
      ((OWWebLabel) lblEndTime).setHorizontalAlignment(4);
@@ -925,7 +925,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblEndTime);
 
     OWWebCheckBox laChkEndTime = new OWWebCheckBox();
-    chkEndTime = (OWWebCheckBox)laChkEndTime;
+    chkEndTime = laChkEndTime;
     {
      chkEndTime.setSelected(false);
      ((OWWebCheckBox) chkEndTime).setGroupId(0);
@@ -973,7 +973,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laChkEndTime);
 
     OWWebLabel laLblStartTime = new OWWebLabel();
-    lblStartTime = (OWWebLabel)laLblStartTime;
+    lblStartTime = laLblStartTime;
     {
      lblStartTime.setText("StartTime");
      ((OWWebLabel) lblStartTime).setHorizontalAlignment(4);
@@ -1013,7 +1013,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblStartTime);
 
     OWWebBuilderPanel laPanelOptionsLeft = new OWWebBuilderPanel();
-    PanelOptionsLeft = (OWWebBuilderPanel)laPanelOptionsLeft;
+    PanelOptionsLeft = laPanelOptionsLeft;
     {
      ((OWWebBuilderPanel) PanelOptionsLeft).setName("PanelOptionsLeft");
      ((OWWebBuilderPanel) PanelOptionsLeft).setBounds(new Rectangle(0, 6, 298, 90));
@@ -1058,7 +1058,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laPanelOptionsLeft);
 
     OWWebLabel laLblCategory = new OWWebLabel();
-    lblCategory = (OWWebLabel)laLblCategory;
+    lblCategory = laLblCategory;
     {
      lblCategory.setText("Category");
      ((OWWebLabel) lblCategory).setHorizontalAlignment(4);
@@ -1098,7 +1098,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblCategory);
 
     OWWebExplorer laComboCategory = new OWWebExplorer();
-    comboCategory = (OWWebExplorer)laComboCategory;
+    comboCategory = laComboCategory;
     {
      comboCategory.setSort(2);
      comboCategory.setClip(0);
@@ -1153,7 +1153,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laComboCategory);
 
     OWWebLabel laLblEntity = new OWWebLabel();
-    lblEntity = (OWWebLabel)laLblEntity;
+    lblEntity = laLblEntity;
     {
      lblEntity.setText("Entity");
      ((OWWebLabel) lblEntity).setHorizontalAlignment(11);
@@ -1193,7 +1193,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblEntity);
 
     OWWebLabel laLblUser = new OWWebLabel();
-    lblUser = (OWWebLabel)laLblUser;
+    lblUser = laLblUser;
     {
      lblUser.setText("UserID");
      ((OWWebLabel) lblUser).setHorizontalAlignment(4);
@@ -1233,7 +1233,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laLblUser);
 
     OWWebExplorer laComboUsers = new OWWebExplorer();
-    comboUsers = (OWWebExplorer)laComboUsers;
+    comboUsers = laComboUsers;
     {
      comboUsers.setSort(2);
      comboUsers.setClip(0);
@@ -1288,7 +1288,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laComboUsers);
 
     OWWebCheckBox laChkUser = new OWWebCheckBox();
-    chkUser = (OWWebCheckBox)laChkUser;
+    chkUser = laChkUser;
     {
      chkUser.setSelected(false);
      ((OWWebCheckBox) chkUser).setGroupId(0);
@@ -1336,7 +1336,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laChkUser);
 
     OWWebCheckBox laChkEntity = new OWWebCheckBox();
-    chkEntity = (OWWebCheckBox)laChkEntity;
+    chkEntity = laChkEntity;
     {
      chkEntity.setSelected(false);
      ((OWWebCheckBox) chkEntity).setGroupId(0);
@@ -1384,7 +1384,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laChkEntity);
 
     OWWebTextField laTfEntity = new OWWebTextField();
-    tfEntity = (OWWebTextField)laTfEntity;
+    tfEntity = laTfEntity;
     {
      ((OWWebTextField) tfEntity).setSelectAllOnTab(false);
      ((OWWebTextField) tfEntity).setSelectAllOnFocus(false);
@@ -1423,7 +1423,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laTfEntity);
 
     OWWebExplorer laTblLogTable = new OWWebExplorer();
-    tblLogTable = (OWWebExplorer)laTblLogTable;
+    tblLogTable = laTblLogTable;
     {
      tblLogTable.setSort(1);
      tblLogTable.setClip(0);
@@ -1478,7 +1478,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laTblLogTable);
 
     OWWebBuilderPanel laSplitPaneBottom = new OWWebBuilderPanel();
-    splitPaneBottom = (OWWebBuilderPanel)laSplitPaneBottom;
+    splitPaneBottom = laSplitPaneBottom;
     {
      ((OWWebBuilderPanel) splitPaneBottom).setName("splitPaneBottom");
      ((OWWebBuilderPanel) splitPaneBottom).setBounds(new Rectangle(0, 0, 680, 130));
@@ -1508,7 +1508,7 @@ public class AvLogPanelWEBGUI extends AvLogPanelGENERIC
     webForm.add(laSplitPaneBottom);
 
     OWWebTextArea laTaLogText = new OWWebTextArea();
-    taLogText = (OWWebTextArea)laTaLogText;
+    taLogText = laTaLogText;
     {
      ((OWWebTextArea) taLogText).setSelectAllOnTab(false);
      ((OWWebTextArea) taLogText).setSelectAllOnFocus(false);

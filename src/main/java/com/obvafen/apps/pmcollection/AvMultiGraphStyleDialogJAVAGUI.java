@@ -86,7 +86,7 @@ public class AvMultiGraphStyleDialogJAVAGUI extends AvMultiGraphStyleDialogGENER
    */
   public void onShow () {
     checkComponentInstancesForReferencePanel(this,"onShow");
-        this.setTitle ((String)CounterStyleDialog_title);
+        this.setTitle (CounterStyleDialog_title);
             // The null check on the controller picks between local handling and the controller;
             // the same pattern is used for every trigger in this class.
             if (getFormController () == null)  {

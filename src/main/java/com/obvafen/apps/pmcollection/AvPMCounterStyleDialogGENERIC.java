@@ -282,9 +282,9 @@ private void __expLineWidthInit()
     expLineWidthStyleModel = new OWExplorerModel();
     expLineWidthColHeaderStyleModel = new OWExplorerTableModel(1);
     expLineWidthRowHeaderStyleModel = new OWExplorerTableModel(2);
-    expLineWidthStyleRoot = (IOWExplorerNodeContainer)expLineWidthStyleModel.getRoot();
-    expLineWidthColHeaderStyleRoot = (IOWExplorerNodeContainer)expLineWidthColHeaderStyleModel.getRoot();
-    expLineWidthRowHeaderStyleRoot = (IOWExplorerNodeContainer)expLineWidthRowHeaderStyleModel.getRoot();
+    expLineWidthStyleRoot = expLineWidthStyleModel.getRoot();
+    expLineWidthColHeaderStyleRoot = expLineWidthColHeaderStyleModel.getRoot();
+    expLineWidthRowHeaderStyleRoot = expLineWidthRowHeaderStyleModel.getRoot();
     OWExplorerStyleInfo expLineWidth_style0_info;
     expLineWidth_style0_info = new OWExplorerStyleInfo();
     expLineWidth_style0_info.setOWBorder(null);

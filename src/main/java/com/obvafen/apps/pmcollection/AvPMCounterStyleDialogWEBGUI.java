@@ -951,7 +951,7 @@ public class AvPMCounterStyleDialogWEBGUI extends AvPMCounterStyleDialogGENERIC 
      */
     public Object getGUIPropertyValue(String componentName,String propertyName)throws Exception
     {
-       java.awt.Component component = (java.awt.Component)OWReflectionUtil.getComponentByNameInContainer(this,componentName);
+       java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this,componentName);
        if(component==null)
        {
            throw new Exception(componentName+" is an invalid component name!");
@@ -961,7 +961,7 @@ public class AvPMCounterStyleDialogWEBGUI extends AvPMCounterStyleDialogGENERIC 
 
     public void setGUIPropertyValue(String componentName,String propertyName, Object value)throws Exception
     {
-       java.awt.Component component = (java.awt.Component)OWReflectionUtil.getComponentByNameInContainer(this,componentName);
+       java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this,componentName);
        if(component==null)
        {
            throw new Exception(componentName+" is an invalid component name!");
@@ -969,7 +969,7 @@ public class AvPMCounterStyleDialogWEBGUI extends AvPMCounterStyleDialogGENERIC 
 
        // The component is marked modified before the value is set, so it stays marked even if the
        // reflective set throws.
-       this.getWebForm().addModifiedComponents((java.awt.Component)component,propertyName,true);
+       this.getWebForm().addModifiedComponents(component,propertyName,true);
        OWReflectionUtil.setObjectPropertyValue(component,propertyName, value);
     }
 
@@ -979,7 +979,7 @@ public class AvPMCounterStyleDialogWEBGUI extends AvPMCounterStyleDialogGENERIC 
      */
     public Object callGUIMethod(String componentName,String methodName,Object arguments)throws Exception
     {
-       java.awt.Component component = (java.awt.Component)OWReflectionUtil.getComponentByNameInContainer(this,componentName);
+       java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this,componentName);
        if(component==null)
        {
            throw new Exception(componentName+" is an invalid component name!");

@@ -78,7 +78,7 @@ public class AvPMInstanceTabularDataDisplayFrmFormController extends BaseFormCon
 		String counter = definition.getName();
 		if (null == f().columns || !Arrays.asList(f().columns).contains(counter))
 		{
-			String[] columns = null == f().columns ? new String[1] : (String[])Arrays.copyOf(f().columns, f().columns.length + 1);
+			String[] columns = null == f().columns ? new String[1] : Arrays.copyOf(f().columns, f().columns.length + 1);
 			columns[columns.length - 1] = counter;
 			f().columns = columns;
 		}

@@ -665,7 +665,7 @@ private void __expTableViewInit()
         {
                 // The controller must return an Integer. A null result throws NullPointerException
                 // on unboxing, and any other type throws ClassCastException.
-                int temp_return_value = (int) ((Integer) FormControllerDelegator.delegate(this,"getAutoResizeMode",true,new Object[] {})).intValue();
+                int temp_return_value = ((Integer) FormControllerDelegator.delegate(this,"getAutoResizeMode",true,new Object[] {})).intValue();
                 return temp_return_value;
                 
         }

@@ -496,7 +496,7 @@ public class AvPMInstanceTabularDataDisplayFrmWEBGUI
 		if (component == null)
 			throw new Exception(componentName + " is an invalid component name!"); 
 
-		return (Object)OWReflectionUtil.getObjectPropertyValue(component, propertyName);
+		return OWReflectionUtil.getObjectPropertyValue(component, propertyName);
 	}
 
 	public void setGUIPropertyValue(String componentName, String propertyName, Object propertyValue) throws Exception {
@@ -506,7 +506,7 @@ public class AvPMInstanceTabularDataDisplayFrmWEBGUI
 		if (component == null)
 			throw new Exception(componentName + " is an invalid component name!"); 
 
-		((OWWebForm)this.getWebForm()).addModifiedComponents(component, propertyName, true);
+		this.getWebForm().addModifiedComponents(component, propertyName, true);
 		OWReflectionUtil.setObjectPropertyValue(component, propertyName, propertyValue);
 	}
 

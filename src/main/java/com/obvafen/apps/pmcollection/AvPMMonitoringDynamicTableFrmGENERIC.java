@@ -239,7 +239,7 @@ public void actionShow() {
 public int getFormType() {
 		// The delegate's result is cast to Integer and unboxed, so a null result throws a
 		// NullPointerException.
-		return (Integer)(Integer)FormControllerDelegator.delegate(this,"getFormType",true, new Object[] {});
+		return (Integer)FormControllerDelegator.delegate(this,"getFormType",true, new Object[] {});
 }
 
 public void optionPaneButtonClicked(int buttonNumber) {

@@ -270,7 +270,7 @@ public abstract class AvPMPollingIntervalFrmGENERIC extends OWFCParentPanel impl
 		// and a non-Integer result throws ClassCastException.
 		Integer ret = (Integer) FormControllerDelegator.delegate(this, "getPollingInterval", true, new Object[] {
 				});
-		return ((Integer)ret).intValue();
+		return ret.intValue();
 	}
 
 	public void setPollingInterval(int val) {

@@ -68,7 +68,7 @@ public class AvPMTabularDataDisplayFrmFormController extends BaseFormController
 		counters.put(counter.getCounterID(), counter);
 		if (null == f().columns || !Arrays.asList(f().columns).contains(counter.getCounterID()))
 		{
-			String[] columns = null == f().columns ? new String[1] : (String[])Arrays.copyOf(f().columns, f().columns.length + 1);
+			String[] columns = null == f().columns ? new String[1] : Arrays.copyOf(f().columns, f().columns.length + 1);
 			columns[columns.length - 1] = counter.getCounterID();
 			f().columns = columns;
 		}

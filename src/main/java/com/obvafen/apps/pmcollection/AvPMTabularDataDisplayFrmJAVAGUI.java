@@ -191,14 +191,14 @@ OWThemeUtility.setBackground(this,new Color(-3223858));
     gridConstraints1.colspan = 1;
     gridConstraints1.fill = 4;
     gridConstraints1.anchor = 108;
-    gridConstraints1.insets.top = (int) (0 );
-      gridConstraints1.insets.left = (int) ( 0);
-      gridConstraints1.insets.bottom = (int) ( 0);
-      gridConstraints1.insets.right = (int) ( 0);
-      gridConstraints1.preferredHeight = (int) (250     );
+    gridConstraints1.insets.top = 0;
+      gridConstraints1.insets.left = 0;
+      gridConstraints1.insets.bottom = 0;
+      gridConstraints1.insets.right = 0;
+      gridConstraints1.preferredHeight = 250;
       // This preferred width of 400 matches getPreferredSize, while the grid column and MainPanel
       // bounds use 390.
-      gridConstraints1.preferredWidth = (int) (400     );
+      gridConstraints1.preferredWidth = 400;
 
 
     OWGridLayout gridLayout2 = new OWGridLayout();
@@ -244,12 +244,12 @@ expTableView.setLinesColor(new Color( -6710887));
     gridConstraints2.colspan = 1;
     gridConstraints2.fill = 4;
     gridConstraints2.anchor = 108;
-    gridConstraints2.insets.top = (int) (0 );
-      gridConstraints2.insets.left = (int) ( 0);
-      gridConstraints2.insets.bottom = (int) ( 0);
-      gridConstraints2.insets.right = (int) ( 0);
-      gridConstraints2.preferredHeight = (int) (403     );
-      gridConstraints2.preferredWidth = (int) (453     );
+    gridConstraints2.insets.top = 0;
+      gridConstraints2.insets.left = 0;
+      gridConstraints2.insets.bottom = 0;
+      gridConstraints2.insets.right = 0;
+      gridConstraints2.preferredHeight = 403;
+      gridConstraints2.preferredWidth = 453;
 
     (MainPanel).add(expTableView, gridConstraints2);
 

@@ -191,7 +191,7 @@ public class AvPmCollectionExportDataDisplayFrmFormController extends BaseFormCo
 		AvPmCollectionExportDataDisplayFrmGENERIC form = getThisForm();
 		if (!form.counters.containsKey(counter.getCounterID()))
 		{
-			String[] columns = (String[])Arrays.copyOf(form.columns, form.columns.length + 1);
+			String[] columns = Arrays.copyOf(form.columns, form.columns.length + 1);
 			columns[form.columns.length] = counter.getCounterID();
 			form.columns = columns;
 		}

@@ -279,14 +279,14 @@ public abstract class AvPmCollectionExportDataDisplayFrmGENERIC
     {
         // The delegated result is cast to String. A result of any other type throws
         // ClassCastException.
-        return (String)(String)FormControllerDelegator.delegate(this, "getEntityFileName", true, new Object[] { paramString });
+        return (String)FormControllerDelegator.delegate(this, "getEntityFileName", true, new Object[] { paramString });
     }
 
     public long getRoundTime(long paramLong)
     {
         // The result is cast to Long and unboxed. A null or non-Long result from the controller
         // throws here instead of returning a value.
-        return ((Long)(Long)FormControllerDelegator.delegate(this, "getRoundTime", true, new Object[] { new Long(paramLong) })).longValue();
+        return ((Long)FormControllerDelegator.delegate(this, "getRoundTime", true, new Object[] { new Long(paramLong) })).longValue();
     }
 
     public void initFileChooser()
@@ -298,7 +298,7 @@ public abstract class AvPmCollectionExportDataDisplayFrmGENERIC
     {
         // The result is unboxed the same way as in getRoundTime, so the controller must return a
         // non-null Boolean.
-        return ((Boolean)(Boolean)FormControllerDelegator.delegate(this, "isReadyToExport", true, new Object[0])).booleanValue();
+        return ((Boolean)FormControllerDelegator.delegate(this, "isReadyToExport", true, new Object[0])).booleanValue();
     }
 
     public void optionPaneButtonClicked(int paramInt)

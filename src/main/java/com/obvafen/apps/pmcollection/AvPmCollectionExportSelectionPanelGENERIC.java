@@ -292,10 +292,10 @@ public AvClientInternationalizer clientInternationalizer = new AvClientInternati
             	newItemsDisplayColHeaderStyleModel = new com.obviro.common.widget.components.explorer.OWExplorerTableModel(1);
             	newItemsDisplayRowHeaderStyleModel = new com.obviro.common.widget.components.explorer.OWExplorerTableModel(2);
 
-		newItemsDisplayStyleRoot = (IOWExplorerNodeContainer) newItemsDisplayStyleModel.getRoot();
+		newItemsDisplayStyleRoot = newItemsDisplayStyleModel.getRoot();
 
-            	newItemsDisplayColHeaderStyleRoot = (IOWExplorerNodeContainer) newItemsDisplayColHeaderStyleModel.getRoot();
-            	newItemsDisplayRowHeaderStyleRoot = (IOWExplorerNodeContainer) newItemsDisplayRowHeaderStyleModel.getRoot();
+            	newItemsDisplayColHeaderStyleRoot = newItemsDisplayColHeaderStyleModel.getRoot();
+            	newItemsDisplayRowHeaderStyleRoot = newItemsDisplayRowHeaderStyleModel.getRoot();
 
 		OWExplorerStyleInfo newItemsDisplayStyleInfo = new OWExplorerStyleInfo();
 			newItemsDisplayStyleInfo.setOWBorder(null);
@@ -387,19 +387,19 @@ public AvClientInternationalizer clientInternationalizer = new AvClientInternati
         }
 
     public String getNewInstructionsForMenuObjectName(String  objectName) {
-            return (String) (String)FormControllerDelegator.delegate(this, "getNewInstructionsForMenuObjectName", true, new Object[] { objectName}); 
+            return (String)FormControllerDelegator.delegate(this, "getNewInstructionsForMenuObjectName", true, new Object[] { objectName}); 
         }
 
     public String [] getRCContextSensitiveMenuObjectNames(IRCContextSensitiveMenuPresenter  presenter) {
-            return (String [])  (String [])FormControllerDelegator.delegate(this, "getRCContextSensitiveMenuObjectNames", true, new Object[] { presenter}); 
+            return (String [])FormControllerDelegator.delegate(this, "getRCContextSensitiveMenuObjectNames", true, new Object[] { presenter}); 
         }
 
     public String getSelectedName() {
-            return (String) (String)FormControllerDelegator.delegate(this, "getSelectedName", true, new Object[0]); 
+            return (String)FormControllerDelegator.delegate(this, "getSelectedName", true, new Object[0]); 
         }
 
     public String getSelectedValue() {
-            return (String) (String)FormControllerDelegator.delegate(this, "getSelectedValue", true, new Object[0]); 
+            return (String)FormControllerDelegator.delegate(this, "getSelectedValue", true, new Object[0]); 
         }
 
     public void initialize() {

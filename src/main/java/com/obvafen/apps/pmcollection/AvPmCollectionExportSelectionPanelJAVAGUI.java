@@ -198,8 +198,8 @@ public class AvPmCollectionExportSelectionPanelJAVAGUI extends AvPmCollectionExp
 	((OWPanel)ListboxPanel).setPreferredSize(new Dimension(417,286));
 	((OWPanel)ListboxPanel).setName("ListboxPanel");
 	((OWPanel)ListboxPanel).setBounds(new Rectangle(5,5,417,286));
-	OWThemeUtility.setForeground(ListboxPanel,new ColorUIResource(( int )0xff000000));
-	OWThemeUtility.setBackground(ListboxPanel,new ColorUIResource( ( int )0xffcccccc ));
+	OWThemeUtility.setForeground(ListboxPanel,new ColorUIResource(0xff000000));
+	OWThemeUtility.setBackground(ListboxPanel,new ColorUIResource( 0xffcccccc ));
 	ListboxPanel.setEnabled(true);
 	ListboxPanel.setVisible(true);
 	ListboxPanel.setOpaque(true);
@@ -211,8 +211,8 @@ public class AvPmCollectionExportSelectionPanelJAVAGUI extends AvPmCollectionExp
 	newItemsDisplay.setOnMousePopup("");
 	((OWGDataWidget)newItemsDisplay).setName("newItemsDisplay");
 	((OWGDataWidget)newItemsDisplay).setBounds(new Rectangle(0,0,417,286));
-	OWThemeUtility.setForeground(newItemsDisplay,new ColorUIResource(( int )0xff6666ff));
-	OWThemeUtility.setBackground(newItemsDisplay,new ColorUIResource( ( int )0xffe7e7ff ));
+	OWThemeUtility.setForeground(newItemsDisplay,new ColorUIResource(0xff6666ff));
+	OWThemeUtility.setBackground(newItemsDisplay,new ColorUIResource( 0xffe7e7ff ));
 	newItemsDisplay.setEnabled(true);
 	newItemsDisplay.setVisible(true);
 	newItemsDisplay.setOpaque(true);
@@ -222,32 +222,32 @@ public class AvPmCollectionExportSelectionPanelJAVAGUI extends AvPmCollectionExp
 	((OWPanel)BtnPanel).setPreferredSize(new Dimension(423,27));
 	((OWPanel)BtnPanel).setName("BtnPanel");
 	((OWPanel)BtnPanel).setBounds(new Rectangle(0,296,423,27));
-	OWThemeUtility.setForeground(BtnPanel,new ColorUIResource(( int )0xff000000));
-	OWThemeUtility.setBackground(BtnPanel,new ColorUIResource( ( int )0xffcccccc ));
+	OWThemeUtility.setForeground(BtnPanel,new ColorUIResource(0xff000000));
+	OWThemeUtility.setBackground(BtnPanel,new ColorUIResource( 0xffcccccc ));
 	BtnPanel.setEnabled(true);
 	BtnPanel.setVisible(true);
 	BtnPanel.setOpaque(true);
 	OWThemeUtility.setFont(BtnPanel,new Font( "Dialog.plain",Font.PLAIN,12));
 	((OWFCButton)helpBtn).setName("helpBtn");
 	((OWFCButton)helpBtn).setBounds(new Rectangle(348,2,75,23));
-	OWThemeUtility.setForeground(helpBtn,new ColorUIResource(( int )0xff000000));
-	OWThemeUtility.setBackground(helpBtn,new ColorUIResource( ( int )0xffcccccc ));
+	OWThemeUtility.setForeground(helpBtn,new ColorUIResource(0xff000000));
+	OWThemeUtility.setBackground(helpBtn,new ColorUIResource( 0xffcccccc ));
 	helpBtn.setEnabled(true);
 	helpBtn.setVisible(true);
 	helpBtn.setOpaque(true);
 	OWThemeUtility.setFont(helpBtn,new Font( "Dialog.bold",Font.BOLD,12));
 	((OWFCButton)nextBtn).setName("nextBtn");
 	((OWFCButton)nextBtn).setBounds(new Rectangle(188,2,75,23));
-	OWThemeUtility.setForeground(nextBtn,new ColorUIResource(( int )0xff000000));
-	OWThemeUtility.setBackground(nextBtn,new ColorUIResource( ( int )0xffcccccc ));
+	OWThemeUtility.setForeground(nextBtn,new ColorUIResource(0xff000000));
+	OWThemeUtility.setBackground(nextBtn,new ColorUIResource( 0xffcccccc ));
 	nextBtn.setEnabled(true);
 	nextBtn.setVisible(true);
 	nextBtn.setOpaque(true);
 	OWThemeUtility.setFont(nextBtn,new Font( "Dialog.bold",Font.BOLD,12));
 	((OWFCButton)cancelBtn).setName("cancelBtn");
 	((OWFCButton)cancelBtn).setBounds(new Rectangle(268,2,75,23));
-	OWThemeUtility.setForeground(cancelBtn,new ColorUIResource(( int )0xff000000));
-	OWThemeUtility.setBackground(cancelBtn,new ColorUIResource( ( int )0xffcccccc ));
+	OWThemeUtility.setForeground(cancelBtn,new ColorUIResource(0xff000000));
+	OWThemeUtility.setBackground(cancelBtn,new ColorUIResource( 0xffcccccc ));
 	cancelBtn.setEnabled(true);
 	cancelBtn.setVisible(true);
 	cancelBtn.setOpaque(true);
@@ -663,7 +663,7 @@ helpBtn.setText(helpBtn_text);
     */
    public Object getGUIPropertyValue(String componentName, String propertyName)throws Exception{
 
-      Component comp = (Component)
+      Component comp = 
           OWReflectionUtil.getComponentByNameInContainer(this,componentName);
     	if(comp == null)
     		throw new Exception(componentName+" is an invalid component name!");
@@ -674,7 +674,7 @@ helpBtn.setText(helpBtn_text);
    public void setGUIPropertyValue(String componentName, String propertyName, Object value)
    		throws Exception
    {
-    	Component comp = (Component)
+    	Component comp = 
           OWReflectionUtil.getComponentByNameInContainer(this,componentName);
     	if(comp == null)
     		throw new Exception(componentName+" is an invalid component name!");
@@ -688,7 +688,7 @@ helpBtn.setText(helpBtn_text);
    public Object callGUIMethod(String componentName, String methodName, Object value)
    		throws Exception
    {
-    	Component comp = (Component)
+    	Component comp = 
           OWReflectionUtil.getComponentByNameInContainer(this,componentName);
     	if(comp == null)
     		throw new Exception(componentName+" is an invalid component name!");

@@ -129,18 +129,18 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         Panel2.setFont(font2);
         {
             OWGridConstraints constraints3 = new OWGridConstraints();
-            constraints3.row = (int) 1;
-            constraints3.column = (int) 1;
-            constraints3.rowspan = (int) 1;
-            constraints3.colspan = (int) 1;
-            constraints3.fill = (int) 4;
-            constraints3.anchor = (int) 108;
-            constraints3.insets.top = (int) 0;
-            constraints3.insets.left = (int) 0;
-            constraints3.insets.bottom = (int) 0;
-            constraints3.insets.right = (int) 0;
-            constraints3.preferredHeight = (int) 250;
-            constraints3.preferredWidth = (int) 400;
+            constraints3.row = 1;
+            constraints3.column = 1;
+            constraints3.rowspan = 1;
+            constraints3.colspan = 1;
+            constraints3.fill = 4;
+            constraints3.anchor = 108;
+            constraints3.insets.top = 0;
+            constraints3.insets.left = 0;
+            constraints3.insets.bottom = 0;
+            constraints3.insets.right = 0;
+            constraints3.preferredHeight = 250;
+            constraints3.preferredWidth = 400;
             // Panel2 rows: 36 for the filter bar, then 62, 414 and 29. Only the 414 row stretches.
             // 36 + 62 + 414 + 29 = 541, the root row height.
             OWGridLayout layout3 = new OWGridLayout();
@@ -172,18 +172,18 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         Panel1.setFont(font4);
         {
             OWGridConstraints constraints5 = new OWGridConstraints();
-            constraints5.row = (int) 1;
-            constraints5.column = (int) 1;
-            constraints5.rowspan = (int) 1;
-            constraints5.colspan = (int) 1;
-            constraints5.fill = (int) 4;
-            constraints5.anchor = (int) 108;
-            constraints5.insets.top = (int) 0;
-            constraints5.insets.left = (int) 0;
-            constraints5.insets.bottom = (int) 0;
-            constraints5.insets.right = (int) 0;
-            constraints5.preferredHeight = (int) 250;
-            constraints5.preferredWidth = (int) 400;
+            constraints5.row = 1;
+            constraints5.column = 1;
+            constraints5.rowspan = 1;
+            constraints5.colspan = 1;
+            constraints5.fill = 4;
+            constraints5.anchor = 108;
+            constraints5.insets.top = 0;
+            constraints5.insets.left = 0;
+            constraints5.insets.bottom = 0;
+            constraints5.insets.right = 0;
+            constraints5.preferredHeight = 250;
+            constraints5.preferredWidth = 400;
             // Filter bar columns: 100 for the label, 135 for the filter list (the only one that
             // stretches), 87 for Go and 43 for the filter button. 100 + 135 + 87 + 43 = 365, the
             // width of Panel2.
@@ -206,7 +206,7 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         btnFilter.setText("");
         ((OWWebButton) btnFilter).setOnAction("filterButtonTrigger");
         btnFilter.setText("");
-        btnFilter.setMnemonic((int) 0);
+        btnFilter.setMnemonic(0);
         btnFilter.setRolloverEnabled(false);
         btnFilter.setHorizontalAlignment(SwingConstants.CENTER);
         btnFilter.setHorizontalTextPosition(SwingConstants.TRAILING);
@@ -229,19 +229,19 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         btnFilter.setFont(font10);
         {
             OWGridConstraints constraints11 = new OWGridConstraints();
-            constraints11.row = (int) 1;
+            constraints11.row = 1;
             // Column 4 of the filter bar, the fixed 43-wide slot at the right edge.
-            constraints11.column = (int) 4;
-            constraints11.rowspan = (int) 1;
-            constraints11.colspan = (int) 1;
-            constraints11.fill = (int) 2;
-            constraints11.anchor = (int) 108;
-            constraints11.insets.top = (int) 1;
-            constraints11.insets.left = (int) 1;
-            constraints11.insets.bottom = (int) 1;
-            constraints11.insets.right = (int) 1;
-            constraints11.preferredHeight = (int) 24;
-            constraints11.preferredWidth = (int) 79;
+            constraints11.column = 4;
+            constraints11.rowspan = 1;
+            constraints11.colspan = 1;
+            constraints11.fill = 2;
+            constraints11.anchor = 108;
+            constraints11.insets.top = 1;
+            constraints11.insets.left = 1;
+            constraints11.insets.bottom = 1;
+            constraints11.insets.right = 1;
+            constraints11.preferredHeight = 24;
+            constraints11.preferredWidth = 79;
             ((OWWebBuilderPanel) Panel1).add((OWWebButton) btnFilter, constraints11);
         }
         webForm.add((OWWebButton) btnFilter);
@@ -249,7 +249,7 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         goBtn.setText("Go");
         ((OWWebButton) goBtn).setOnAction("goClickedTrigger");
         goBtn.setText("Go");
-        goBtn.setMnemonic((int) 71);
+        goBtn.setMnemonic(71);
         goBtn.setRolloverEnabled(false);
         goBtn.setHorizontalAlignment(SwingConstants.CENTER);
         goBtn.setHorizontalTextPosition(SwingConstants.TRAILING);
@@ -274,35 +274,35 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         goBtn.setFont(font16);
         {
             OWGridConstraints constraints17 = new OWGridConstraints();
-            constraints17.row = (int) 1;
+            constraints17.row = 1;
             // Column 3, with 10 of inset on each side inside its 87-wide slot.
-            constraints17.column = (int) 3;
-            constraints17.rowspan = (int) 1;
-            constraints17.colspan = (int) 1;
-            constraints17.fill = (int) 2;
-            constraints17.anchor = (int) 108;
-            constraints17.insets.top = (int) 0;
-            constraints17.insets.left = (int) 10;
-            constraints17.insets.bottom = (int) 0;
-            constraints17.insets.right = (int) 10;
-            constraints17.preferredHeight = (int) 24;
-            constraints17.preferredWidth = (int) 79;
+            constraints17.column = 3;
+            constraints17.rowspan = 1;
+            constraints17.colspan = 1;
+            constraints17.fill = 2;
+            constraints17.anchor = 108;
+            constraints17.insets.top = 0;
+            constraints17.insets.left = 10;
+            constraints17.insets.bottom = 0;
+            constraints17.insets.right = 10;
+            constraints17.preferredHeight = 24;
+            constraints17.preferredWidth = 79;
             ((OWWebBuilderPanel) Panel1).add((OWWebButton) goBtn, constraints17);
         }
         webForm.add((OWWebButton) goBtn);
         cmbFilter = new OWWebExplorer();
         cmbFilter.setSort(2);
         cmbFilter.setClip(0);
-        cmbFilter.setLines((int) 0);
-        cmbFilter.setAutoResizeMode((int) 0);
-        cmbFilter.setSelectionMode((int) 0);
-        cmbFilter.setCellHeightSpacing((int) 0);
-        cmbFilter.setCellWidthSpacing((int) 0);
+        cmbFilter.setLines(0);
+        cmbFilter.setAutoResizeMode(0);
+        cmbFilter.setSelectionMode(0);
+        cmbFilter.setCellHeightSpacing(0);
+        cmbFilter.setCellWidthSpacing(0);
         cmbFilter.setRowSelectionAllowed(true);
         cmbFilter.setColSelectionAllowed(false);
-        cmbFilter.setViewCount((int) 0);
-        cmbFilter.setOrientation((int) 0);
-        cmbFilter.setStretch((int) 0);
+        cmbFilter.setViewCount(0);
+        cmbFilter.setOrientation(0);
+        cmbFilter.setStretch(0);
         cmbFilter.setVerticalAlignment(SwingConstants.CENTER);
         cmbFilter.setHorizontalAlignment(SwingConstants.CENTER);
         cmbFilter.setSelectionBackground(new Color(-3355393));
@@ -312,7 +312,7 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         cmbFilter.setColumnHeaderModel(cmbFilterColHeaderStyleModel);
         cmbFilter.setRowHeaderModel(cmbFilterRowHeaderStyleModel);
         cmbFilter.setAutoRefresh(true);
-        cmbFilter.setViewType((int) 7);        
+        cmbFilter.setViewType(7);        
         ((OWWebExplorer) cmbFilter).setName("cmbFilter");
         ((OWWebExplorer) cmbFilter).setOnMouseClick("filterSelectedTrigger");
         ((OWWebExplorer) cmbFilter).setBounds(new Rectangle(101, 6, 132, 24));
@@ -328,27 +328,27 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         cmbFilter.setFont(font22);
         {
             OWGridConstraints constraints23 = new OWGridConstraints();
-            constraints23.row = (int) 1;
+            constraints23.row = 1;
             // Column 2 is the stretching column, so extra width goes to the filter list.
-            constraints23.column = (int) 2;
-            constraints23.rowspan = (int) 1;
-            constraints23.colspan = (int) 1;
-            constraints23.fill = (int) 2;
-            constraints23.anchor = (int) 108;
-            constraints23.insets.top = (int) 1;
-            constraints23.insets.left = (int) 1;
-            constraints23.insets.bottom = (int) 1;
-            constraints23.insets.right = (int) 2;
-            constraints23.preferredHeight = (int) 24;
-            constraints23.preferredWidth = (int) 109;
+            constraints23.column = 2;
+            constraints23.rowspan = 1;
+            constraints23.colspan = 1;
+            constraints23.fill = 2;
+            constraints23.anchor = 108;
+            constraints23.insets.top = 1;
+            constraints23.insets.left = 1;
+            constraints23.insets.bottom = 1;
+            constraints23.insets.right = 2;
+            constraints23.preferredHeight = 24;
+            constraints23.preferredWidth = 109;
             ((OWWebBuilderPanel) Panel1).add((OWWebExplorer) cmbFilter, constraints23);
         }
         webForm.add((OWWebExplorer) cmbFilter);
         lblFilter = new OWWebLabel();
         lblFilter.setText("Criteria Scheme:");
-        ((OWWebLabel) lblFilter).setHorizontalAlignment((int) 4);
-        ((OWWebLabel) lblFilter).setVerticalAlignment((int) 0);
-        ((OWWebLabel) lblFilter).setDisplayedMnemonic((int) 0);
+        ((OWWebLabel) lblFilter).setHorizontalAlignment(4);
+        ((OWWebLabel) lblFilter).setVerticalAlignment(0);
+        ((OWWebLabel) lblFilter).setDisplayedMnemonic(0);
         ((OWWebLabel) lblFilter).setHorizontalTextPosition(SwingConstants.TRAILING);
         ((OWWebLabel) lblFilter).setVerticalTextPosition(SwingConstants.CENTER);
         lblFilter_text = "Criteria Scheme:";
@@ -365,28 +365,28 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         lblFilter.setFont(font28);
         {
             OWGridConstraints constraints29 = new OWGridConstraints();
-            constraints29.row = (int) 1;
-            constraints29.column = (int) 1;
-            constraints29.rowspan = (int) 1;
-            constraints29.colspan = (int) 1;
-            constraints29.fill = (int) 4;
-            constraints29.anchor = (int) 106;
-            constraints29.insets.top = (int) 1;
-            constraints29.insets.left = (int) 0;
-            constraints29.insets.bottom = (int) 1;
-            constraints29.insets.right = (int) 4;
-            constraints29.preferredHeight = (int) 17;
-            constraints29.preferredWidth = (int) 38;
+            constraints29.row = 1;
+            constraints29.column = 1;
+            constraints29.rowspan = 1;
+            constraints29.colspan = 1;
+            constraints29.fill = 4;
+            constraints29.anchor = 106;
+            constraints29.insets.top = 1;
+            constraints29.insets.left = 0;
+            constraints29.insets.bottom = 1;
+            constraints29.insets.right = 4;
+            constraints29.preferredHeight = 17;
+            constraints29.preferredWidth = 38;
             ((OWWebBuilderPanel) Panel1).add((OWWebLabel) lblFilter, constraints29);
         }
         webForm.add((OWWebLabel) lblFilter);
         mainSplitPane = new OWWebSplitPane();
-        ((OWWebSplitPane) mainSplitPane).setOrientation((int) 0);
+        ((OWWebSplitPane) mainSplitPane).setOrientation(0);
         ((OWWebSplitPane) mainSplitPane).setDividerSize(8);
         ((OWWebSplitPane) mainSplitPane).setContinuousLayout(false);
         ((OWWebSplitPane) mainSplitPane).setOneTouchExpandable(true);
         ((OWWebSplitPane) mainSplitPane).setResizeWeight((double) 0);
-        ((OWWebSplitPane) mainSplitPane).setDividerLocation((int) 38);
+        ((OWWebSplitPane) mainSplitPane).setDividerLocation(38);
         ((OWWebSplitPane) mainSplitPane).setName("mainSplitPane");
         ((OWWebSplitPane) mainSplitPane).setBounds(new Rectangle(0, 36, 365, 505));
         ((OWWebSplitPane) mainSplitPane).setPreferredHeight(new Double("250.0"));
@@ -400,20 +400,20 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         mainSplitPane.setFont(font34);
         {
             OWGridConstraints constraints35 = new OWGridConstraints();
-            constraints35.row = (int) 2;
-            constraints35.column = (int) 1;
+            constraints35.row = 2;
+            constraints35.column = 1;
             // Spans rows 2 to 4 of Panel2: 62 + 414 + 29 = 505, which matches the 505 height in
             // its bounds and the y offset of 36 below the filter bar.
-            constraints35.rowspan = (int) 3;
-            constraints35.colspan = (int) 1;
-            constraints35.fill = (int) 4;
-            constraints35.anchor = (int) 108;
-            constraints35.insets.top = (int) 0;
-            constraints35.insets.left = (int) 0;
-            constraints35.insets.bottom = (int) 0;
-            constraints35.insets.right = (int) 0;
-            constraints35.preferredHeight = (int) 250;
-            constraints35.preferredWidth = (int) 400;
+            constraints35.rowspan = 3;
+            constraints35.colspan = 1;
+            constraints35.fill = 4;
+            constraints35.anchor = 108;
+            constraints35.insets.top = 0;
+            constraints35.insets.left = 0;
+            constraints35.insets.bottom = 0;
+            constraints35.insets.right = 0;
+            constraints35.preferredHeight = 250;
+            constraints35.preferredWidth = 400;
             OWGridLayout layout37 = new OWGridLayout();
             Double layoutrow38 = new Double("505");
             layout37.addRow(layoutrow38, true);
@@ -476,20 +476,20 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         dropInForm.setFont(font46);
         {
             OWGridConstraints constraints47 = new OWGridConstraints();
-            constraints47.row = (int) 1;
-            constraints47.column = (int) 1;
-            constraints47.rowspan = (int) 1;
-            constraints47.colspan = (int) 1;
-            constraints47.fill = (int) 4;
-            constraints47.anchor = (int) 108;
+            constraints47.row = 1;
+            constraints47.column = 1;
+            constraints47.rowspan = 1;
+            constraints47.colspan = 1;
+            constraints47.fill = 4;
+            constraints47.anchor = 108;
             // Insets 5, 2, 2 and 10 leave the drop-in at 351 by 30 inside the 365 by 38 side,
             // matching its bounds.
-            constraints47.insets.top = (int) 5;
-            constraints47.insets.left = (int) 2;
-            constraints47.insets.bottom = (int) 2;
-            constraints47.insets.right = (int) 10;
-            constraints47.preferredHeight = (int) 250;
-            constraints47.preferredWidth = (int) 400;
+            constraints47.insets.top = 5;
+            constraints47.insets.left = 2;
+            constraints47.insets.bottom = 2;
+            constraints47.insets.right = 10;
+            constraints47.preferredHeight = 250;
+            constraints47.preferredWidth = 400;
             ((OWWebBuilderPanel) filterPanel).add((OWWebDropInPanel) dropInForm, constraints47);
         }
         ((OWWebDropInPanel) dropInForm).setInternalName("dropInForm");
@@ -537,18 +537,18 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         dropInView.setFont(font58);
         {
             OWGridConstraints constraints59 = new OWGridConstraints();
-            constraints59.row = (int) 1;
-            constraints59.column = (int) 1;
-            constraints59.rowspan = (int) 1;
-            constraints59.colspan = (int) 1;
-            constraints59.fill = (int) 4;
-            constraints59.anchor = (int) 108;
-            constraints59.insets.top = (int) 0;
-            constraints59.insets.left = (int) 0;
-            constraints59.insets.bottom = (int) 0;
-            constraints59.insets.right = (int) 0;
-            constraints59.preferredHeight = (int) 250;
-            constraints59.preferredWidth = (int) 400;
+            constraints59.row = 1;
+            constraints59.column = 1;
+            constraints59.rowspan = 1;
+            constraints59.colspan = 1;
+            constraints59.fill = 4;
+            constraints59.anchor = 108;
+            constraints59.insets.top = 0;
+            constraints59.insets.left = 0;
+            constraints59.insets.bottom = 0;
+            constraints59.insets.right = 0;
+            constraints59.preferredHeight = 250;
+            constraints59.preferredWidth = 400;
             ((OWWebBuilderPanel) SplitPane1Right).add((OWWebDropInPanel) dropInView, constraints59);
         }
         ((OWWebDropInPanel) dropInView).setInternalName("dropInView");
@@ -556,16 +556,16 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         dropInToolbar = new OWWebExplorer();
         dropInToolbar.setSort(0);
         dropInToolbar.setClip(1);
-        dropInToolbar.setLines((int) 0);
-        dropInToolbar.setAutoResizeMode((int) 0);
-        dropInToolbar.setSelectionMode((int) 0);
-        dropInToolbar.setCellHeightSpacing((int) 1);
-        dropInToolbar.setCellWidthSpacing((int) 1);
+        dropInToolbar.setLines(0);
+        dropInToolbar.setAutoResizeMode(0);
+        dropInToolbar.setSelectionMode(0);
+        dropInToolbar.setCellHeightSpacing(1);
+        dropInToolbar.setCellWidthSpacing(1);
         dropInToolbar.setRowSelectionAllowed(true);
         dropInToolbar.setColSelectionAllowed(false);
-        dropInToolbar.setViewCount((int) 0);
-        dropInToolbar.setOrientation((int) 1);
-        dropInToolbar.setStretch((int) 1);
+        dropInToolbar.setViewCount(0);
+        dropInToolbar.setOrientation(1);
+        dropInToolbar.setStretch(1);
         dropInToolbar.setVerticalAlignment(SwingConstants.TOP);
         dropInToolbar.setHorizontalAlignment(SwingConstants.CENTER);
         dropInToolbar.setSelectionBackground(new Color(-3355393));
@@ -575,7 +575,7 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         dropInToolbar.setColumnHeaderModel(dropInToolbarColHeaderStyleModel);
         dropInToolbar.setRowHeaderModel(dropInToolbarRowHeaderStyleModel);
         dropInToolbar.setAutoRefresh(true);
-        dropInToolbar.setViewType((int) 4);        
+        dropInToolbar.setViewType(4);        
         ((OWWebExplorer) dropInToolbar).setName("dropInToolbar");
         ((OWWebExplorer) dropInToolbar).setBounds(new Rectangle(366, 2, 121, 539));
         ((OWWebExplorer) dropInToolbar).setPreferredHeight(new Double("4.0"));
@@ -589,20 +589,20 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         dropInToolbar.setFont(font64);
         {
             OWGridConstraints constraints65 = new OWGridConstraints();
-            constraints65.row = (int) 1;
+            constraints65.row = 1;
             // Root column 2, the fixed 125-wide column next to Panel2. That is why its bounds
             // start at x 366.
-            constraints65.column = (int) 2;
-            constraints65.rowspan = (int) 1;
-            constraints65.colspan = (int) 1;
-            constraints65.fill = (int) 4;
-            constraints65.anchor = (int) 108;
-            constraints65.insets.top = (int) 2;
-            constraints65.insets.left = (int) 1;
-            constraints65.insets.bottom = (int) 0;
-            constraints65.insets.right = (int) 3;
-            constraints65.preferredHeight = (int) 27;
-            constraints65.preferredWidth = (int) 166;
+            constraints65.column = 2;
+            constraints65.rowspan = 1;
+            constraints65.colspan = 1;
+            constraints65.fill = 4;
+            constraints65.anchor = 108;
+            constraints65.insets.top = 2;
+            constraints65.insets.left = 1;
+            constraints65.insets.bottom = 0;
+            constraints65.insets.right = 3;
+            constraints65.preferredHeight = 27;
+            constraints65.preferredWidth = 166;
             // Added straight to this form, not to Panel2, so it sits outside the split pane.
             this.add((OWWebExplorer) dropInToolbar, constraints65);
         }
@@ -612,10 +612,10 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         webForm.setTitle("");
         webForm.setX(this.getX());
         webForm.setY(this.getY());
-        webForm.setWidth((int) 500);
-        webForm.setHeight((int) 540);
-        webForm.setPreferredWidth((int) 500);
-        webForm.setPreferredHeight((int) 540);
+        webForm.setWidth(500);
+        webForm.setHeight(540);
+        webForm.setPreferredWidth(500);
+        webForm.setPreferredHeight(540);
     }
 
     /**
@@ -888,9 +888,9 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         java.awt.Font font22 = new java.awt.Font("Dialog.bold", 1, 12);
         cmbFilter.setFont(font22);
         lblFilter.setText("Criteria Scheme:");
-        ((OWWebLabel) lblFilter).setHorizontalAlignment((int) 4);
-        ((OWWebLabel) lblFilter).setVerticalAlignment((int) 0);
-        ((OWWebLabel) lblFilter).setDisplayedMnemonic((int) 0);
+        ((OWWebLabel) lblFilter).setHorizontalAlignment(4);
+        ((OWWebLabel) lblFilter).setVerticalAlignment(0);
+        ((OWWebLabel) lblFilter).setDisplayedMnemonic(0);
         ((OWWebLabel) lblFilter).setHorizontalTextPosition(SwingConstants.TRAILING);
         ((OWWebLabel) lblFilter).setVerticalTextPosition(SwingConstants.CENTER);
         ((OWWebLabel) lblFilter).setName("lblFilter");
@@ -904,12 +904,12 @@ public class AvCellManagerFormWEBGUI extends AvCellManagerFormGENERIC implements
         lblFilter.setOpaque(false);
         java.awt.Font font28 = new java.awt.Font("Dialog.bold", 1, 12);
         lblFilter.setFont(font28);
-        ((OWWebSplitPane) mainSplitPane).setOrientation((int) 0);
+        ((OWWebSplitPane) mainSplitPane).setOrientation(0);
         ((OWWebSplitPane) mainSplitPane).setDividerSize(8);
         ((OWWebSplitPane) mainSplitPane).setContinuousLayout(false);
         ((OWWebSplitPane) mainSplitPane).setOneTouchExpandable(true);
         ((OWWebSplitPane) mainSplitPane).setResizeWeight((double) 0);
-        ((OWWebSplitPane) mainSplitPane).setDividerLocation((int) 38);
+        ((OWWebSplitPane) mainSplitPane).setDividerLocation(38);
         ((OWWebSplitPane) mainSplitPane).setName("mainSplitPane");
         ((OWWebSplitPane) mainSplitPane).setBounds(new Rectangle(0, 36, 365, 505));
         ((OWWebSplitPane) mainSplitPane).setPreferredHeight(new Double("250.0"));

@@ -477,7 +477,7 @@ public class AvCellSectorsFormFormController extends BaseFormController implemen
                 // Clones so the shared default style is not changed. The name is made unique from
                 // the clone's hash code, for example "E_Style" followed by a number such as
                 // 12345678.
-                _styleInfo = (IOWExplorerStyleInfo) ((IOWExplorerStyleInfo) _styleInfo.clone());
+                _styleInfo = ((IOWExplorerStyleInfo) _styleInfo.clone());
                 String _styleName = "E_Style";
                 _styleName = _styleName + _styleInfo.hashCode();
                 if (pIconName != null && !pIconName.trim().equals("") && !pIconName.trim().equals("(None)")) {
@@ -582,7 +582,7 @@ public class AvCellSectorsFormFormController extends BaseFormController implemen
             }
         }
 
-        return contextSensitiveMenuItems != null ? (String[]) ((String[]) contextSensitiveMenuItems.toArray(new String[0])) : null;
+        return contextSensitiveMenuItems != null ? ((String[]) contextSensitiveMenuItems.toArray(new String[0])) : null;
     }
 
     public OWOID[] getRootSelection() {

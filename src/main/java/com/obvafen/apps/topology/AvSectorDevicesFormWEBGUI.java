@@ -128,7 +128,7 @@ public class AvSectorDevicesFormWEBGUI extends AvSectorDevicesFormGENERIC
     webForm.setTitle("");
     
     // *** properties ***
-    MainPanel = (OWWebBuilderPanel ) new OWWebBuilderPanel();
+    MainPanel = new OWWebBuilderPanel();
     ((OWWebBuilderPanel )MainPanel).setName("MainPanel");
     ((OWWebBuilderPanel )MainPanel).setBounds(new Rectangle(0,0,365,540 ));
     ((OWWebBuilderPanel )MainPanel).setPreferredHeight(new Double("250.0"));
@@ -173,7 +173,7 @@ public class AvSectorDevicesFormWEBGUI extends AvSectorDevicesFormGENERIC
     webForm.add((OWWebBuilderPanel)MainPanel);
     
     // *** properties ***
-    dropInView = (OWWebDropInPanel ) new OWWebDropInPanel();
+    dropInView = new OWWebDropInPanel();
     ((OWWebDropInPanel )dropInView).setName("dropInView");
     ((OWWebDropInPanel )dropInView).setBounds(new Rectangle(0,0,365,540 ));
     ((OWWebDropInPanel )dropInView).setPreferredHeight(new Double("250.0"));
@@ -206,7 +206,7 @@ public class AvSectorDevicesFormWEBGUI extends AvSectorDevicesFormGENERIC
     webForm.add((OWWebDropInPanel)dropInView);
     
     // *** properties ***
-    dropInToolbar = (OWWebExplorer ) new OWWebExplorer();
+    dropInToolbar = new OWWebExplorer();
     dropInToolbar.setSort(0);
     dropInToolbar.setClip(1);
     dropInToolbar.setLines(0);

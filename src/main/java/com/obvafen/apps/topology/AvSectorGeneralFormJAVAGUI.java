@@ -385,7 +385,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         //###########################################
         // MainPanel
         //###########################################
-        MainPanel = (OWPanel)(new OWPanel());
+        MainPanel = (new OWPanel());
         ((OWPanel)MainPanel).setName("MainPanel");
         // Grid rows and columns are 1-based here: MainPanel sits in the single cell (1,1).
         OWGridConstraints owgridconstraints1 = new OWGridConstraints();
@@ -414,7 +414,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         //###########################################
         // GeneralPanel
         //###########################################
-        GeneralPanel = (OWPanel)(new OWPanel());
+        GeneralPanel = (new OWPanel());
         ((OWPanel)GeneralPanel).setName("GeneralPanel");
         OWGridConstraints owgridconstraints2 = new OWGridConstraints();
         owgridconstraints2.row = 1;
@@ -446,7 +446,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)MainPanel).add( (OWPanel)GeneralPanel, owgridconstraints2 );
     
         // Component : txtCellName
-        txtCellName = (OWFCTextField)(new OWFCTextField());
+        txtCellName = (new OWFCTextField());
         ((OWFCTextField)txtCellName).setName("txtCellName");
         ((OWFCTextField)txtCellName).setSelectAllOnTab(false);
         ((OWFCTextField)txtCellName).setSelectAllOnFocus(false);
@@ -474,7 +474,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)GeneralPanel).add((OWFCTextField)txtCellName, owgridconstraints4);
 
         // Component : lblCellName
-        lblCellName = (OWFCLabel)(new OWFCLabel());
+        lblCellName = (new OWFCLabel());
         ((OWFCLabel)lblCellName).setName("lblCellName");
         lblCellName_text = "CellName";
         OWGridConstraints owgridconstraints6 = new OWGridConstraints();
@@ -495,7 +495,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)GeneralPanel).add((OWFCLabel)lblCellName, owgridconstraints6);
 
         // Component : txtDescription
-        txtDescription = (OWFCTextField)(new OWFCTextField());
+        txtDescription = (new OWFCTextField());
         ((OWFCTextField)txtDescription).setName("txtDescription");
         ((OWFCTextField)txtDescription).setSelectAllOnTab(false);
         ((OWFCTextField)txtDescription).setSelectAllOnFocus(false);
@@ -518,7 +518,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)GeneralPanel).add((OWFCTextField)txtDescription, owgridconstraints7);
 
         // Component : txtName
-        txtName = (OWFCTextField)(new OWFCTextField());
+        txtName = (new OWFCTextField());
         ((OWFCTextField)txtName).setName("txtName");
         ((OWFCTextField)txtName).setSelectAllOnTab(false);
         ((OWFCTextField)txtName).setSelectAllOnFocus(false);
@@ -541,7 +541,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)GeneralPanel).add((OWFCTextField)txtName, owgridconstraints8);
 
         // Component : lblDescription
-        lblDescription = (OWFCLabel)(new OWFCLabel());
+        lblDescription = (new OWFCLabel());
         ((OWFCLabel)lblDescription).setName("lblDescription");
         lblDescription_text = "Description";
         OWGridConstraints owgridconstraints10 = new OWGridConstraints();
@@ -560,7 +560,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
         ((OWPanel)GeneralPanel).add((OWFCLabel)lblDescription, owgridconstraints10);
 
         // Component : lblName
-        lblName = (OWFCLabel)(new OWFCLabel());
+        lblName = (new OWFCLabel());
         ((OWFCLabel)lblName).setName("lblName");
         lblName_text = "SectorName";
         OWGridConstraints owgridconstraints11 = new OWGridConstraints();
@@ -715,7 +715,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
     {
         // The component is looked up by the name given through setName. A name not present in this
         // container raises an Exception instead of returning null.
-        Component comp = (Component) OWReflectionUtil.getComponentByNameInContainer(this,componentName);
+        Component comp = OWReflectionUtil.getComponentByNameInContainer(this,componentName);
 
         if (comp == null)
 		{
@@ -731,7 +731,7 @@ public class AvSectorGeneralFormJAVAGUI extends AvSectorGeneralFormGENERIC
      */
     public void setGUIPropertyValue(String componentName, String propertyName, Object value) throws Exception
     {
-        Component comp = (Component) OWReflectionUtil.getComponentByNameInContainer(this,componentName);
+        Component comp = OWReflectionUtil.getComponentByNameInContainer(this,componentName);
 
         if (comp == null)
 		{

@@ -572,7 +572,7 @@ public abstract class AvEditorPanelGENERIC extends OWFCParentPanel implements IO
 	public IRCDropInForm getForm(java.lang.String entityType, java.lang.String useCase)
 	{
 		// The result is cast to IRCDropInForm twice; a single cast would do the same.
-		return (IRCDropInForm) ((IRCDropInForm) FormControllerDelegator.delegate(this, "getForm", true, new Object[]
+		return ((IRCDropInForm) FormControllerDelegator.delegate(this, "getForm", true, new Object[]
 		{
 			entityType, useCase
 		}));
@@ -707,7 +707,7 @@ public abstract class AvEditorPanelGENERIC extends OWFCParentPanel implements IO
 		// The primitive is autoboxed to a Boolean to fit the Object array.
 		FormControllerDelegator.delegate(this, "saveInternal", true, new Object[]
 		{
-			(boolean) closingForm
+			closingForm
 		});
 	}
 

@@ -136,7 +136,7 @@ public class AvNewItemPanelFormController extends BaseFormController implements 
    public void initialize() {
       try {
          // The presence of columns decides the layout for every later call through useTable.
-         columns = (String[]) (String[]) getUserProperty("_columns");
+         columns = (String[]) getUserProperty("_columns");
 
          if (useTable()) {
             newItemsDisplay.setVisible(false);

@@ -138,8 +138,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
       (( OWPanel )ListboxPanel).setPreferredSize(new Dimension(417,286));
       (( OWPanel )ListboxPanel).setName("ListboxPanel");
       (( OWPanel )ListboxPanel).setBounds(  new Rectangle(5, 5 , 417, 286) );
-      OWThemeUtility.setForeground(ListboxPanel, (( ColorUIResource )new ColorUIResource(( 0xFF000000 ))));
-      OWThemeUtility.setBackground(ListboxPanel, (( ColorUIResource )new ColorUIResource(( 0xFFCCCCCC ))));
+      OWThemeUtility.setForeground(ListboxPanel, (new ColorUIResource(( 0xFF000000 ))));
+      OWThemeUtility.setBackground(ListboxPanel, (new ColorUIResource(( 0xFFCCCCCC ))));
       ListboxPanel.setEnabled(true);
       ListboxPanel.setVisible(true);
       ListboxPanel.setOpaque(true);
@@ -152,8 +152,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
       (( OWGDataWidget )itemsTable).setName("itemsTable");
       (( OWGDataWidget )itemsTable).setBounds(  new Rectangle(5, 5 , 407, 276 ) );
       itemsTable.setToolTipText("Double Click Item to Edit");
-      OWThemeUtility.setForeground(itemsTable, (( ColorUIResource )new ColorUIResource(( 0xFF000000 ))));
-      OWThemeUtility.setBackground(itemsTable, (( ColorUIResource )new ColorUIResource(( 0xFFE6E6FF ))));
+      OWThemeUtility.setForeground(itemsTable, (new ColorUIResource(( 0xFF000000 ))));
+      OWThemeUtility.setBackground(itemsTable, (new ColorUIResource(( 0xFFE6E6FF ))));
       itemsTable.setEnabled(true);
       itemsTable.setVisible(true);
       itemsTable.setOpaque(true);
@@ -166,8 +166,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
       (( OWGDataWidget )newItemsDisplay).setOnMousePopup("");
       (( OWGDataWidget )newItemsDisplay).setName("newItemsDisplay");
       (( OWGDataWidget )newItemsDisplay).setBounds(  new Rectangle(0, 0 , 417 , 286 ) );
-      OWThemeUtility.setForeground(newItemsDisplay, (( ColorUIResource )new ColorUIResource(( 0xFF6666FF ))));
-      OWThemeUtility.setBackground(newItemsDisplay, (( ColorUIResource )new ColorUIResource(( 0xFFE7E7FF ))));
+      OWThemeUtility.setForeground(newItemsDisplay, (new ColorUIResource(( 0xFF6666FF ))));
+      OWThemeUtility.setBackground(newItemsDisplay, (new ColorUIResource(( 0xFFE7E7FF ))));
       newItemsDisplay.setEnabled(true);
       newItemsDisplay.setVisible(true);
       newItemsDisplay.setOpaque(true);
@@ -180,8 +180,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
       (( OWPanel )BtnPanel).setPreferredSize(new Dimension(423,27));
       (( OWPanel )BtnPanel).setName("BtnPanel");
       (( OWPanel )BtnPanel).setBounds(  new Rectangle(0, 296 , 423, 27) );
-      OWThemeUtility.setForeground(BtnPanel, (( ColorUIResource )new ColorUIResource(( 0xFF000000 ))));
-      OWThemeUtility.setBackground(BtnPanel, (( ColorUIResource )new ColorUIResource(( 0xFFCCCCCC ))));
+      OWThemeUtility.setForeground(BtnPanel, (new ColorUIResource(( 0xFF000000 ))));
+      OWThemeUtility.setBackground(BtnPanel, (new ColorUIResource(( 0xFFCCCCCC ))));
       BtnPanel.setEnabled(true);
       BtnPanel.setVisible(true);
       BtnPanel.setOpaque(true);
@@ -190,8 +190,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
 	//helpBtn
       (( OWFCButton )helpBtn).setName("helpBtn");
       (( OWFCButton )helpBtn).setBounds(  new Rectangle(348, 2 , 75, 23) );
-      OWThemeUtility.setForeground(helpBtn, (( ColorUIResource )new ColorUIResource(( 0xFF000000 ))));
-      OWThemeUtility.setBackground(helpBtn, (( ColorUIResource )new ColorUIResource(( 0xFFCCCCCC ))));
+      OWThemeUtility.setForeground(helpBtn, (new ColorUIResource(( 0xFF000000 ))));
+      OWThemeUtility.setBackground(helpBtn, (new ColorUIResource(( 0xFFCCCCCC ))));
       helpBtn.setEnabled(true);
       helpBtn.setVisible(true);
       helpBtn.setOpaque(true);
@@ -201,8 +201,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
 	//nextBtn
       (( OWFCButton )nextBtn).setName("nextBtn");
       (( OWFCButton )nextBtn).setBounds(  new Rectangle(188, 2 , 75, 23) );
-      OWThemeUtility.setForeground(nextBtn, (( ColorUIResource )new ColorUIResource(( 0xFF000000 ))));
-      OWThemeUtility.setBackground(nextBtn, (( ColorUIResource )new ColorUIResource(( 0xFFCCCCCC ))));
+      OWThemeUtility.setForeground(nextBtn, (new ColorUIResource(( 0xFF000000 ))));
+      OWThemeUtility.setBackground(nextBtn, (new ColorUIResource(( 0xFFCCCCCC ))));
       nextBtn.setEnabled(true);
       nextBtn.setVisible(true);
       nextBtn.setOpaque(true);
@@ -212,8 +212,8 @@ public class AvNewItemPanelJAVAGUI extends AvNewItemPanelGENERIC{
 	//cancelBtn
       (( OWFCButton )cancelBtn).setName("cancelBtn");
       (( OWFCButton )cancelBtn).setBounds(  new Rectangle(268, 2 , 75, 23) );
-      OWThemeUtility.setForeground(cancelBtn, (( ColorUIResource )new ColorUIResource(( 0xFF000000 ))));
-      OWThemeUtility.setBackground(cancelBtn, (( ColorUIResource )new ColorUIResource(( 0xFFCCCCCC ))));
+      OWThemeUtility.setForeground(cancelBtn, (new ColorUIResource(( 0xFF000000 ))));
+      OWThemeUtility.setBackground(cancelBtn, (new ColorUIResource(( 0xFFCCCCCC ))));
       cancelBtn.setEnabled(true);
       cancelBtn.setVisible(true);
       cancelBtn.setOpaque(true);

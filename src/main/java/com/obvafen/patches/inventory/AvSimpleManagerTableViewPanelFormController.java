@@ -207,7 +207,7 @@ public class AvSimpleManagerTableViewPanelFormController extends BaseFormControl
      */
     public OWOID[] getSelection() {
         try {
-            Object[] _nodes = (Object[]) entityTable.getSelectedNodes();
+            Object[] _nodes = entityTable.getSelectedNodes();
             OWOID[] _oids = null;
             int _numColumns = entityTable.getColumnHeaderRoot().getChildren().size();
             if (_nodes.length == 0) {
@@ -295,7 +295,7 @@ public class AvSimpleManagerTableViewPanelFormController extends BaseFormControl
         boolean _firstColumn = true;
 
         if (pFindExistingRow) {
-            _rowNode = (IOWExplorerNodeContainer) entityTable.getNodeContainerByPath(new Object[]{_oidStr, "value"});
+            _rowNode = entityTable.getNodeContainerByPath(new Object[]{_oidStr, "value"});
         } else {
             _rowNode = new OWExplorerNodeContainer("", "", "", "");
         }
@@ -394,7 +394,7 @@ public class AvSimpleManagerTableViewPanelFormController extends BaseFormControl
      */
     public void removeSelectedRows() {
         try {
-            Object[] _nodes = (Object[]) entityTable.getSelectedNodes();
+            Object[] _nodes = entityTable.getSelectedNodes();
             if (_nodes == null || _nodes.length == 0) {
                 return;
             }

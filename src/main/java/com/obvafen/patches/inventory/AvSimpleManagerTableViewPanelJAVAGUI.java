@@ -474,7 +474,7 @@ public class AvSimpleManagerTableViewPanelJAVAGUI extends AvSimpleManagerTableVi
             // mouse event, is printed and the popup is not shown.
             if (((OWExplorerWidget) popup).getWrappedComponent() instanceof OWPopupExplorer)
             {
-                ((JPopupMenu) ((OWExplorerWidget) popup).getWrappedComponent()).show((Component) event.getComponent(), event.getX(), event.getY());
+                ((JPopupMenu) ((OWExplorerWidget) popup).getWrappedComponent()).show(event.getComponent(), event.getX(), event.getY());
             }
         } catch (Exception ex)
         {

@@ -399,7 +399,7 @@ public class AvTraceDefinitionPanelFormController extends BaseFormController
     // Selects the combo entry whose value equals detailLevel. The combo must contain a node with
     // that value.
     SupportComboBox.setSelectedNode(
-    		((IOWExplorerNode)SupportComboBox.getNodeContainerByNodeAttribValue(SupportComboBox.getRoot(), detailLevel, 2).getNode()));
+    		SupportComboBox.getNodeContainerByNodeAttribValue(SupportComboBox.getRoot(), detailLevel, 2).getNode());
 
 	System.out.println("AvTrace: Display Categories from Hashtable:");
 	Hashtable allCats = AvTrace.getCategories();
