@@ -20,7 +20,7 @@ public class RCQueryChildEquipmentImpl extends RCGenericQueryRuleImpl {
             Vector _keys = (Vector) getBOM().getObjects(new OWBOMQueryByReferenceAttribute("RedCell.Config.NetworkResourceKey", "ParentKey",
                     ((NetworkResource) pParentBean).getKey(), false)).getRtnObject();
             for (Iterator _i = _keys.iterator(); _i.hasNext();) {
-                NetworkResource _child = (NetworkResource) ((NetworkResourceKey) _i.next()).getNetworkResource();
+                NetworkResource _child = ((NetworkResourceKey) _i.next()).getNetworkResource();
                 if (_child != null)
                     _ret.add(_child);
             }

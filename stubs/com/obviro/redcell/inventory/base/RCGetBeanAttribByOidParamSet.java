@@ -18,7 +18,7 @@ public class RCGetBeanAttribByOidParamSet extends OWEvent implements IOWEvent, j
     public void setOid(OWOID pValue) { put("Oid", pValue); }
     public String getAttribName() { return (String) readProperty("AttribName"); }
     public void setAttribName(String pValue) { put("AttribName", pValue); }
-    public Object getAttribValue() { return (Object) readProperty("AttribValue"); }
+    public Object getAttribValue() { return readProperty("AttribValue"); }
     public void setAttribValue(Object pValue) { put("AttribValue", pValue); }
 
     private void put(String pName, Object pValue) {
