@@ -456,7 +456,7 @@ if (val.getValue() instanceof com.obviro.runtime.OWString) {
 // A String SlotNumber is parsed through OWInteger; any other value must be an Integer, or the cast
 // throws ClassCastException.
 if (val.getValue() instanceof java.lang.String) {
-	setSlotNumber(((com.obviro.runtime.OWInteger)new com.obviro.runtime.OWInteger((String)val.getValue())).intValue());
+	setSlotNumber((new com.obviro.runtime.OWInteger((String)val.getValue())).intValue());
 } else {
 			setSlotNumber(((Integer)val.getValue()).intValue());
 }
@@ -513,7 +513,7 @@ if (val.getValue() instanceof java.lang.String) {
 		}
 		if (val.getAttributeName().equals("SlotNumber")) {
 if (val.getValue() instanceof java.lang.String) {
-	setSlotNumber(((com.obviro.runtime.OWInteger)new com.obviro.runtime.OWInteger((String)val.getValue())).intValue(), fire, marker);
+	setSlotNumber((new com.obviro.runtime.OWInteger((String)val.getValue())).intValue(), fire, marker);
 } else {
 			setSlotNumber(((Integer)val.getValue()).intValue(), fire, marker);
 }

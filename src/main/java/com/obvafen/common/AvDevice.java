@@ -602,7 +602,7 @@ public abstract class AvDevice extends com.obvafen.common.AvEquipmentManager
 		{
 			if (aValuePair.getValue() instanceof java.lang.String)
 			{
-				setPort(new com.obviro.runtime.OWInteger((java.lang.String) (java.lang.String) (aValuePair.getValue())).intValue());
+				setPort(new com.obviro.runtime.OWInteger((java.lang.String) (aValuePair.getValue())).intValue());
 				return true;
 			}
 			else
@@ -715,7 +715,7 @@ public abstract class AvDevice extends com.obvafen.common.AvEquipmentManager
 			{
 				// Port still goes through the typed witness setter so a String value is parsed to
 				// int rather than stored as text.
-				setPort(new com.obviro.runtime.OWInteger((java.lang.String) (java.lang.String) (aValuePair.getValue())).intValue(), newObject, witness);
+				setPort(new com.obviro.runtime.OWInteger((java.lang.String) (aValuePair.getValue())).intValue(), newObject, witness);
 				return true;
 			}
 			else

@@ -299,7 +299,7 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 		
 		}
 		
-		return (com.obviro.core.jms.IOWEventChannel) channel;
+		return channel;
 		}
 	}
 	

@@ -57,7 +57,7 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
     public com.obviro.common.utility.OWOID getDeviceOID() {
 	// Returns null when no wrapper object is stored; otherwise it unwraps the OWOID from the
 	// OWObject.
-	return ((com.obviro.common.utility.OWOID)(((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue() == null) ? null : (com.obviro.common.utility.OWOID)((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue()).getJavaWrapperType()));
+	return ((((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue() == null) ? null : (com.obviro.common.utility.OWOID)((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue()).getJavaWrapperType()));
     }
 
     /**
@@ -242,7 +242,7 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
                  setClbkWithRqstBeans((new OWBoolean((String)attr.getValue())).booleanValue());
                  return true;
              } else {
-                 setClbkWithRqstBeans(((Boolean)(Boolean)attr.getValue()).booleanValue());
+                 setClbkWithRqstBeans(((Boolean)attr.getValue()).booleanValue());
                  return true;
              }
          }
@@ -253,13 +253,13 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
                  setDeviceName((String)((OWString)attr.getValue()).getJavaWrapperType());
                  return true;
              } else {
-                 setDeviceName(((String)(String)attr.getValue()));
+                 setDeviceName(((String)attr.getValue()));
                  return true;
              }
          }
 
 	 if (attr.getAttributeName().equals("DeviceOID")) {
-             setDeviceOID(((com.obviro.common.utility.OWOID)(com.obviro.common.utility.OWOID)attr.getValue()));
+             setDeviceOID(((com.obviro.common.utility.OWOID)attr.getValue()));
              return true;
          }
 

@@ -107,7 +107,7 @@ public class AvDeviceResyncGenericRuleParamSetInfo extends com.obvafen.common.Av
 
         // Must agree with the false value the parameter set constructor stores.
         if(name.equals("ClbkWithRqstBeans"))
-             return ((String)"false");
+             return ("false");
         return super.getOWDefault(name);
     }
 
@@ -122,7 +122,7 @@ public class AvDeviceResyncGenericRuleParamSetInfo extends com.obvafen.common.Av
 
         // Same default as getOWDefault, but other names use the non-throwing parent lookup.
         if(name.equals("ClbkWithRqstBeans"))
-             return ((String)"false");
+             return ("false");
         return super.getOWDefaultNoExp(name);
     }
 

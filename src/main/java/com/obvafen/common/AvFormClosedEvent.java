@@ -93,7 +93,7 @@ public IOWEventChannel getEventStaticChannel() {
 		else temp = new OWJMSChannel();
 		eventChannels.put(key, temp);
 		}
-	res = (IOWEventChannel) temp;
+	res = temp;
     return res;
     }
 }

@@ -112,7 +112,7 @@ public void setDisplayLength(int item) {
     }
 	// A mutator exception here is swallowed, so a failed replace leaves the old value without
 	// notice.
-	try {classAttribs.replaceValue("DisplayLength", (int)item, true);}catch(com.obviro.runtime.OWMutatorException e1) {}
+	try {classAttribs.replaceValue("DisplayLength", item, true);}catch(com.obviro.runtime.OWMutatorException e1) {}
 }
 public void setRequestType(String item) {
 	com.obviro.runtime.OWExceptionHolder h = new com.obviro.runtime.OWExceptionHolder();

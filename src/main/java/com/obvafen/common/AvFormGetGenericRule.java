@@ -53,7 +53,7 @@ public class AvFormGetGenericRule extends OWRule implements Serializable, IOWRul
       if ((embeddedException instanceof OWUserException)) {
         throw ((OWUserException)embeddedException);
       }
-      throw new OWRuleEngineException((Throwable)embeddedException, null, 15, 3, new String[] { getClass().getName() });
+      throw new OWRuleEngineException(embeddedException, null, 15, 3, new String[] { getClass().getName() });
     }
   }
   

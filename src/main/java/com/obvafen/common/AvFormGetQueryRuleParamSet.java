@@ -366,7 +366,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         }
         else if (attributeName.equals("Depth")) {
             if ((classAttr.getValue() instanceof String)) {
-                setDepth(new OWInteger((String)(String)classAttr.getValue()).intValue());
+                setDepth(new OWInteger((String)classAttr.getValue()).intValue());
             }
             else {
                 setDepth(((Integer)classAttr.getValue()).intValue());
@@ -375,7 +375,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         }
         else if (attributeName.equals("Nested")) {
             if ((classAttr.getValue() instanceof String)) {
-                setNested(new OWBoolean((String)(String)classAttr.getValue()).booleanValue());
+                setNested(new OWBoolean((String)classAttr.getValue()).booleanValue());
             }
             else {
                 setNested(((Boolean)classAttr.getValue()).booleanValue());
@@ -384,7 +384,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         }
         else if (attributeName.equals("SpecifiedClassOnly")) {
             if ((classAttr.getValue() instanceof String)) {
-                setSpecifiedClassOnly(new OWBoolean((String)(String)classAttr.getValue()).booleanValue());
+                setSpecifiedClassOnly(new OWBoolean((String)classAttr.getValue()).booleanValue());
             }
             else {
                 setSpecifiedClassOnly(((Boolean)classAttr.getValue()).booleanValue());

@@ -351,7 +351,7 @@ public class AvIfTableRow extends AvDynamicTableRowLogical
 		return(true);
 	}
 	public boolean validateAvLeaf_ifAdminStatus(java.io.Serializable val) {
-		return(validateAvLeaf_ifAdminStatus((java.io.Serializable)val,null));
+		return(validateAvLeaf_ifAdminStatus(val,null));
 
 	}
 
@@ -359,7 +359,7 @@ public class AvIfTableRow extends AvDynamicTableRowLogical
 		return(true);
 	}
 	public boolean validateAvLeaf_ifIndex(java.io.Serializable val) {
-		return(validateAvLeaf_ifIndex((java.io.Serializable)val,null));
+		return(validateAvLeaf_ifIndex(val,null));
 
 	}
 
@@ -367,7 +367,7 @@ public class AvIfTableRow extends AvDynamicTableRowLogical
 		return(true);
 	}
 	public boolean validateAvLeaf_ifOperStatus(java.io.Serializable val) {
-		return(validateAvLeaf_ifOperStatus((java.io.Serializable)val,null));
+		return(validateAvLeaf_ifOperStatus(val,null));
 
 	}
 
@@ -375,7 +375,7 @@ public class AvIfTableRow extends AvDynamicTableRowLogical
 		return(true);
 	}
 	public boolean validateAvLeaf_ifSpeed(java.io.Serializable val) {
-		return(validateAvLeaf_ifSpeed((java.io.Serializable)val,null));
+		return(validateAvLeaf_ifSpeed(val,null));
 
 	}
 
@@ -383,7 +383,7 @@ public class AvIfTableRow extends AvDynamicTableRowLogical
 		return(true);
 	}
 	public boolean validateAvLeaf_ifType(java.io.Serializable val) {
-		return(validateAvLeaf_ifType((java.io.Serializable)val,null));
+		return(validateAvLeaf_ifType(val,null));
 	}
 
 	

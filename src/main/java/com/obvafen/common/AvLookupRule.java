@@ -58,7 +58,7 @@ implements Serializable , IOWRule
 		
 		// The same event object is returned, so values the rule set on it travel back to the
 		// caller.
-		return (IOWEvent)noun;
+		return noun;
 
 	}
 

@@ -117,7 +117,7 @@ return JDBCTableName;
 public ArrayList getJDBCTableNames()
 {
 	
-	ArrayList jdbcTableNames = (ArrayList)super.getJDBCTableNames();
+	ArrayList jdbcTableNames = super.getJDBCTableNames();
 	if (jdbcTableNames == null){
 		jdbcTableNames = new ArrayList();
 	}
@@ -633,43 +633,43 @@ if (propertyName.equals("AvLeaf_SysContact")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysContact")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 if (propertyName.equals("AvLeaf_SysDescr")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysDescr")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 if (propertyName.equals("AvLeaf_SysLocation")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysLocation")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 if (propertyName.equals("AvLeaf_SysName")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysName")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 if (propertyName.equals("AvLeaf_SysObjectID")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysObjectID")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 if (propertyName.equals("AvLeaf_SysServices")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysServices")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 if (propertyName.equals("AvLeaf_SysUpTime")){
 byteType =(OWObject)((OWAttributeValuePair)classAttribs.get("AvLeaf_SysUpTime")).getNewValue();
 if (byteType == null)
 	return((byte[])null);
-return ((byte[])byteType.getBytes());
+return byteType.getBytes();
 }
 
 return super.readPropertyAsBytes(propertyName,i);

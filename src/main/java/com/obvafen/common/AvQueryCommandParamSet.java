@@ -102,7 +102,7 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
     public String getType() {
         String t = null;
         t = (String) ((OWAttributeValuePair) classAttribs.get("Type")).getNewValue();
-        return (String) t;
+        return t;
     }
 
     public void setEquipment(com.obvafen.common.AvBeanProxy val) {

@@ -44,7 +44,7 @@ public class AvStartupDispatcherRuleImpl extends BaseRuleImpl {
     AvTrace.traceln("AvCS", AvTrace.LOW, ">AvStartupDispatcherRule.run()");
     AvStartupDispatcherRuleParamSet params = (AvStartupDispatcherRuleParamSet) event;
     // The cast to the rule's own param set fails with ClassCastException for any other event type.
-    runRule( (AvStartupDispatcherRuleParamSet) params);
+    runRule( params);
     AvTrace.traceln("AvCS", AvTrace.LOW, "<AvStartupDispatcherRule.run()");
   }
 

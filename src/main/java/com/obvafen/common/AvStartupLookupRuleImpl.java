@@ -26,7 +26,7 @@ public class AvStartupLookupRuleImpl extends BaseRuleImpl {
     AvTrace.traceln("AvCS", AvTrace.LOW, ">AvStartupLookupRule.run()");
     // The cast fails with ClassCastException if the event is not this rule's param set.
     AvStartupLookupRuleParamSet params = (AvStartupLookupRuleParamSet) event;
-    runRule((AvStartupLookupRuleParamSet) params);
+    runRule(params);
     AvTrace.traceln("AvCS", AvTrace.LOW, "<AvStartupLookupRule.run()");
   }
 

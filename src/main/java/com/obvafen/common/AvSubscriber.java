@@ -959,7 +959,7 @@ public abstract class AvSubscriber extends AvNetworkResourceTableRow implements
 		// An OWSet that is also an OWBean is rejected. The holder must not be null on this path,
 		// so the one-argument overload, which passes null, would fail here.
 		if (OWBean.class.isInstance(cell)) {
-			owExceptionHolder.setException(new OWInvalidTypeException(this, ((OWSet) cell).getType().getName(), getCell().getType().getName()));
+			owExceptionHolder.setException(new OWInvalidTypeException(this, cell.getType().getName(), getCell().getType().getName()));
 			return false;
 		}
 
@@ -1046,7 +1046,7 @@ public abstract class AvSubscriber extends AvNetworkResourceTableRow implements
 	 */
 	public boolean validateEmail(OWSet email, OWExceptionHolder owExceptionHolder) {
 		if (OWBean.class.isInstance(email)) {
-			owExceptionHolder.setException(new OWInvalidTypeException(this, ((OWSet) email).getType()
+			owExceptionHolder.setException(new OWInvalidTypeException(this, email.getType()
 					.getName(), getEmail().getType().getName()));
 			return false;
 		}
@@ -1131,7 +1131,7 @@ public abstract class AvSubscriber extends AvNetworkResourceTableRow implements
 	 */
 	public boolean validateFax(OWSet fax, OWExceptionHolder owExceptionHolder) {
 		if (OWBean.class.isInstance(fax)) {
-			owExceptionHolder.setException(new OWInvalidTypeException(this, ((OWSet) fax).getType()
+			owExceptionHolder.setException(new OWInvalidTypeException(this, fax.getType()
 					.getName(), getFax().getType().getName()));
 			return false;
 		}
@@ -1217,7 +1217,7 @@ public abstract class AvSubscriber extends AvNetworkResourceTableRow implements
 	public boolean validatePager(OWSet pager,
 			OWExceptionHolder owExceptionHolder) {
 		if (OWBean.class.isInstance(pager)) {
-			owExceptionHolder.setException(new OWInvalidTypeException(this, ((OWSet) pager).getType()
+			owExceptionHolder.setException(new OWInvalidTypeException(this, pager.getType()
 					.getName(), getPager().getType().getName()));
 			return false;
 		}
@@ -1302,7 +1302,7 @@ public abstract class AvSubscriber extends AvNetworkResourceTableRow implements
 	 */
 	public boolean validatePhone(OWSet phone, OWExceptionHolder owExceptionHolder) {
 		if (OWBean.class.isInstance(phone)) {
-			owExceptionHolder.setException(new OWInvalidTypeException(this, ((OWSet) phone).getType()
+			owExceptionHolder.setException(new OWInvalidTypeException(this, phone.getType()
 					.getName(), getPhone().getType().getName()));
 			return false;
 		}
@@ -1388,7 +1388,7 @@ public abstract class AvSubscriber extends AvNetworkResourceTableRow implements
 	public boolean validatePostalAddress(OWSet postal_address,
 			OWExceptionHolder owExceptionHolder) {
 		if (OWBean.class.isInstance(postal_address)) {
-			owExceptionHolder.setException(new OWInvalidTypeException(this, ((OWSet) postal_address)
+			owExceptionHolder.setException(new OWInvalidTypeException(this, postal_address
 					.getType().getName(), getPostalAddress().getType().getName()));
 			return false;
 		}

@@ -88,7 +88,7 @@ public class AvTrace {
       AvTraceUploadCategoriesRuleParamSet pSet = new AvTraceUploadCategoriesRuleParamSet();
       pSet.setUploadToClient(true);
       ruleEngine.callRule("com.obvafen.zdebug.trace.AvTraceUploadCategoriesRule", pSet);
-      Hashtable cats = (Hashtable) pSet.getCategories();
+      Hashtable cats = pSet.getCategories();
       Enumeration e = cats.keys();
       while ( e.hasMoreElements() ) {
         String cat = (String) e.nextElement();

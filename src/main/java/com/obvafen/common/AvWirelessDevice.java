@@ -136,7 +136,7 @@ public class AvWirelessDevice extends AvDevice
         OWExceptionHolder excpHolder = new OWExceptionHolder();
         // Validation runs only in this setter; the marker overload and
         // storePropertiesWithOldValues skip it.
-        if (!validateSector((AvWirelessSector) newValue, excpHolder))
+        if (!validateSector(newValue, excpHolder))
         {
             throw excpHolder.getException();
         }

@@ -224,7 +224,7 @@ public class AvWirelessDeviceNotificationEvent extends AvDeviceNotificationEvent
             // A string value is parsed through OWBoolean; any other value must be a Boolean, or
             // the cast throws.
             if (pair.getValue() instanceof String) {
-                this.setSector((new OWBoolean((String)((String)pair.getValue()))).booleanValue());
+                this.setSector((new OWBoolean(((String)pair.getValue()))).booleanValue());
             } else {
                 this.setSector((Boolean)pair.getValue());
             }

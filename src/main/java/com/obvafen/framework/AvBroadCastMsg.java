@@ -162,7 +162,7 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 	if (thePair.getValue() instanceof OWString)
 	setMsg(((String)((OWString)thePair.getValue()).getJavaWrapperType()));
 	else
-	setMsg(((String)((String)thePair.getValue())));
+	setMsg(((String)thePair.getValue()));
 	return true;
 	}
 	else

@@ -36,7 +36,7 @@ public class AvBroadCastMsgInfo extends OWBaseServiceMgmtEventInfo
 
 	public PropertyDescriptor[] getPropertyDescriptors()
 	{
-	PropertyDescriptor[] pds = (PropertyDescriptor[]) super.getPropertyDescriptors();
+	PropertyDescriptor[] pds = super.getPropertyDescriptors();
 	PropertyDescriptor[] addpds;
 	PropertyDescriptor[] retpds;
 

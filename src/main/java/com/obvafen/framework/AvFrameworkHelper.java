@@ -282,7 +282,7 @@ public class AvFrameworkHelper extends RCFrameworkHelper
 		try
 		{
 			RedCellRuntimeUser _redCellRuntimeUser = RCUserUtil.getCurrentUser();
-			String _homePage = (String) _redCellRuntimeUser.getUAttrString("RCHomePageURL", "");
+			String _homePage = _redCellRuntimeUser.getUAttrString("RCHomePageURL", "");
 			// An empty attribute and the AvAboutPanel value both map to the prefixed about
 			// application.
 			if (_homePage.equals("") || _homePage.equals("com.obvafen.framework.AvAboutPanel"))
@@ -372,7 +372,7 @@ public class AvFrameworkHelper extends RCFrameworkHelper
 		{
 			IOWGDataWidget menu = (IOWGDataWidget) getFramework().getMenu();
 			// Missing the object-group node is only logged; branding below still runs.
-			IOWExplorerNodeContainer objGroupNC = (IOWExplorerNodeContainer) menu
+			IOWExplorerNodeContainer objGroupNC = menu
 					.getNodeContainerByPath(new Object[] { "mnuSettings//mnuPermissions//mnuObjectGroup",
 							"name" });
 			if (null != objGroupNC)

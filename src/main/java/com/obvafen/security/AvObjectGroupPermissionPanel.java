@@ -103,7 +103,7 @@ public class AvObjectGroupPermissionPanel extends RCPermissionJAVAGUI {
         helpButton.addActionListener( new OWMethodActionAdapter(this, "helpButtonClick"));
 
         /* Set Local Data and Initialize Panel  */
-        OWPermissionCollection _permCollection = (OWPermissionCollection) proxy.getRCPermissionCollection();
+        OWPermissionCollection _permCollection = proxy.getRCPermissionCollection();
         if ( _permCollection != null ) {
 
             OWPermission _perm;
@@ -305,7 +305,7 @@ public class AvObjectGroupPermissionPanel extends RCPermissionJAVAGUI {
             _perm.setRoleFlag(roleFlag);
 
             /* Get the Permission Collection */
-            OWPermissionCollection _permCol = (OWPermissionCollection) proxy.getRCPermissionCollection();
+            OWPermissionCollection _permCol = proxy.getRCPermissionCollection();
             // When the proxy has no collection yet, a new one is created from the permission and
             // then set back on the proxy.
             if (_permCol != null) {

@@ -499,7 +499,7 @@ public class AvObjectGroupSecurityMainPanel extends ObjectGroupManagerJAVAGUI im
 
                pVec.setElementAt((RCBeanProxy) pVec.elementAt(i), j);
 
-               pVec.setElementAt((RCBeanProxy) _temp, i);
+               pVec.setElementAt(_temp, i);
 
             }
 
@@ -887,7 +887,7 @@ public class AvObjectGroupSecurityMainPanel extends ObjectGroupManagerJAVAGUI im
 
       if (lstObjGrps.getSelectionCount() > 0){
 
-         String _id = (String) lstObjGrps.getSelectedText();
+         String _id = lstObjGrps.getSelectedText();
          return _id;
 
       }

@@ -62,7 +62,7 @@ public abstract class AvSecurityUtil {
         // current groups.
         if (pEquipmentProxy.isChanged("Location")) {
             // Default the equipment into a group given the location
-            AvBeanProxy locationProxy = (AvBeanProxy) pEquipmentProxy.getAsProxy("Location");
+            AvBeanProxy locationProxy = pEquipmentProxy.getAsProxy("Location");
 
             if (null != locationProxy) {
                 // The equipment takes its location's groups, so equipment security follows its
@@ -98,7 +98,7 @@ public abstract class AvSecurityUtil {
      */
     public static void updateEquipment(RCBeanProxy pEquipmentProxy) {
         // Default the equipment into a group given the location
-        RCBeanProxy locationProxy = (RCBeanProxy) pEquipmentProxy.getAsProxy("Location");
+        RCBeanProxy locationProxy = pEquipmentProxy.getAsProxy("Location");
 
         if (null != locationProxy) {
             pEquipmentProxy.setRCObjectGroups((OWVector) locationProxy.getRCObjectGroups());
@@ -114,7 +114,7 @@ public abstract class AvSecurityUtil {
                 }
 
                 objGroups.add(defaultGroup);
-                pEquipmentProxy.setRCObjectGroups((OWVector) objGroups);
+                pEquipmentProxy.setRCObjectGroups(objGroups);
             } catch (OWInvalidTypeException ite) {
                 // ignored
             } catch (Exception e) {

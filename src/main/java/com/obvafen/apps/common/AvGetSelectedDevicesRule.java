@@ -53,7 +53,7 @@ public class AvGetSelectedDevicesRule extends OWRule implements Serializable, IO
             }else {
               // Anything that is not one of the four declared types is wrapped, with the concrete
               // rule class name as the message argument.
-              throw new OWRuleEngineException((Throwable)t, null,
+              throw new OWRuleEngineException(t, null,
                         15,
                         3, new String[] {this.getClass().getName()});
         }

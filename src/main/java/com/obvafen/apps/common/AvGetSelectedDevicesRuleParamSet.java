@@ -363,7 +363,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
      */
     public boolean storeProperty(OWAttributeValuePair pair) {
         if (pair.getAttributeName().equals("InCategory")) {
-            if (((Object) pair.getValue()) instanceof OWString) {
+            if (pair.getValue() instanceof OWString) {
                 setInCategory((String) ((OWString) pair.getValue()).getJavaWrapperType());
                 return true;
             } else {
@@ -373,7 +373,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         } else if (pair.getAttributeName().equals("InDepth")) {
             // InDepth accepts a numeric String, parsed through OWInteger, or an Integer; any other
             // type throws ClassCastException.
-            if (((Object) pair.getValue()) instanceof String) {
+            if (pair.getValue() instanceof String) {
                 setInDepth(new OWInteger((String) pair.getValue()).intValue());
                 return true;
             } else {
@@ -381,7 +381,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
                 return true;
             }
         } else if (pair.getAttributeName().equals("InOutProductLine")) {
-            if (((Object) pair.getValue()) instanceof OWString) {
+            if (pair.getValue() instanceof OWString) {
                 setInOutProductLine((String) ((OWString) pair.getValue()).getJavaWrapperType());
                 return true;
             } else {
@@ -392,7 +392,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
             setOutDevicesContainer((java.io.Serializable) pair.getValue());
             return true;
         } else if (pair.getAttributeName().equals("OutStatus")) {
-            if (((Object) pair.getValue()) instanceof OWString) {
+            if (pair.getValue() instanceof OWString) {
                 setOutStatus((String) ((OWString) pair.getValue()).getJavaWrapperType());
                 return true;
             } else {

@@ -86,7 +86,7 @@ public class AvSessionCheckRule extends com.obviro.runtime.OWRule implements Ser
 			// The cast fails for any other event type, and that failure is then wrapped as a
 			// rule-engine exception below.
 			runRule(( com.obvafen.apps.common.AvSessionCheckRuleParamSet) params);
-			return (IOWEvent) params;
+			return params;
 		} catch(java.lang.Throwable e) {
 			// The embedded cause is unwrapped so that the four known exception types reach the
 			// caller unwrapped; anything else is wrapped in a rule-engine exception with code 15.

@@ -302,24 +302,24 @@ public class AvSessionDevice extends OWBean implements IOWBean, Serializable {
      */
     public boolean storeProperty(OWAttributeValuePair instance) throws OWMutatorException {
         updateKEY();
-        if (((OWAttributeValuePair) instance).getAttributeName().equals("SessionName")) {
-            if (((OWAttributeValuePair) instance).getValue() instanceof OWString)
-                setSessionName((String) ((OWString) ((OWAttributeValuePair) instance).getValue()).getJavaWrapperType());
+        if (instance.getAttributeName().equals("SessionName")) {
+            if (instance.getValue() instanceof OWString)
+                setSessionName((String) ((OWString) instance.getValue()).getJavaWrapperType());
             else
-                setSessionName((String) ((OWAttributeValuePair) instance).getValue());
+                setSessionName((String) instance.getValue());
 
             return true;
         }
-        if (((OWAttributeValuePair) instance).getAttributeName().equals("TargetNRKey")) {
-            if (((OWAttributeValuePair) instance).getValue() instanceof OWString)
-                setTargetNRKey((String) ((OWString) ((OWAttributeValuePair) instance).getValue()).getJavaWrapperType());
+        if (instance.getAttributeName().equals("TargetNRKey")) {
+            if (instance.getValue() instanceof OWString)
+                setTargetNRKey((String) ((OWString) instance.getValue()).getJavaWrapperType());
             else
-                setTargetNRKey((String) ((OWAttributeValuePair) instance).getValue());
+                setTargetNRKey((String) instance.getValue());
 
             return true;
         }
-        if (((OWAttributeValuePair) instance).getAttributeName().equals("TargetNR")) {
-            setTargetNR((NetworkResource) ((OWAttributeValuePair) instance).getValue());
+        if (instance.getAttributeName().equals("TargetNR")) {
+            setTargetNR((NetworkResource) instance.getValue());
             return true;
         }
         return super.storeProperty(instance);
@@ -340,16 +340,16 @@ public class AvSessionDevice extends OWBean implements IOWBean, Serializable {
         if (this.classAttribs == null)
             initUserAttribs();
         updateKEY();
-        if (((OWAttributeValuePair) instance).getAttributeName().equals("SessionName")) {
-            this.classAttribs.replaceValue("SessionName", ((OWAttributeValuePair) instance).getValue(), shouldVerify, mMarker);
+        if (instance.getAttributeName().equals("SessionName")) {
+            this.classAttribs.replaceValue("SessionName", instance.getValue(), shouldVerify, mMarker);
             return true;
         }
-        if (((OWAttributeValuePair) instance).getAttributeName().equals("TargetNRKey")) {
-            this.classAttribs.replaceValue("TargetNRKey", ((OWAttributeValuePair) instance).getValue(), shouldVerify, mMarker);
+        if (instance.getAttributeName().equals("TargetNRKey")) {
+            this.classAttribs.replaceValue("TargetNRKey", instance.getValue(), shouldVerify, mMarker);
             return true;
         }
-        if (((OWAttributeValuePair) instance).getAttributeName().equals("TargetNR")) {
-            val = ((com.obviro.common.utility.OWAttributeValuePair) instance).getValue();
+        if (instance.getAttributeName().equals("TargetNR")) {
+            val = instance.getValue();
             setTargetNR((NetworkResource) val, shouldVerify, mMarker);
             return true;
         }

@@ -50,7 +50,7 @@ public class AvSessionNotificationRule  extends OWRule implements  Serializable,
             } else {
                 // Any other cause is wrapped with the values 15 and 3 and this rule's class name
                 // as the message argument.
-                throw new OWRuleEngineException((Throwable)embeddedException, null, 15, 3, new String[] {  this.getClass().getName()
+                throw new OWRuleEngineException(embeddedException, null, 15, 3, new String[] {  this.getClass().getName()
                 } );
             }
     }

@@ -50,7 +50,7 @@ public class AvSessionQueryRule  extends AvFormGetQueryRule implements  Serializ
             } else {
                 // Other failures are wrapped with the values 15 and 3 and this class name as the
                 // argument.
-                throw new OWRuleEngineException((Throwable)embeddedException, null, 15, 3, new String[] {  this.getClass().getName()
+                throw new OWRuleEngineException(embeddedException, null, 15, 3, new String[] {  this.getClass().getName()
                 } );
             }
     }

@@ -60,7 +60,7 @@ public class AvGetLocationObjGroupRule extends OWRule implements Serializable, I
        {
          // Anything that is not one of the four declared types is wrapped, so callers only ever
          // see the declared checked exceptions.
-         throw new OWRuleEngineException((Throwable) embedded, null, 15, 3, new String[] { this.getClass().getName() } );
+         throw new OWRuleEngineException(embedded, null, 15, 3, new String[] { this.getClass().getName() } );
        }
      }
    }

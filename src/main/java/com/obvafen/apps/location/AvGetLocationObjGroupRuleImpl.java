@@ -36,7 +36,7 @@ public class AvGetLocationObjGroupRuleImpl extends BaseRuleImpl {
         try {
         	OWBOMQueryByKey queryByKey = 
 	            new OWBOMQueryByKey(OWObjectGroup.class.getName(), pParamSet.getLocationID() + " Location");
-    		objGroup = (OWObjectGroup)(OWObjectGroup)
+    		objGroup = (OWObjectGroup)
                 (this.getBOM().getObject(queryByKey).getRtnObject());
         } catch(OWBOMNotFoundException nfe) {
         } catch (Exception e) {

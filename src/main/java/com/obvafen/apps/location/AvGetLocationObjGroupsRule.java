@@ -54,7 +54,7 @@ public class AvGetLocationObjGroupsRule extends OWRule implements Serializable, 
        {
          // Other failures, including a wrong event type, are wrapped in OWRuleEngineException
          // tagged with this class name.
-         throw new OWRuleEngineException((Throwable) embedded, null, 15, 3, new String[] { this.getClass().getName() } );
+         throw new OWRuleEngineException(embedded, null, 15, 3, new String[] { this.getClass().getName() } );
        }
      }
    }

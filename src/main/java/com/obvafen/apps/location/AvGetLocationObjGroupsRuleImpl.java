@@ -60,7 +60,7 @@ public class AvGetLocationObjGroupsRuleImpl extends BaseRuleImpl {
                         break;
                     } else {
                     	qbk = new OWBOMQueryByKey(Location.class.getName(), parentID);
-                        location = (Location)(Location)(this.getBOM().getObject(qbk).getRtnObject());
+                        location = (Location)(this.getBOM().getObject(qbk).getRtnObject());
                     }
                 }
             } catch (OWBOMNotFoundException nfe) {}

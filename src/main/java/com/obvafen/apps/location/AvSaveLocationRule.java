@@ -54,7 +54,7 @@ public class AvSaveLocationRule extends RCGenericSaveRule implements Serializabl
        {
          // Failures of any other type, including a wrong event class, are wrapped in
          // OWRuleEngineException.
-         throw new OWRuleEngineException((Throwable) embedded, null, 15, 3, new String[] { this.getClass().getName() } );
+         throw new OWRuleEngineException(embedded, null, 15, 3, new String[] { this.getClass().getName() } );
        }
      }
    }

@@ -105,7 +105,7 @@ private static TreeMap eventChannels = null;
     // The info class is loaded by name and cached in a static, so the first successful lookup is
     // shared by every instance. Any failure is rethrown as a RuntimeException carrying the stack
     // trace text.
-    try { return (OWBaseBeanInfo) (baseBeanInfo = (OWBaseBeanInfo) OWUtility.newInstance("com.obvafen.apps.log.AvLogFormGetRuleParamSetInfo")); }
+    try { return (baseBeanInfo = (OWBaseBeanInfo) OWUtility.newInstance("com.obvafen.apps.log.AvLogFormGetRuleParamSetInfo")); }
     catch (Exception e) { throw new RuntimeException(OWUtility.stackTraceToString(e)); }
   }
 

@@ -223,7 +223,7 @@ public class AvMultipleEquipmentConfigHandler extends RCAbstractCommandHandler {
 	      				ipAddress = ((RCBeanProxy)(devBean.getAsVector("Authentication").firstElement())).getAsString("IPAddress");
                	    } else {
 	                    RCBeanProxy parentKey = key.getAsProxy("ParentKey");
-        	            RCBeanProxy nr = (RCBeanProxy)parentKey.getAsProxy("NetworkResource");
+        	            RCBeanProxy nr = parentKey.getAsProxy("NetworkResource");
                   	    if (nr != null) {
                       	    Vector auth = nr.getAsVector("Authentication");
                       	    ipAddress = ((RCBeanProxy)auth.firstElement()).getAsString("IPAddress");

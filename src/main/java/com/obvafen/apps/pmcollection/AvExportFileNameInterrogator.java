@@ -28,7 +28,7 @@ public class AvExportFileNameInterrogator extends RCAbstractQueryAttributeInterr
 		ExportFileNameProvider ret = null;
 		try	
 		{
-			AvDevice device = (AvDevice) AvMOUtil.getAvDeviceFromMO((NetworkResource)pBean);
+			AvDevice device = AvMOUtil.getAvDeviceFromMO((NetworkResource)pBean);
 			String productLine = device.getProductLineName();
 			ret = (ExportFileNameProvider)providers.get(productLine);
 			if(ret == null)
@@ -92,7 +92,7 @@ public class AvExportFileNameInterrogator extends RCAbstractQueryAttributeInterr
 				}
 				else if(pNR instanceof AvService)
 				{
-					AvDevice device = (AvDevice)AvMOUtil.getAvDeviceFromMO((NetworkResource)pNR);
+					AvDevice device = AvMOUtil.getAvDeviceFromMO(pNR);
 					return device.getName()+"_"+pNR.getName();
 				}
 			} 

@@ -248,7 +248,7 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 			if (objAttribValue.getValue() instanceof String)
 			{
     
-				this.setTimeInterval((int)new OWInteger((String) objAttribValue.getValue()).intValue());
+				this.setTimeInterval(new OWInteger((String) objAttribValue.getValue()).intValue());
 			}
 			else
 			{

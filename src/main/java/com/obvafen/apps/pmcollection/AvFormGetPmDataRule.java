@@ -49,7 +49,7 @@ public class AvFormGetPmDataRule extends OWRule
       // inEvent must be an AvFormGetPmDataRuleParamSet or a ClassCastException results, which is
       // wrapped below; the same event object is returned.
       runRule( (AvFormGetPmDataRuleParamSet) inEvent );
-      return (IOWEvent) inEvent;
+      return inEvent;
     }
     catch(Throwable th)
     {       

@@ -131,7 +131,7 @@ public class AvFormGetPmDataRuleImpl extends BaseRuleImpl {
 
 					// Only rows actually present in the data get entries, so counters with several
 					// instances produce one entry per collected row ID.
-					_varsByRowID = groupCollVarsByRowID((List)entity.getCounters(), _rowIDsSet);
+					_varsByRowID = groupCollVarsByRowID(entity.getCounters(), _rowIDsSet);
 
                 }
                 

@@ -258,7 +258,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 			if (objAttribValue.getValue() instanceof String)
 			{
     
-				this.setEndTime((long)new OWLong((String) objAttribValue.getValue()).longValue());
+				this.setEndTime(new OWLong((String) objAttribValue.getValue()).longValue());
 			}
 			else
 			{
@@ -290,7 +290,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 			if (objAttribValue.getValue() instanceof String)
 			{
     
-				this.setStartTime((long)new OWLong((String) objAttribValue.getValue()).longValue());
+				this.setStartTime(new OWLong((String) objAttribValue.getValue()).longValue());
 			}
 			else
 			{

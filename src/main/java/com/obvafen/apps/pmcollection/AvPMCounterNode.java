@@ -249,7 +249,7 @@ public class AvPMCounterNode implements Serializable, IAvGPMCounterDefinition {
 		Iterator i = pData.iterator();
 		while (i.hasNext()) {
 			AvPMCounterNode child = null;
-			String[] leaf = (String[]) (String[]) i.next();
+			String[] leaf = (String[]) i.next();
 
 			// Leaves with a third field are kept only for types 1 and 2. Any other type is
 			// silently skipped, and a non-numeric type throws NumberFormatException.

@@ -146,14 +146,14 @@ public boolean hasSerialized(){
    public void setData( java.io.Serializable Data) 
 {
  try{
- classAttribs.replaceValue("Data",(java.io.Serializable)Data,false,true);
+ classAttribs.replaceValue("Data",Data,false,true);
 }
  catch (OWMutatorException ex ){}
 }
    public void setResponse( java.io.Serializable Response) 
 {
  try{
- classAttribs.replaceValue("Response",(java.io.Serializable)Response,false,true);
+ classAttribs.replaceValue("Response",Response,false,true);
 }
  catch (OWMutatorException ex ){}
 }

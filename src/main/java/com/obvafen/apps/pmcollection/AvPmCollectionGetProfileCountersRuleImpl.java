@@ -70,7 +70,7 @@ public class AvPmCollectionGetProfileCountersRuleImpl extends BaseRuleImpl
       
       // If the load failed, the list is empty, get(0) throws, and the outer catch sends the empty
       // response.
-      PerformanceCollectionEntity pcEntity = (PerformanceCollectionEntity)entityList.get(0);
+      PerformanceCollectionEntity pcEntity = entityList.get(0);
       
       Vector profileCollVars = getCollectionVariables(taskId, pcEntity);
       
@@ -173,7 +173,7 @@ public class AvPmCollectionGetProfileCountersRuleImpl extends BaseRuleImpl
     if(null == pcEntity.getEntity())
       return null;
     
-    List counters = (List) pcEntity.getCounters();
+    List counters = pcEntity.getCounters();
     
     if((null == counters) || (0 == counters.size()))
       return new Vector();

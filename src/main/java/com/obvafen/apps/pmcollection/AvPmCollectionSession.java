@@ -109,7 +109,7 @@ private transient com.obviro.runtime.OWSet OW_Counters;
 
          fetchIfNeedsData();
 
-         java.lang.Object newValue = (java.lang.Object) ((com.obviro.common.utility.OWAttributeValuePair) this.classAttribs.get("CreationDate")).getNewValue();
+         java.lang.Object newValue = ((com.obviro.common.utility.OWAttributeValuePair) this.classAttribs.get("CreationDate")).getNewValue();
          // Setting null over null returns early so the attribute is not marked changed.
          if (newValue == null && _newVal == null) return; // Don't mark changed.
          // Equal dates also return early; a null new value over a non-null old one passes through
@@ -129,7 +129,7 @@ private transient com.obviro.runtime.OWSet OW_Counters;
 
          fetchIfNeedsData();
 
-         java.lang.Object newValue = (java.lang.Object) ((com.obviro.common.utility.OWAttributeValuePair) this.classAttribs.get("CreationDate")).getNewValue();
+         java.lang.Object newValue = ((com.obviro.common.utility.OWAttributeValuePair) this.classAttribs.get("CreationDate")).getNewValue();
          if (newValue == null && _newVal == null) return; // Don't mark changed.
          if(newValue != null && ((java.util.Date)newValue).equals( _newVal)) return; // Don't mark changed.
 
@@ -355,7 +355,7 @@ private transient com.obviro.runtime.OWSet OW_Counters;
               try {
                   // The info class is found by appending "Info" to this class's name, so the pair
                   // must keep matching names; the first result is cached in a static field.
-                  return (com.obviro.runtime.OWBaseBeanInfo) (beaninfo = (com.obviro.runtime.OWBaseBeanInfo) com.obviro.common.utility.OWUtility.newInstance(((Object)this).getClass().getName()+"Info"));
+                  return (beaninfo = (com.obviro.runtime.OWBaseBeanInfo) com.obviro.common.utility.OWUtility.newInstance(((Object)this).getClass().getName()+"Info"));
               } catch (Exception e) {
                   // Any failure to create the info object is rethrown unchecked with the stack
                   // trace as its message.

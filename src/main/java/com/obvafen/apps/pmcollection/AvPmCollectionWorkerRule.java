@@ -28,7 +28,7 @@ public class AvPmCollectionWorkerRule extends com.obviro.runtime.OWRule
           if (t instanceof com.obviro.common.exception.OWUserException) throw (com.obviro.common.exception.OWUserException) t;
           // Any other throwable, including a ClassCastException from an event of the wrong type,
           // becomes a rule engine exception naming this class.
-          throw new com.obviro.core.ejb.ruleengine.OWRuleEngineException((Throwable) t, null, 15, 3, new java.lang.String[] {this.getClass().getName()});
+          throw new com.obviro.core.ejb.ruleengine.OWRuleEngineException(t, null, 15, 3, new java.lang.String[] {this.getClass().getName()});
         }
     }
 

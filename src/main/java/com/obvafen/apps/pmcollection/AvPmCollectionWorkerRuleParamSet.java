@@ -253,7 +253,7 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 			// to Integer and unboxed, so a null value throws NullPointerException.
 			if((owattributevaluepair.getValue() instanceof String))
 			{
-				setBatchID(new OWInteger((String)(String)owattributevaluepair.getValue()).intValue());
+				setBatchID(new OWInteger((String)owattributevaluepair.getValue()).intValue());
 				return true;
 			} else
 			{

@@ -72,7 +72,7 @@ public class AvPmSessionProfile extends AvSessionDevice implements IOWBean, Seri
         classAttribs.put( "IsCollected", new OWBaseBeanAttributeValuePair( "IsCollected", new OWBoolean(false) ) );
         // The OWBoolean and OWInteger defaults matter: getIsCollected and getPollInterval cast and
         // unbox them directly, so a null here would throw on read.
-        classAttribs.put( "PollInterval", new OWBaseBeanAttributeValuePair( "PollInterval", new OWInteger((int)(  0)) ) );
+        classAttribs.put( "PollInterval", new OWBaseBeanAttributeValuePair( "PollInterval", new OWInteger(0) ) );
     }
 
     public String getJDBCTableName()

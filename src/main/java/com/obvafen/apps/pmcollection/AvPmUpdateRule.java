@@ -42,7 +42,7 @@ public class AvPmUpdateRule extends OWRule implements Serializable,IOWRule
                 throw (com.obviro.common.exception.OWUserException)t;
             // Any other throwable, Errors included, is converted into an OWRuleEngineException
             // carrying this rule's class name.
-            throw new com.obviro.core.ejb.ruleengine.OWRuleEngineException((Throwable)t, null,15, 3, new String[] {getClass().getName()} );
+            throw new com.obviro.core.ejb.ruleengine.OWRuleEngineException(t, null,15, 3, new String[] {getClass().getName()} );
         }
     }
     public static String getParamSetNameStatic()

@@ -266,7 +266,7 @@ public boolean storeProperty(OWAttributeValuePair p) throws OWMutatorException {
   }
   if (p.getAttributeName().equals("NumOfFailed")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setNumOfFailed(nt.intValue());
     } else
      setNumOfFailed(((Integer)p.getValue()).intValue());
@@ -274,7 +274,7 @@ public boolean storeProperty(OWAttributeValuePair p) throws OWMutatorException {
   }
   if (p.getAttributeName().equals("NumOfRunning")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setNumOfRunning(nt.intValue());
     } else
      setNumOfRunning(((Integer)p.getValue()).intValue());
@@ -282,7 +282,7 @@ public boolean storeProperty(OWAttributeValuePair p) throws OWMutatorException {
   }
   if (p.getAttributeName().equals("NumOfSucceeded")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setNumOfSucceeded(nt.intValue());
     } else
      setNumOfSucceeded(((Integer)p.getValue()).intValue());
@@ -290,7 +290,7 @@ public boolean storeProperty(OWAttributeValuePair p) throws OWMutatorException {
   }
   if (p.getAttributeName().equals("PolicyInCaseOfFailure")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setPolicyInCaseOfFailure(nt.intValue());
     } else
      setPolicyInCaseOfFailure(((Integer)p.getValue()).intValue());
@@ -317,7 +317,7 @@ public  boolean storeProperty(OWAttributeValuePair p,boolean read,IOWBOMInternal
   }
   if (p.getAttributeName().equals("NumOfFailed")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setNumOfFailed(nt.intValue(),read,imk);
     } else
       setNumOfFailed(((Integer)p.getValue()).intValue(),read,imk);
@@ -325,7 +325,7 @@ public  boolean storeProperty(OWAttributeValuePair p,boolean read,IOWBOMInternal
   }
   if (p.getAttributeName().equals("NumOfRunning")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setNumOfRunning(nt.intValue(),read,imk);
     } else
       setNumOfRunning(((Integer)p.getValue()).intValue(),read,imk);
@@ -333,7 +333,7 @@ public  boolean storeProperty(OWAttributeValuePair p,boolean read,IOWBOMInternal
   }
   if (p.getAttributeName().equals("NumOfSucceeded")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setNumOfSucceeded(nt.intValue(),read,imk);
     } else
       setNumOfSucceeded(((Integer)p.getValue()).intValue(),read,imk);
@@ -341,7 +341,7 @@ public  boolean storeProperty(OWAttributeValuePair p,boolean read,IOWBOMInternal
   }
   if (p.getAttributeName().equals("PolicyInCaseOfFailure")) {
     if (p.getValue() instanceof String) {
-      OWInteger nt = new OWInteger((String) ((String)p.getValue()));
+      OWInteger nt = new OWInteger(((String)p.getValue()));
       setPolicyInCaseOfFailure(nt.intValue(),read,imk);
     } else
       setPolicyInCaseOfFailure(((Integer)p.getValue()).intValue(),read,imk);

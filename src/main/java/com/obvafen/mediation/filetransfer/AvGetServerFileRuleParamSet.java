@@ -266,7 +266,7 @@ public class AvGetServerFileRuleParamSet
       else 
       {
         // A null Integer would fail on unboxing into setMaxLength.
-        setMaxLength((java.lang.Integer) ((java.lang.Integer) avp.getValue()));
+        setMaxLength(((java.lang.Integer) avp.getValue()));
         return true;
       }
 
@@ -281,7 +281,7 @@ public class AvGetServerFileRuleParamSet
       }
       else 
       {
-        setServerFileName((java.lang.String) ((java.lang.String) avp.getValue()));
+        setServerFileName(((java.lang.String) avp.getValue()));
         return true;
       }
 

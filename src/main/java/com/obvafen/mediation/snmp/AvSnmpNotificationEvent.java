@@ -207,7 +207,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
   {
 	  // Relies on Status holding an OWInteger; a null value here would throw NullPointerException.
 	  OWInteger	 xx = (OWInteger)((OWAttributeValuePair)classAttribs.get("Status")).getNewValue();
-    return (int)xx.intValue();
+    return xx.intValue();
   }
   /**
     * This method gets the value of the VBList attribute.
@@ -273,7 +273,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
   {
     try {
       // The int is autoboxed for replaceValue.
-      classAttribs.replaceValue("Status", (int)attrValue, true);
+      classAttribs.replaceValue("Status", attrValue, true);
     }
     catch (OWMutatorException mex) {
     }

@@ -127,7 +127,7 @@ private synchronized void updateStatus(
 		event.setClientData(job.getClientData());
 		event.setStatusString(status);
 		event.setDetailString(detailString);
-		event.setDetailData((Serializable)detailData);
+		event.setDetailData(detailData);
 		
 		event.set_OW_PartitionName(OWAppServerUtility.getExternalPartitionName());
 		

@@ -84,7 +84,7 @@ public class EditEquipmentHandler extends RCEditEntityHandler {
         if (configuration == null) {
             throw new RuntimeException("Configuration does not exist for equipment with euid=" + equipmentEUID);
         }
-        return (JPanel) new ConfigApplicationView(configuration).getUI();
+        return new ConfigApplicationView(configuration).getUI();
     }
 
 }

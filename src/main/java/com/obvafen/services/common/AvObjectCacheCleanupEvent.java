@@ -89,7 +89,7 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
                 mychannel = new com.obviro.core.jms.OWJMSChannel();
             eventChannels.put(channelName, mychannel);
 	}
-        return (com.obviro.core.jms.IOWEventChannel)mychannel;
+        return mychannel;
 	}
     }
 

@@ -19,7 +19,7 @@ public class AvObjectCacheCleanupRule extends com.obviro.runtime.OWRule implemen
     {
         try {
             runRule((com.obvafen.services.common.AvObjectCacheCleanupEvent)owEvent);
-            return (com.obviro.runtime.IOWEvent)owEvent;
+            return owEvent;
         }
         catch (Throwable exception)
         {

@@ -129,7 +129,7 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
 		mychannel = new com.obviro.core.jms.OWJMSChannel();
             eventChannels.put(channelName, mychannel);
    	}
-        return (com.obviro.core.jms.IOWEventChannel)mychannel;
+        return mychannel;
 	}
     }
 

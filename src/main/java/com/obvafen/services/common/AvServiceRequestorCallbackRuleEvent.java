@@ -168,7 +168,7 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
 		mychannel = new com.obviro.core.jms.OWJMSChannel();
             eventChannels.put(channelName, mychannel);
    	}
-        return (com.obviro.core.jms.IOWEventChannel)mychannel;
+        return mychannel;
 	}
     }
 

@@ -321,7 +321,7 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 		// The subscription id is stored on this event before the channel is asked to remove it,
 		// since the channel receives only the event.
 		this.durableID = subscriptionID;
-    	((IOWEventChannel)getEventStaticChannel()).removeDurableSubscriber(this);
+    	getEventStaticChannel().removeDurableSubscriber(this);
 	}
 
 	public void set_OW_useQueues ( boolean q ) throws OWEventException {

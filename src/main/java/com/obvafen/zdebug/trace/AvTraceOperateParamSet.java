@@ -213,7 +213,7 @@ public void storePropertiesWithOldValues(List props, IOWBOMInternalUseMarker sen
       OWAttributeValuePair item = (OWAttributeValuePair)it.next();      
       // Both new and old values are set, so change tracking reflects the values that arrive, not a
       // local edit.
-      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,(IOWBOMInternalUseMarker)sentinel);
+      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,sentinel);
     }
 
     return;

@@ -211,7 +211,7 @@ public void storePropertiesWithOldValues(List props, IOWBOMInternalUseMarker sen
     while(it.hasNext()) {
       OWAttributeValuePair item = (OWAttributeValuePair)it.next();      
       // Old and new values are both applied to each attribute in list order.
-      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,(IOWBOMInternalUseMarker)sentinel);
+      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,sentinel);
     }
 
     return;

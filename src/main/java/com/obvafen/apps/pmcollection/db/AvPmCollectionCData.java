@@ -157,7 +157,7 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair attr
             setCLevel((new OWInteger((String)attrValPair.getValue())).intValue());
             return true;
         }
-        setCLevel((int)((Integer)attrValPair.getValue()).intValue());
+        setCLevel(((Integer)attrValPair.getValue()).intValue());
         return true;
     }
     return super.storeProperty(attrValPair);
@@ -184,7 +184,7 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair attr
             setCLevel((new OWInteger((String)attrValPair.getValue())).intValue(), initialJDBCPopulated, marker);
             return true;
         }
-        setCLevel((int)((Integer)attrValPair.getValue()).intValue(), initialJDBCPopulated, marker);
+        setCLevel(((Integer)attrValPair.getValue()).intValue(), initialJDBCPopulated, marker);
         return true;
     }
 

@@ -151,7 +151,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
         securityCheck(2);
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("CollectionTime", (property), ((boolean) (isNewInstance())));
+        classAttribs.replaceValue("CollectionTime", (property), (isNewInstance()));
     }
 
     public void setData(Serializable property, boolean remote, IOWBOMInternalUseMarker internalUse) throws OWMutatorException {
@@ -168,7 +168,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         // The last flag passes whether this is a new instance, so that stores to unsaved beans can
         // be handled differently.
-        classAttribs.replaceValue("Data", (property), ((boolean) (false)), ((boolean) (isNewInstance())));
+        classAttribs.replaceValue("Data", (property), (false), (isNewInstance()));
     }
 
     public void setDeviceID(int property, boolean remote, IOWBOMInternalUseMarker internalUse) throws OWMutatorException {
@@ -181,7 +181,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
         securityCheck(2);
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("DeviceID", (property), ((boolean) (isNewInstance())));
+        classAttribs.replaceValue("DeviceID", (property), (isNewInstance()));
     }
 
     public void setRowID(int property, boolean remote, IOWBOMInternalUseMarker internalUse) throws OWMutatorException {
@@ -194,7 +194,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
         securityCheck(2);
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("RowID", (property), ((boolean) (isNewInstance())));
+        classAttribs.replaceValue("RowID", (property), (isNewInstance()));
     }
 
     public void setSessionID(int property, boolean remote, IOWBOMInternalUseMarker internalUse) throws OWMutatorException {
@@ -207,7 +207,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
         securityCheck(2);
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("SessionID", (property), ((boolean) (isNewInstance())));
+        classAttribs.replaceValue("SessionID", (property), (isNewInstance()));
     }
 
     public void updateKEY() {
@@ -269,7 +269,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
     public boolean storeProperty(OWAttributeValuePair avpair) throws OWMutatorException {
         if (avpair.getAttributeName().equals("CollectionTime")) {
             if (avpair.getValue() instanceof String) {
-                setCollectionTime(new OWLong((String) ((String) avpair.getValue())).longValue());
+                setCollectionTime(new OWLong(((String) avpair.getValue())).longValue());
 
                 return true;
             }
@@ -287,7 +287,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         if (avpair.getAttributeName().equals("DeviceID")) {
             if (avpair.getValue() instanceof String) {
-                setDeviceID(new OWInteger((String) ((String) avpair.getValue())).intValue());
+                setDeviceID(new OWInteger(((String) avpair.getValue())).intValue());
 
                 return true;
             }
@@ -299,7 +299,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         if (avpair.getAttributeName().equals("RowID")) {
             if (avpair.getValue() instanceof String) {
-                setRowID(new OWInteger((String) ((String) avpair.getValue())).intValue());
+                setRowID(new OWInteger(((String) avpair.getValue())).intValue());
 
                 return true;
             }
@@ -311,7 +311,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         if (avpair.getAttributeName().equals("SessionID")) {
             if (avpair.getValue() instanceof String) {
-                setSessionID(new OWInteger((String) ((String) avpair.getValue())).intValue());
+                setSessionID(new OWInteger(((String) avpair.getValue())).intValue());
 
                 return true;
             }
@@ -339,7 +339,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         if (avpair.getAttributeName().equals("CollectionTime")) {
             if (avpair.getValue() instanceof String) {
-                setCollectionTime(new OWLong((String) ((String) avpair.getValue())).longValue(), remote, internalUse);
+                setCollectionTime(new OWLong(((String) avpair.getValue())).longValue(), remote, internalUse);
 
                 return true;
             }
@@ -350,14 +350,14 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
         }
 
         if (avpair.getAttributeName().equals("Data")) {
-            classAttribs.replaceValue("Data", avpair.getValue(), ((boolean) (false)), remote, internalUse, allowVPD);
+            classAttribs.replaceValue("Data", avpair.getValue(), (false), remote, internalUse, allowVPD);
 
             return true;
         }
 
         if (avpair.getAttributeName().equals("DeviceID")) {
             if (avpair.getValue() instanceof String) {
-                setDeviceID(new OWInteger((String) ((String) avpair.getValue())).intValue(), remote, internalUse);
+                setDeviceID(new OWInteger(((String) avpair.getValue())).intValue(), remote, internalUse);
 
                 return true;
             }
@@ -369,7 +369,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         if (avpair.getAttributeName().equals("RowID")) {
             if (avpair.getValue() instanceof String) {
-                setRowID(new OWInteger((String) ((String) avpair.getValue())).intValue(), remote, internalUse);
+                setRowID(new OWInteger(((String) avpair.getValue())).intValue(), remote, internalUse);
 
                 return true;
             }
@@ -381,7 +381,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
 
         if (avpair.getAttributeName().equals("SessionID")) {
             if (avpair.getValue() instanceof String) {
-                setSessionID(new OWInteger((String) ((String) avpair.getValue())).intValue(), remote, internalUse);
+                setSessionID(new OWInteger(((String) avpair.getValue())).intValue(), remote, internalUse);
 
                 return true;
             }
@@ -404,7 +404,7 @@ public class AvPmCollectionData extends OWBean implements IOWBean, Serializable 
         }
 
         if (propertyName.equals("Data")) {
-            classAttribs.replaceValue("Data", (byte[]) bytes, ((boolean) (false)), remote, internalUse, ((boolean) (true)));
+            classAttribs.replaceValue("Data", bytes, (false), remote, internalUse, (true));
 
             return true;
         }
