@@ -24,7 +24,6 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 import redcell.common.commandhandler.RCAbstractCommandHandler;
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxyUtil;
 import redcell.common.util.RCGenericManagerConfig;
@@ -93,7 +92,7 @@ class AvDeviceManagerTest {
         SwingUtilities.invokeAndWait(() -> {
             _manager.goButtonClicked();
             _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _device.getHandle().toString(), "value" }) });
-            ((IRCManagerCommandHandler) _manager.getCommandHandler("btnCutThru")).execute(_manager);
+            _manager.getCommandHandler("btnCutThru").execute(_manager);
         });
 
         RCCutThruEvent _event = (RCCutThruEvent) _audit.poll(10, TimeUnit.SECONDS);
@@ -117,7 +116,7 @@ class AvDeviceManagerTest {
         SwingUtilities.invokeAndWait(() -> {
             _manager.goButtonClicked();
             _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _device.getHandle().toString(), "value" }) });
-            ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
+            _manager.getCommandHandler("editBtn").execute(_manager);
         });
         assertTrue(_launcher.getForms().stream().anyMatch(f -> f instanceof RedCell.SwingFormContainer
                 && "Editing Equipment (wd-edited)".equals(f.getUserProperty("_title"))), String.valueOf(_launcher.getForms()));

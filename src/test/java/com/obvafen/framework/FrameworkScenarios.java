@@ -27,7 +27,6 @@ import com.obvafen.apps.log.AvLogExportPanel;
 import com.obvafen.apps.log.AvLogPanel;
 import com.obvafen.common.AvTrace;
 import com.obviro.common.widget.components.explorer.OWGDataWidget;
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import RedCell.UnsavedEditorsPanel;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGComponent;
@@ -232,7 +231,7 @@ public class FrameworkScenarios {
 
         click(menuItem(bar(f), "Locations"));
         AvCellManagerFormJAVAGUI locations = (AvCellManagerFormJAVAGUI) launcher.getSelectedPanelContainer().getPanel();
-        onEdt(() -> ((IRCManagerCommandHandler) locations.getCommandHandler("newBtn")).execute(locations));
+        onEdt(() -> locations.getCommandHandler("newBtn").execute(locations));
         click(menuItem(bar(f), "Exit"));
         UnsavedEditorsPanel unsaved = waitFor(() -> {
             for (Window w : Window.getWindows())

@@ -30,7 +30,6 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
@@ -104,7 +103,7 @@ class AvAuditRulesTest {
         RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "DAP");
         _config.run();
         AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        SwingUtilities.invokeAndWait(() -> _manager.getCommandHandler("newBtn").execute(_manager));
         AvEditorPanelJAVAGUI _editor = (AvEditorPanelJAVAGUI) _launcher.getForms().stream().filter(f -> f instanceof AvEditorPanelJAVAGUI).findFirst().get();
         OWFCParentPanel _schedule = (OWFCParentPanel) _editor.dropInForm.getFormByKey("com.obviro.redcell.dap.RCDAPScheduleForm", "Schedule");
         SwingUtilities.invokeAndWait(() -> {

@@ -27,7 +27,6 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
@@ -202,7 +201,7 @@ class AvLocationRulesTest {
         RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "Location");
         _config.run();
         AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        SwingUtilities.invokeAndWait(() -> _manager.getCommandHandler("newBtn").execute(_manager));
         AvLocationEdit _editor = (AvLocationEdit) _launcher.getForms().stream().filter(f -> f instanceof AvLocationEdit).findFirst().get();
         SwingUtilities.invokeAndWait(() -> {
             try {
@@ -219,7 +218,7 @@ class AvLocationRulesTest {
         SwingUtilities.invokeAndWait(() -> {
             _manager.goButtonClicked();
             _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _warehouse.toString(), "value" }) });
-            ((IRCManagerCommandHandler) _manager.getCommandHandler("deleteBtn")).execute(_manager);
+            _manager.getCommandHandler("deleteBtn").execute(_manager);
         });
         assertNull(RCBeanProxyUtil.getProxyBean(_warehouse));
     }

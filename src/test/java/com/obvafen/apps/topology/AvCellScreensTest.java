@@ -16,7 +16,6 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCQueryBlock;
@@ -70,7 +69,7 @@ class AvCellScreensTest {
     }
 
     private static void newSector(OWFormLauncher pLauncher, AvEditorPanelJAVAGUI pCellEditor, AvCellSectorsFormJAVAGUI pSectors, String pName) throws Exception {
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) pSectors.getCommandHandler("newBtn")).execute(pSectors));
+        SwingUtilities.invokeAndWait(() -> pSectors.getCommandHandler("newBtn").execute(pSectors));
         settle();
         AvEditorPanelJAVAGUI _sectorEditor = editor(pLauncher, pCellEditor);
         AvSectorGeneralFormJAVAGUI _general = (AvSectorGeneralFormJAVAGUI) _sectorEditor.dropInForm.getFormByKey(AvSectorGeneralForm.class.getName(), "General");
@@ -86,7 +85,7 @@ class AvCellScreensTest {
         OWFormLauncher _launcher = new OWFormLauncher();
         AvCellManagerFormJAVAGUI _manager = openCells(_launcher);
         int _before = rows(_manager);
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        SwingUtilities.invokeAndWait(() -> _manager.getCommandHandler("newBtn").execute(_manager));
         settle();
         AvEditorPanelJAVAGUI _editor = editor(_launcher, null);
         AvCellGeneralFormJAVAGUI _general = (AvCellGeneralFormJAVAGUI) _editor.dropInForm.getFormByKey(AvCellGeneralForm.class.getName(), "General");
@@ -104,7 +103,7 @@ class AvCellScreensTest {
         RCBeanProxy _cell = (RCBeanProxy) RCBeanProxyUtil.getProxysByAttrib(AvWirelessCell.class.getName(), new RCQueryBlock("Name", "Cell Made", "=")).get(0);
         SwingUtilities.invokeAndWait(() -> {
             select(_manager.getManagerView(), _cell.getRCOID());
-            ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
+            _manager.getCommandHandler("editBtn").execute(_manager);
         });
         settle();
         AvEditorPanelJAVAGUI _cellEditor = editor(_launcher, null);
@@ -142,14 +141,14 @@ class AvCellScreensTest {
         AvCellManagerFormJAVAGUI _manager = openCells(pLauncher);
         SwingUtilities.invokeAndWait(() -> {
             select(_manager.getManagerView(), pSector.getCell().getHandle());
-            ((IRCManagerCommandHandler) _manager.getCommandHandler("editBtn")).execute(_manager);
+            _manager.getCommandHandler("editBtn").execute(_manager);
         });
         settle();
         AvEditorPanelJAVAGUI _cellEditor = editor(pLauncher, null);
         AvCellSectorsFormJAVAGUI _sectors = sectorsTab(_cellEditor);
         SwingUtilities.invokeAndWait(() -> {
             select(_sectors.getManagerView(), pSector.getHandle());
-            ((IRCManagerCommandHandler) _sectors.getCommandHandler("editBtn")).execute(_sectors);
+            _sectors.getCommandHandler("editBtn").execute(_sectors);
         });
         settle();
         return editor(pLauncher, _cellEditor);

@@ -38,7 +38,6 @@ import org.junit.jupiter.api.Test;
 
 import redcell.common.interfaces.IRCEntitySelectionRequestor;
 import redcell.common.interfaces.IRCEntitySelector;
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 
 /** The inventory patches as the session manager's New, the device manager and the sector's device selector use them. */
@@ -128,7 +127,7 @@ class AvInventoryPatchesTest {
     void deviceManagerNewOpensTheEquipmentTypeSelector() throws Exception {
         OWFormLauncher _launcher = new OWFormLauncher();
         AvCellManagerFormJAVAGUI _manager = devices(_launcher, true, null);
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        SwingUtilities.invokeAndWait(() -> _manager.getCommandHandler("newBtn").execute(_manager));
         SwingFormContainer _selector = (SwingFormContainer) forms(_launcher, SwingFormContainer.class).get(0);
         assertTrue(_selector.getComponent(0) instanceof NewEquipmentTypeSelectorForm);
         assertEquals("New Equipment", _selector.getUserProperty("_title"));
