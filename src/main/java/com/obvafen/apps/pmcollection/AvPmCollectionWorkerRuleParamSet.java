@@ -52,32 +52,32 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 		priority = 0;
 	}
 
-	public boolean isContained(String s)
+	public boolean isContained(String attribName)
 	{
-		if(s.equals("Batch"))
+		if(attribName.equals("Batch"))
 			return false;
-		if(s.equals("BatchID"))
+		if(attribName.equals("BatchID"))
 			return false;
-		if(s.equals("MedServer"))
+		if(attribName.equals("MedServer"))
 			return false;
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return false;
 		else
-			return super.isContained(s);
+			return super.isContained(attribName);
 	}
 
-	public boolean isSimple(String s)
+	public boolean isSimple(String attribName)
 	{
-		if(s.equals("Batch"))
+		if(attribName.equals("Batch"))
 			return true;
-		if(s.equals("BatchID"))
+		if(attribName.equals("BatchID"))
 			return true;
-		if(s.equals("MedServer"))
+		if(attribName.equals("MedServer"))
 			return true;
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return true;
 		else
-			return super.isSimple(s);
+			return super.isSimple(attribName);
 	}
 
 	/**
@@ -149,44 +149,44 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 	 * The setters swallow OWMutatorException, so a rejected change leaves the old value in place
 	 * with no signal to the caller.
 	 */
-	public void setBatch(List list)
+	public void setBatch(List batch)
 	{
 		try
 		{
-			classAttribs.replaceValue("Batch", list, false, true);
+			classAttribs.replaceValue("Batch", batch, false, true);
 		}
 		catch(OWMutatorException owmutatorexception)
 		{
 		}
 	}
 
-	public void setBatchID(int i)
+	public void setBatchID(int batchID)
 	{
 		try
 		{
-			classAttribs.replaceValue("BatchID", i, true);
+			classAttribs.replaceValue("BatchID", batchID, true);
 		}
 		catch(OWMutatorException owmutatorexception)
 		{
 		}
 	}
 
-	public void setMedServer(String s)
+	public void setMedServer(String medServer)
 	{
 		try
 		{
-			classAttribs.replaceValue("MedServer", s, true);
+			classAttribs.replaceValue("MedServer", medServer, true);
 		}
 		catch(OWMutatorException owmutatorexception)
 		{
 		}
 	}
 
-	public void setSessionName(String s)
+	public void setSessionName(String sessionName)
 	{
 		try
 		{
-			classAttribs.replaceValue("SessionName", s, true);
+			classAttribs.replaceValue("SessionName", sessionName, true);
 		}
 		catch(OWMutatorException owmutatorexception)
 		{
@@ -196,44 +196,44 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 	/**
 	 * The validators accept every value, including null.
 	 */
-	public boolean validateBatch(List list, OWExceptionHolder _pholder)
+	public boolean validateBatch(List batch, OWExceptionHolder _pholder)
 	{
 		return true;
 	}
 
-	public boolean validateBatch(List list)
+	public boolean validateBatch(List batch)
 	{
-		return validateBatch(list, null);
+		return validateBatch(batch, null);
 	}
 
-	public boolean validateBatchID(Integer integer, OWExceptionHolder _pholder)
+	public boolean validateBatchID(Integer batchID, OWExceptionHolder _pholder)
 	{
 		return true;
 	}
 
-	public boolean validateBatchID(Integer integer)
+	public boolean validateBatchID(Integer batchID)
 	{
-		return validateBatchID(integer, null);
+		return validateBatchID(batchID, null);
 	}
 
-	public boolean validateMedServer(String s, OWExceptionHolder _pholder)
+	public boolean validateMedServer(String medServer, OWExceptionHolder _pholder)
 	{
 		return true;
 	}
 
-	public boolean validateMedServer(String s)
+	public boolean validateMedServer(String medServer)
 	{
-		return validateMedServer(s, null);
+		return validateMedServer(medServer, null);
 	}
 
-	public boolean validateSessionName(String s, OWExceptionHolder _pholder)
+	public boolean validateSessionName(String sessionName, OWExceptionHolder _pholder)
 	{
 		return true;
 	}
 
-	public boolean validateSessionName(String s)
+	public boolean validateSessionName(String sessionName)
 	{
-		return validateSessionName(s, null);
+		return validateSessionName(sessionName, null);
 	}
 
 	/**
@@ -302,17 +302,16 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 	{
 		synchronized (AvPmCollectionWorkerRuleParamSet.class)
 		{
-		String s = "";
-		Object obj = null;
+		String channelKey = "";
 		if(eventChannels == null)
 			eventChannels = new TreeMap();
-		s = s + (get_OW_UseQueues() ? "Queue_" : "Topic_");
-		s = s + get_OW_PartitionName() + ':' + get_OW_ServerPort();
-		IOWEventChannel iowchannel = (IOWEventChannel)eventChannels.get(s);
+		channelKey = channelKey + (get_OW_UseQueues() ? "Queue_" : "Topic_");
+		channelKey = channelKey + get_OW_PartitionName() + ':' + get_OW_ServerPort();
+		IOWEventChannel iowchannel = (IOWEventChannel)eventChannels.get(channelKey);
 		if(iowchannel == null)
 		{
 			iowchannel = get_OW_UseQueues() ? ((IOWEventChannel) (new OWJMSQueueChannel())) : ((IOWEventChannel) (new OWJMSChannel()));
-			eventChannels.put(s, iowchannel);
+			eventChannels.put(channelKey, iowchannel);
 		}
 		return iowchannel;
 		}
@@ -358,18 +357,18 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 			return ret + '~' + "com.obvafen.apps.pmcollection.AvPmCollectionWorkerRuleParamSet";
 	}
 
-	public void emit(long _OW_ServerPort) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, _OW_ServerPort);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	/**
 	 * Runs the superclass emit first and then sends through this class's static channel.
 	 */
-	public void emit(boolean wait, long _OW_ServerPort) throws OWEventException
+	public void emit(boolean wait, long timeToLive) throws OWEventException
 	{
-		super.emit(wait, _OW_ServerPort);
-		emit(_OW_ServerPort);
+		super.emit(wait, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure()
@@ -386,7 +385,6 @@ public class AvPmCollectionWorkerRuleParamSet extends OWEvent implements IOWEven
 	{
 		if(classAttribs == null)
 			initUserAttribs();
-		Object obj = null;
 		for(OWAttributeValuePair owattributevaluepair : (List<OWAttributeValuePair>)nprops)
 			classAttribs.replaceValues(owattributevaluepair.getAttributeName(), owattributevaluepair.getNewValue(), owattributevaluepair.getOldValue(), false, marker);
 	}
