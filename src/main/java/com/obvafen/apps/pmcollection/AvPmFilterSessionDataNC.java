@@ -26,20 +26,20 @@ public class AvPmFilterSessionDataNC extends RCFilterPanelDataNPC
 		classAttribs.put("SessionName", new OWBaseBeanAttributeValuePair("SessionName", null, false));
 	}
 
-	public boolean isContained(String s)
+	public boolean isContained(String attribName)
 	{
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return false;
 		else
-			return super.isContained(s);
+			return super.isContained(attribName);
 	}
 
-	public boolean isSimple(String s)
+	public boolean isSimple(String attribName)
 	{
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return true;
 		else
-			return super.isSimple(s);
+			return super.isSimple(attribName);
 	}
 
 	/**
@@ -83,20 +83,20 @@ public class AvPmFilterSessionDataNC extends RCFilterPanelDataNPC
 	/**
 	 * Unlike the worker event, this setter lets OWMutatorException reach the caller.
 	 */
-	public void setSessionName(String s)
+	public void setSessionName(String sessionName)
 		throws OWMutatorException
 	{
-		classAttribs.replaceValue("SessionName", s, true);
+		classAttribs.replaceValue("SessionName", sessionName, true);
 	}
 
-	public boolean validateSessionName(String s, OWExceptionHolder _pholder)
+	public boolean validateSessionName(String sessionName, OWExceptionHolder _pholder)
 	{
 		return true;
 	}
 
-	public boolean validateSessionName(String s)
+	public boolean validateSessionName(String sessionName)
 	{
-		return validateSessionName(s, null);
+		return validateSessionName(sessionName, null);
 	}
 
 	/**
@@ -142,7 +142,6 @@ public class AvPmFilterSessionDataNC extends RCFilterPanelDataNPC
 	{
 		if(classAttribs == null)
 			initUserAttribs();
-		Object obj = null;
 		for(OWAttributeValuePair owattributevaluepair : (List<OWAttributeValuePair>)nprops)
 			classAttribs.replaceValues(owattributevaluepair.getAttributeName(), owattributevaluepair.getNewValue(), owattributevaluepair.getOldValue(), false, marker);
 	}
