@@ -29,9 +29,9 @@ public void initTypes()
 {
   super.initTypes();
 }
-public String getElementType(String s)
+public String getElementType(String attribName)
 {
-  return super.getElementType(s);
+  return super.getElementType(attribName);
 }
 
 }

@@ -76,36 +76,36 @@ extends AvEventInfo {
 
 
 
-    public boolean isContained(String s) {
-        if (s.equals("BeanOWOID")) 
+    public boolean isContained(String attribName) {
+        if (attribName.equals("BeanOWOID")) 
             return false;
-        if (s.equals("BeanVector")) 
+        if (attribName.equals("BeanVector")) 
             return false;
-        if (s.equals("ParamString")) 
+        if (attribName.equals("ParamString")) 
             return false;
-        if (s.equals("Query")) 
+        if (attribName.equals("Query")) 
             return false;
-        if (s.equals("RetVal")) 
+        if (attribName.equals("RetVal")) 
             return false;
-        if (s.equals("SubKey")) 
+        if (attribName.equals("SubKey")) 
             return false;
-        return super.isContained(s);
+        return super.isContained(attribName);
     }
 
-    public boolean isSimple(String s) {
-        if (s.equals("BeanOWOID"))
+    public boolean isSimple(String attribName) {
+        if (attribName.equals("BeanOWOID"))
             return true;
-        if (s.equals("BeanVector"))
+        if (attribName.equals("BeanVector"))
             return true;
-        if (s.equals("ParamString"))
+        if (attribName.equals("ParamString"))
             return true;
-        if (s.equals("Query"))
+        if (attribName.equals("Query"))
             return true;
-        if (s.equals("RetVal"))
+        if (attribName.equals("RetVal"))
             return true;
-        if (s.equals("SubKey"))
+        if (attribName.equals("SubKey"))
             return true;
-        return super.isSimple(s);
+        return super.isSimple(attribName);
     }
 
 

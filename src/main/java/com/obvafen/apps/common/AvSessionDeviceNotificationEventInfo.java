@@ -97,48 +97,48 @@ public class AvSessionDeviceNotificationEventInfo extends OWEventInfo
     /**
      * All eight event attributes answer false here; any other name is passed on to the superclass.
      */
-    public boolean isContained(String s) {
-        if(s.equals("InstanceKey"))
+    public boolean isContained(String attribName) {
+        if(attribName.equals("InstanceKey"))
            return false;
-        if(s.equals("InstanceOID"))
+        if(attribName.equals("InstanceOID"))
            return false;
-        if(s.equals("ModifiedAttributesList"))
+        if(attribName.equals("ModifiedAttributesList"))
            return false;
-        if(s.equals("SessionName"))
+        if(attribName.equals("SessionName"))
            return false;
-        if(s.equals("SessionName_old"))
+        if(attribName.equals("SessionName_old"))
            return false;
-        if(s.equals("TargetNR"))
+        if(attribName.equals("TargetNR"))
            return false;
-        if(s.equals("TargetNRKey"))
+        if(attribName.equals("TargetNRKey"))
            return false;
-        if(s.equals("TargetNRKey_old"))
+        if(attribName.equals("TargetNRKey_old"))
            return false;
-           return super.isContained(s);
+           return super.isContained(attribName);
    }
 
     /**
      * All eight event attributes answer true here, so the names match those in isContained and
      * getPropertyDescriptors.
      */
-    public boolean isSimple(String s) {
-        if(s.equals("InstanceKey"))
+    public boolean isSimple(String attribName) {
+        if(attribName.equals("InstanceKey"))
            return true;
-        if(s.equals("InstanceOID"))
+        if(attribName.equals("InstanceOID"))
            return true;
-        if(s.equals("ModifiedAttributesList"))
+        if(attribName.equals("ModifiedAttributesList"))
            return true;
-        if(s.equals("SessionName"))
+        if(attribName.equals("SessionName"))
            return true;
-        if(s.equals("SessionName_old"))
+        if(attribName.equals("SessionName_old"))
            return true;
-        if(s.equals("TargetNR"))
+        if(attribName.equals("TargetNR"))
            return true;
-        if(s.equals("TargetNRKey"))
+        if(attribName.equals("TargetNRKey"))
            return true;
-        if(s.equals("TargetNRKey_old"))
+        if(attribName.equals("TargetNRKey_old"))
            return true;
-        return super.isSimple(s);
+        return super.isSimple(attribName);
     }
 
 /**
@@ -157,8 +157,8 @@ public void initTypes()
         attribTypes.put("TargetNRKey",new OWBaseBeanAttributeValuePair("TargetNRKey","java.lang.String" ));
         attribTypes.put("TargetNRKey_old",new OWBaseBeanAttributeValuePair("TargetNRKey_old","java.lang.String" ));
     }
-    public String getElementType(String s)
+    public String getElementType(String attribName)
     {
-        return super.getElementType(s);
+        return super.getElementType(attribName);
     }
 }

@@ -117,97 +117,97 @@ public class AvSessionInfo extends AvClassInfo
     /**
      * Only Description is given a non-default access level.
      */
-    public int getOWAccess(String s)
+    public int getOWAccess(String attribName)
     {
-        if(s.equals("Description"))
+        if(attribName.equals("Description"))
             return   1;
-        return super.getOWAccess(s);
+        return super.getOWAccess(attribName);
     }
 
     /**
      * Description defaults to the string "30" and Status to "AvSession_NEW". These values must
      * stay the same as in getOWDefaultNoExp.
      */
-    public String getOWDefault(String s)
+    public String getOWDefault(String attribName)
         throws OWExtendedAttributeNotFoundException
     {
-        if(s.equals("Description"))
+        if(attribName.equals("Description"))
             return String.valueOf("30");
-        if(s.equals("Status"))
+        if(attribName.equals("Status"))
             return String.valueOf("AvSession_NEW");
-        return super.getOWDefault(s);
+        return super.getOWDefault(attribName);
     }
 
-    public String getOWDefaultNoExp(String s)
+    public String getOWDefaultNoExp(String attribName)
     {
-        if(s.equals("Description"))
+        if(attribName.equals("Description"))
             return String.valueOf("30");
-        if(s.equals("Status"))
+        if(attribName.equals("Status"))
             return String.valueOf("AvSession_NEW");
-        return super.getOWDefaultNoExp(s);
+        return super.getOWDefaultNoExp(attribName);
     }
 
     /**
      * Scheduler is the only attribute here reported as contained. Scheduler and Entities are the
      * two that are not simple, matching their object and vector types in initTypes.
      */
-    public boolean isContained(String s)
+    public boolean isContained(String attribName)
     {
-        if(s.equals("CycleProgress"))
+        if(attribName.equals("CycleProgress"))
             return false;
-        if(s.equals("CycleStartTime"))
+        if(attribName.equals("CycleStartTime"))
             return false;
-        if(s.equals("Description"))
+        if(attribName.equals("Description"))
             return false;
-        if(s.equals("EntityType"))
+        if(attribName.equals("EntityType"))
             return false;
-        if(s.equals("JobID"))
+        if(attribName.equals("JobID"))
             return false;
-        if(s.equals("Name"))
+        if(attribName.equals("Name"))
             return false;
-        if(s.equals("NextCycleStartTime"))
+        if(attribName.equals("NextCycleStartTime"))
             return false;
-        if(s.equals("ProductLineName"))
+        if(attribName.equals("ProductLineName"))
             return false;
-        if(s.equals("Status"))
+        if(attribName.equals("Status"))
             return false;
-        if(s.equals("UserID"))
+        if(attribName.equals("UserID"))
             return false;
-        if(s.equals("Scheduler"))
+        if(attribName.equals("Scheduler"))
             return true;
-        if(s.equals("Entities"))
+        if(attribName.equals("Entities"))
             return false;
         else
-            return super.isContained(s);
+            return super.isContained(attribName);
     }
-    public boolean isSimple(String s)
+    public boolean isSimple(String attribName)
     {
-        if(s.equals("CycleProgress"))
+        if(attribName.equals("CycleProgress"))
             return true;
-        if(s.equals("CycleStartTime"))
+        if(attribName.equals("CycleStartTime"))
             return true;
-        if(s.equals("Description"))
+        if(attribName.equals("Description"))
             return true;
-        if(s.equals("EntityType"))
+        if(attribName.equals("EntityType"))
             return true;
-        if(s.equals("JobID"))
+        if(attribName.equals("JobID"))
             return true;
-        if(s.equals("Name"))
+        if(attribName.equals("Name"))
             return true;
-        if(s.equals("NextCycleStartTime"))
+        if(attribName.equals("NextCycleStartTime"))
             return true;
-        if(s.equals("ProductLineName"))
+        if(attribName.equals("ProductLineName"))
             return true;
-        if(s.equals("Status"))
+        if(attribName.equals("Status"))
             return true;
-        if(s.equals("UserID"))
+        if(attribName.equals("UserID"))
             return true;
-        if(s.equals("Scheduler"))
+        if(attribName.equals("Scheduler"))
             return false;
-        if(s.equals("Entities"))
+        if(attribName.equals("Entities"))
             return false;
         else
-            return super.isSimple(s);     
+            return super.isSimple(attribName);     
     }
     public void initTypes()
     {
@@ -228,12 +228,12 @@ public class AvSessionInfo extends AvClassInfo
         attribTypes.put("Entities",new OWBaseBeanAttributeValuePair("Entities","com.obviro.runtime.OWVector" ));
     }
 
-    public String getElementType(String s)
+    public String getElementType(String attribName)
     {
         // Gives the element type for the items in the Entities vector.
-        if(s.equals("Entities"))
+        if(attribName.equals("Entities"))
             return "RedCell.Config.NetworkResource";
-        return super.getElementType(s);
+        return super.getElementType(attribName);
     }
 
     /**

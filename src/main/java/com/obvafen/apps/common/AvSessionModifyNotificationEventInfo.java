@@ -5,20 +5,20 @@ package com.obvafen.apps.common;
  * superclass.
  */
 public class AvSessionModifyNotificationEventInfo extends com.obvafen.apps.common.AvSessionNotificationEventInfo{
-    public boolean isContained(String s){
-        return super.isContained(s);
+    public boolean isContained(String attribName){
+        return super.isContained(attribName);
     }
     
-    public boolean isSimple(String s){
-        return super.isSimple(s);
+    public boolean isSimple(String attribName){
+        return super.isSimple(attribName);
     }
     
     public void initTypes(){
         super.initTypes();
     }
     
-    public String getElementType(String s){
-        return super.getElementType(s);
+    public String getElementType(String attribName){
+        return super.getElementType(attribName);
     }
     
     private java.lang.Class cls = null;

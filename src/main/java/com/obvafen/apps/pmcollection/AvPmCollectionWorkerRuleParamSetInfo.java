@@ -75,32 +75,32 @@ public class AvPmCollectionWorkerRuleParamSetInfo extends OWBaseBeanInfo
 		}
 	}
 
-	public boolean isContained(String s)
+	public boolean isContained(String attribName)
 	{
-		if(s.equals("Batch"))
+		if(attribName.equals("Batch"))
 			return false;
-		if(s.equals("BatchID"))
+		if(attribName.equals("BatchID"))
 			return false;
-		if(s.equals("MedServer"))
+		if(attribName.equals("MedServer"))
 			return false;
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return false;
 		else
-			return super.isContained(s);
+			return super.isContained(attribName);
 	}
 
-	public boolean isSimple(String s)
+	public boolean isSimple(String attribName)
 	{
-		if(s.equals("Batch"))
+		if(attribName.equals("Batch"))
 			return true;
-		if(s.equals("BatchID"))
+		if(attribName.equals("BatchID"))
 			return true;
-		if(s.equals("MedServer"))
+		if(attribName.equals("MedServer"))
 			return true;
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return true;
 		else
-			return super.isSimple(s);
+			return super.isSimple(attribName);
 	}
 
 	/**
@@ -116,8 +116,8 @@ public class AvPmCollectionWorkerRuleParamSetInfo extends OWBaseBeanInfo
 		attribTypes.put("SessionName", new OWBaseBeanAttributeValuePair("SessionName", "java.lang.String"));
 	}
 
-	public String getElementType(String s)
+	public String getElementType(String attribName)
 	{
-		return super.getElementType(s);
+		return super.getElementType(attribName);
 	}
 }

@@ -62,20 +62,20 @@ public class AvPmFilterSessionDataNCInfo extends RCFilterPanelDataNPCInfo
 		}
 	}
 
-	public boolean isContained(String s)
+	public boolean isContained(String attribName)
 	{
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return false;
 		else
-			return super.isContained(s);
+			return super.isContained(attribName);
 	}
 
-	public boolean isSimple(String s)
+	public boolean isSimple(String attribName)
 	{
-		if(s.equals("SessionName"))
+		if(attribName.equals("SessionName"))
 			return true;
 		else
-			return super.isSimple(s);
+			return super.isSimple(attribName);
 	}
 
 	/**
@@ -88,8 +88,8 @@ public class AvPmFilterSessionDataNCInfo extends RCFilterPanelDataNPCInfo
 		attribTypes.put("SessionName", new OWBaseBeanAttributeValuePair("SessionName", "java.lang.String"));
 	}
 
-	public String getElementType(String s)
+	public String getElementType(String attribName)
 	{
-		return super.getElementType(s);
+		return super.getElementType(attribName);
 	}
 }

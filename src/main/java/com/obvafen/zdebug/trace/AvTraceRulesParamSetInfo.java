@@ -69,26 +69,26 @@ public class AvTraceRulesParamSetInfo extends OWBaseBeanInfo
     }
   }
 
-  public boolean isContained(String s)
+  public boolean isContained(String attribName)
   {
     // "Request" is a simple, non-contained attribute; other names defer to the base class. A null
     // name throws NullPointerException.
-    if (s.equals("Request"))
+    if (attribName.equals("Request"))
     {
       return false;
     }
 
-    return super.isContained(s);
+    return super.isContained(attribName);
   }
 
-  public boolean isSimple(String s)
+  public boolean isSimple(String attribName)
   {
-    if (s.equals("Request"))
+    if (attribName.equals("Request"))
     {
       return true;
     }
 
-    return super.isSimple(s);
+    return super.isSimple(attribName);
   }
 
   public void initTypes()

@@ -77,64 +77,64 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
     priority = 0;
   }
 
-  public boolean isContained(String s)
+  public boolean isContained(String attribName)
   {
-    if (s.equals("Categories"))
+    if (attribName.equals("Categories"))
     {
       return false;
     }
-    else if (s.equals("ToLogOnTraceStack"))
+    else if (attribName.equals("ToLogOnTraceStack"))
     {
       return false;
     }
-    else if (s.equals("ToPrintCategoryAndSeverity"))
+    else if (attribName.equals("ToPrintCategoryAndSeverity"))
     {
       return false;
     }
-    else if (s.equals("ToTraceOnLog"))
+    else if (attribName.equals("ToTraceOnLog"))
     {
       return false;
     }
-    else if (s.equals("ToTraceTime"))
+    else if (attribName.equals("ToTraceTime"))
     {
       return false;
     }
-    else if (s.equals("UploadToClient"))
+    else if (attribName.equals("UploadToClient"))
     {
       return false;
     }
 
-    return super.isContained(s);
+    return super.isContained(attribName);
   }
 
-  public boolean isSimple(String s)
+  public boolean isSimple(String attribName)
   {
-    if (s.equals("Categories"))
+    if (attribName.equals("Categories"))
     {
       return true;
     }
-    else if (s.equals("ToLogOnTraceStack"))
+    else if (attribName.equals("ToLogOnTraceStack"))
     {
       return true;
     }
-    else if (s.equals("ToPrintCategoryAndSeverity"))
+    else if (attribName.equals("ToPrintCategoryAndSeverity"))
     {
       return true;
     }
-    else if (s.equals("ToTraceOnLog"))
+    else if (attribName.equals("ToTraceOnLog"))
     {
       return true;
     }
-    else if (s.equals("ToTraceTime"))
+    else if (attribName.equals("ToTraceTime"))
     {
       return true;
     }
-    else if (s.equals("UploadToClient"))
+    else if (attribName.equals("UploadToClient"))
     {
       return true;
     }
 
-    return super.isSimple(s);
+    return super.isSimple(attribName);
   }
 
   public OWBaseBeanInfo getBaseBeanInfo()

@@ -81,66 +81,66 @@ public class AvTraceUploadCategoriesRuleParamSetInfo extends OWBaseBeanInfo
     }
   }
 
-  public boolean isContained(String s)
+  public boolean isContained(String attribName)
   {
-    if (s.equals("Categories"))
+    if (attribName.equals("Categories"))
     {
       return false;
     }
-    else if (s.equals("ToLogOnTraceStack"))
+    else if (attribName.equals("ToLogOnTraceStack"))
     {
       return false;
     }
-    else if (s.equals("ToPrintCategoryAndSeverity"))
+    else if (attribName.equals("ToPrintCategoryAndSeverity"))
     {
       return false;
     }
-    else if (s.equals("ToTraceOnLog"))
+    else if (attribName.equals("ToTraceOnLog"))
     {
       return false;
     }
-    else if (s.equals("ToTraceTime"))
+    else if (attribName.equals("ToTraceTime"))
     {
       return false;
     }
-    else if (s.equals("UploadToClient"))
+    else if (attribName.equals("UploadToClient"))
     {
       return false;
     }
 
-    return super.isContained(s);
+    return super.isContained(attribName);
   }
 
-  public boolean isSimple(String s)
+  public boolean isSimple(String attribName)
   {
     // All six attributes are simple and none is contained. These answers must stay consistent with
     // the param set's own isSimple and isContained.
-    if (s.equals("Categories"))
+    if (attribName.equals("Categories"))
     {
       return true;
     }
-    else if (s.equals("ToLogOnTraceStack"))
+    else if (attribName.equals("ToLogOnTraceStack"))
     {
       return true;
     }
-    else if (s.equals("ToPrintCategoryAndSeverity"))
+    else if (attribName.equals("ToPrintCategoryAndSeverity"))
     {
       return true;
     }
-    else if (s.equals("ToTraceOnLog"))
+    else if (attribName.equals("ToTraceOnLog"))
     {
       return true;
     }
-    else if (s.equals("ToTraceTime"))
+    else if (attribName.equals("ToTraceTime"))
     {
       return true;
     }
-    else if (s.equals("UploadToClient"))
+    else if (attribName.equals("UploadToClient"))
     {
       return true;
     }
 
-    return super.isSimple(s);
+    return super.isSimple(attribName);
   }
 
   public void initTypes()
