@@ -84,8 +84,8 @@ public class AvPMMonitoringGenericGraphFrmWEBGUI extends AvPMMonitoringGenericGr
      * Builds the form from a property table handled by the superclass; the table is applied before
      * onCreate lays out the components.
      */
-    public AvPMMonitoringGenericGraphFrmWEBGUI(Hashtable hashtable) {
-        super(hashtable);
+    public AvPMMonitoringGenericGraphFrmWEBGUI(Hashtable params) {
+        super(params);
             try {
         onCreate();
             } catch (Exception e) {
@@ -795,10 +795,10 @@ public class AvPMMonitoringGenericGraphFrmWEBGUI extends AvPMMonitoringGenericGr
         /**
          * Only records the flag; declared to throw so callers must handle Exception.
          */
-        public void setFrameSelected(boolean flag)
+        public void setFrameSelected(boolean frameSelected)
             throws Exception
         {
-            isFrameSelected = flag;
+            isFrameSelected = frameSelected;
         }
 
         /**
@@ -813,14 +813,14 @@ public class AvPMMonitoringGenericGraphFrmWEBGUI extends AvPMMonitoringGenericGr
             imageInfo = imageinfo;
         }
 
-        public void setMaximum(boolean flag)
+        public void setMaximum(boolean maximum)
             throws PropertyVetoException
         {
         }
 
-        public void setModal(boolean flag)
+        public void setModal(boolean modal)
         {
-            isModal = flag;
+            isModal = modal;
         }
 
         public boolean isModal()
@@ -828,9 +828,9 @@ public class AvPMMonitoringGenericGraphFrmWEBGUI extends AvPMMonitoringGenericGr
             return isModal;
         }
 
-        public void setReference(boolean flag)
+        public void setReference(boolean reference)
         {
-            isReference = flag;
+            isReference = reference;
         }
 
         public boolean getReference()
@@ -860,41 +860,41 @@ public class AvPMMonitoringGenericGraphFrmWEBGUI extends AvPMMonitoringGenericGr
          * Looks up a child by its component name, which is why every component is named in
          * onCreate. An unknown name gives a checked exception rather than null.
          */
-        public Object getGUIPropertyValue(String s, String s1)
+        public Object getGUIPropertyValue(String componentName, String propertyName)
             throws Exception
         {
-            java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this, s);
+            java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this, componentName);
             if(component == null)
-                throw new Exception((new StringBuilder()).append(s).append(" is an invalid component name!").toString());
+                throw new Exception((new StringBuilder()).append(componentName).append(" is an invalid component name!").toString());
             else
-                return OWReflectionUtil.getObjectPropertyValue(component, s1);
+                return OWReflectionUtil.getObjectPropertyValue(component, propertyName);
         }
 
-        public void setGUIPropertyValue(String s, String s1, Object obj)
+        public void setGUIPropertyValue(String componentName, String propertyName, Object value)
             throws Exception
         {
-            java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this, s);
+            java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this, componentName);
             if(component == null)
             {
-                throw new Exception((new StringBuilder()).append(s).append(" is an invalid component name!").toString());
+                throw new Exception((new StringBuilder()).append(componentName).append(" is an invalid component name!").toString());
             } else
             {
                 // The change is registered with the web form before the property is set, so the
                 // component is marked modified even if setting then fails.
-                getWebForm().addModifiedComponents(component, s1, true);
-                OWReflectionUtil.setObjectPropertyValue(component, s1, obj);
+                getWebForm().addModifiedComponents(component, propertyName, true);
+                OWReflectionUtil.setObjectPropertyValue(component, propertyName, value);
                 return;
             }
         }
 
-        public Object callGUIMethod(String s, String s1, Object obj)
+        public Object callGUIMethod(String componentName, String methodName, Object argument)
             throws Exception
         {
-            java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this, s);
+            java.awt.Component component = OWReflectionUtil.getComponentByNameInContainer(this, componentName);
             if(component == null)
-                throw new Exception((new StringBuilder()).append(s).append(" is an invalid component name!").toString());
+                throw new Exception((new StringBuilder()).append(componentName).append(" is an invalid component name!").toString());
             else
-                return OWReflectionUtil.invokeComponentMethod(component, s1, obj);
+                return OWReflectionUtil.invokeComponentMethod(component, methodName, argument);
         }
 
         public OWWebForm getWebForm()
@@ -916,16 +916,12 @@ public class AvPMMonitoringGenericGraphFrmWEBGUI extends AvPMMonitoringGenericGr
         /**
          * Always returns a new empty vector whatever the name passed in.
          */
-        public Vector readModel(String s)
+        public Vector readModel(String modelName)
         {
-            Vector vector = new Vector();
-
-            return vector;
+            return new Vector();
         }
 
-        public void storeModel(String s, IOWRuntime iowruntime)
+        public void storeModel(String modelName, IOWRuntime runtime)
         {
-            Object obj = null;
-
         }
 }
