@@ -552,6 +552,5 @@ public int getFormType(){return 1;}
      */
     public void storeModel(String key, IOWRuntime data)
     {
-        Object obj = null;
     }
 }

@@ -670,6 +670,5 @@ public class AvPmCollectionExportDataDisplayFrmWEBGUI extends AvPmCollectionExpo
    * Does nothing with the model; no data is stored.
    */
   public void storeModel(String p_dataSourceId, IOWRuntime p_model) {
-    Object obj = null;
   }
 }

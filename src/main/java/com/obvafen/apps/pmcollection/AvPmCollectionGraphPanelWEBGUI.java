@@ -2085,7 +2085,6 @@ public Object getGUIPropertyValue(String targetObjectName, String propertyName) 
    */
   public void storeModel(String formName, IOWRuntime runtimeObject)
   {
-  	Object obj = null;
   }
 
 }

@@ -46,7 +46,6 @@ public class AvSwUpgradeDeviceInfo extends AvSessionDeviceInfo
      */
     public Set getEncryptedAttribs()
     {
-        Object obj = null;
         HashSet encryptedAttribs = new HashSet(0);
         encryptedAttribs.addAll(super.getEncryptedAttribs());
         return encryptedAttribs;

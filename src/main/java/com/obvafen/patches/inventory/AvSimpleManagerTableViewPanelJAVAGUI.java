@@ -574,7 +574,6 @@ public class AvSimpleManagerTableViewPanelJAVAGUI extends AvSimpleManagerTableVi
      */
     public void storeModel(String modelname, IOWRuntime rt)
     {
-        Object obj = null;
     }
 
 }

@@ -399,7 +399,6 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
         // happens and no changed flags are set.
         if(classAttribs == null)
             initUserAttribs();
-        Object obj = null;
         Iterator i = vals.iterator();
         do
         {

@@ -271,7 +271,6 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
         // validation.
         if(classAttribs == null)
             initUserAttribs();
-        Object obj = null;
         Iterator i = vals.iterator();
         do
         {
