@@ -21,8 +21,8 @@ import org.apache.log4j.Logger;
  */
 public class AvGetLocationObjGroupRule extends OWRule implements Serializable, IOWRule{
 
-   public void runRule(AvGetLocationObjGroupParamSet rpmst) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
-	   RuleDelegator.delegate(this, rpmst);
+   public void runRule(AvGetLocationObjGroupParamSet pParamSet) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
+	   RuleDelegator.delegate(this, pParamSet);
    }
 
    /**

@@ -20,8 +20,8 @@ import org.apache.log4j.Logger;
  */
 public class AvGetLocationObjGroupsRule extends OWRule implements Serializable, IOWRule{
 
-   public void runRule(AvGetLocationObjGroupsParamSet rpmst) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
-	   RuleDelegator.delegate(this, rpmst);
+   public void runRule(AvGetLocationObjGroupsParamSet pParamSet) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
+	   RuleDelegator.delegate(this, pParamSet);
    }
 
    public IOWEvent run( IOWEvent ioweventIOWEvent ) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
