@@ -288,8 +288,8 @@ public abstract class AvCardLogicalEntities extends com.obvafen.common.AvEquipme
 		}
 	}
 
-	public void storeProperties(List fbnvl, boolean markForDBUpdate, IOWBOMInternalUseMarker marker) throws OWMutatorException {
-		Iterator it =fbnvl.iterator();
+	public void storeProperties(List props, boolean markForDBUpdate, IOWBOMInternalUseMarker marker) throws OWMutatorException {
+		Iterator it =props.iterator();
 		while (it.hasNext()) {
 			OWAttributeValuePair avp=(OWAttributeValuePair)it.next();
 			storeProperty(avp, markForDBUpdate, marker);

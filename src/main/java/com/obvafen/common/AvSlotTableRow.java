@@ -126,11 +126,10 @@ public abstract class AvSlotTableRow extends com.obvafen.common.AvStaticTableRow
    public void setCard(com.obvafen.common.AvCard p_Card, boolean firedMethod, com.obviro.core.bom.IOWBOMInternalUseMarker internalMarker)
        throws com.obviro.runtime.OWMutatorException
    {
-      boolean fltm = firedMethod;
          // The fired-method path skips securityCheck and validateCard, and passes the internal
          // marker straight to the attribute map.
          fetchIfNeedsData();
-        classAttribs.replaceValue("Card",p_Card, fltm,internalMarker);
+        classAttribs.replaceValue("Card",p_Card, firedMethod,internalMarker);
    }
 
 
