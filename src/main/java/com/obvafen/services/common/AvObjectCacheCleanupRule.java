@@ -23,23 +23,23 @@ public class AvObjectCacheCleanupRule extends com.obviro.runtime.OWRule implemen
         }
         catch (Throwable exception)
         {
-            Throwable exception1 = exception;
+            Throwable embedded = exception;
             // Unwraps to the embedded cause so the declared exception types reach the caller
             // unchanged.
-            exception1 = com.obviro.common.exception.OWExceptionUtil.getEmbeddedException(exception1);
-            if (exception1 instanceof com.obviro.core.ejb.ruleengine.OWRuleEngineException)
-                throw (com.obviro.core.ejb.ruleengine.OWRuleEngineException)exception1;
-            if (exception1 instanceof com.obviro.runtime.OWRuleException)
-                throw (com.obviro.runtime.OWRuleException)exception1;
-            if (exception1 instanceof com.obviro.runtime.OWMutatorException)
-                throw (com.obviro.runtime.OWMutatorException)exception1;
+            embedded = com.obviro.common.exception.OWExceptionUtil.getEmbeddedException(embedded);
+            if (embedded instanceof com.obviro.core.ejb.ruleengine.OWRuleEngineException)
+                throw (com.obviro.core.ejb.ruleengine.OWRuleEngineException)embedded;
+            if (embedded instanceof com.obviro.runtime.OWRuleException)
+                throw (com.obviro.runtime.OWRuleException)embedded;
+            if (embedded instanceof com.obviro.runtime.OWMutatorException)
+                throw (com.obviro.runtime.OWMutatorException)embedded;
             // Anything not of a declared type becomes a rule engine exception (code 15, severity
             // 3) carrying this rule's class name.
-            if (exception1 instanceof com.obviro.common.exception.OWUserException)
-                throw (com.obviro.common.exception.OWUserException)exception1;
+            if (embedded instanceof com.obviro.common.exception.OWUserException)
+                throw (com.obviro.common.exception.OWUserException)embedded;
             else
                 throw new com.obviro.core.ejb.ruleengine.OWRuleEngineException(
-                        exception1,
+                        embedded,
                         null,
                         15,
                         3, new String[]{
