@@ -263,25 +263,25 @@ public class AvSessionDevice extends OWBean implements IOWBean, Serializable {
     }
 
 
-    public boolean validateSessionName(String obj, OWExceptionHolder oweTracker) {
+    public boolean validateSessionName(String sessionName, OWExceptionHolder oweTracker) {
         return true;
     }
-    public boolean validateSessionName(String obj) {
-        return validateSessionName(obj, null);
+    public boolean validateSessionName(String sessionName) {
+        return validateSessionName(sessionName, null);
     }
 
-    public boolean validateTargetNRKey(String obj, OWExceptionHolder oweTracker) {
+    public boolean validateTargetNRKey(String targetNRKey, OWExceptionHolder oweTracker) {
         return true;
     }
-    public boolean validateTargetNRKey(String obj) {
-        return validateTargetNRKey(obj, null);
+    public boolean validateTargetNRKey(String targetNRKey) {
+        return validateTargetNRKey(targetNRKey, null);
     }
 
-    public boolean validateTargetNR(NetworkResource obj, OWExceptionHolder oweTracker) {
+    public boolean validateTargetNR(NetworkResource targetNR, OWExceptionHolder oweTracker) {
         return true;
     }
-    public boolean validateTargetNR(NetworkResource obj) {
-        return validateTargetNR(obj, null);
+    public boolean validateTargetNR(NetworkResource targetNR) {
+        return validateTargetNR(targetNR, null);
     }
     public Object getPublishCreate() {
         return new AvSessionDeviceCreateNotificationEvent();
