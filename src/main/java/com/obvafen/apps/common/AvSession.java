@@ -123,7 +123,7 @@ public class AvSession extends AvClass
      * The flag is ignored, and the superclass is always built with true. The table name is filled
      * in only when the superclass has not already set one.
      */
-    public AvSession(boolean flag)
+    public AvSession(boolean initAttributes)
     {
         super(true);
         if (baseJDBCTableName == null)
@@ -282,86 +282,86 @@ public class AvSession extends AvClass
      * The one-argument setters below do the reverse. All setters on this class follow this
      * pairing.
      */
-    public void setCycleProgress(int i, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setCycleProgress(int cycleProgress, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("CycleProgress", i, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("CycleProgress", cycleProgress, isOld, OW_DB_MARKER);
     }
 
-    public void setCycleProgress(int i)
-        throws OWMutatorException
-    {
-        securityCheck(2);
-
-        fetchIfNeedsData();
-
-        classAttribs.replaceValue("CycleProgress", i, isNewInstance());
-    }
-
-    public void setCycleStartTime(long l, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
-        throws OWMutatorException
-    {
-        fetchIfNeedsData();
-
-        classAttribs.replaceValue("CycleStartTime", l, flag, OW_DB_MARKER);
-    }
-
-    public void setCycleStartTime(long l)
+    public void setCycleProgress(int cycleProgress)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("CycleStartTime", l, isNewInstance());
+        classAttribs.replaceValue("CycleProgress", cycleProgress, isNewInstance());
     }
 
-    public void setDescription(String s, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setCycleStartTime(long cycleStartTime, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("Description", s, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("CycleStartTime", cycleStartTime, isOld, OW_DB_MARKER);
     }
 
-    public void setDescription(String s)
+    public void setCycleStartTime(long cycleStartTime)
+        throws OWMutatorException
+    {
+        securityCheck(2);
+
+        fetchIfNeedsData();
+
+        classAttribs.replaceValue("CycleStartTime", cycleStartTime, isNewInstance());
+    }
+
+    public void setDescription(String description, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
+        throws OWMutatorException
+    {
+        fetchIfNeedsData();
+
+        classAttribs.replaceValue("Description", description, isOld, OW_DB_MARKER);
+    }
+
+    public void setDescription(String description)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
         OWExceptionHolder oww = new OWExceptionHolder();
-        if(validateDescription(s, oww))
-                classAttribs.replaceValue("Description", s, isNewInstance());
+        if(validateDescription(description, oww))
+                classAttribs.replaceValue("Description", description, isNewInstance());
         else
                 throw oww.getException();
     }
 
-    public void setEntityType(String s, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setEntityType(String entityType, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("EntityType", s, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("EntityType", entityType, isOld, OW_DB_MARKER);
     }
 
-    public void setEntityType(String s)
+    public void setEntityType(String entityType)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("EntityType", s, isNewInstance());
+        classAttribs.replaceValue("EntityType", entityType, isNewInstance());
     }
 
-    public void setJobID(java.io.Serializable jobID, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setJobID(java.io.Serializable jobID, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
-        classAttribs.replaceValue("JobID", jobID, false, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("JobID", jobID, false, isOld, OW_DB_MARKER);
     }
 
     /**
@@ -376,113 +376,113 @@ public class AvSession extends AvClass
         classAttribs.replaceValue("JobID", jobID, false, isNewInstance());
     }
     
-    public void setName(String s, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setName(String name, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("Name", s,  flag, OW_DB_MARKER);
+        classAttribs.replaceValue("Name", name,  isOld, OW_DB_MARKER);
     }
 
     /**
      * Name is the sole source of the key, so the key is rebuilt after every change.
      */
-    public void setName(String s)
+    public void setName(String name)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("Name", s, isNewInstance());
+        classAttribs.replaceValue("Name", name, isNewInstance());
 
 		updateKEY();
     }
 
-    public void setNextCycleStartTime(long l, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setNextCycleStartTime(long nextCycleStartTime, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("NextCycleStartTime", l, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("NextCycleStartTime", nextCycleStartTime, isOld, OW_DB_MARKER);
     }
 
-    public void setNextCycleStartTime(long l)
-        throws OWMutatorException
-    {
-        securityCheck(2);
-
-        fetchIfNeedsData();
-
-        classAttribs.replaceValue("NextCycleStartTime", l, isNewInstance());
-    }
-
-    public void setProductLineName(String s, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
-        throws OWMutatorException
-    {
-        fetchIfNeedsData();
-
-        classAttribs.replaceValue("ProductLineName", s, flag, OW_DB_MARKER);
-    }
-
-    public void setProductLineName(String s)
+    public void setNextCycleStartTime(long nextCycleStartTime)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("ProductLineName", s, isNewInstance());
+        classAttribs.replaceValue("NextCycleStartTime", nextCycleStartTime, isNewInstance());
     }
 
-    public void setStatus(String s, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setProductLineName(String productLineName, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("Status", s, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("ProductLineName", productLineName, isOld, OW_DB_MARKER);
     }
 
-    public void setStatus(String s)
+    public void setProductLineName(String productLineName)
+        throws OWMutatorException
+    {
+        securityCheck(2);
+
+        fetchIfNeedsData();
+
+        classAttribs.replaceValue("ProductLineName", productLineName, isNewInstance());
+    }
+
+    public void setStatus(String status, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
+        throws OWMutatorException
+    {
+        fetchIfNeedsData();
+
+        classAttribs.replaceValue("Status", status, isOld, OW_DB_MARKER);
+    }
+
+    public void setStatus(String status)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
         OWExceptionHolder oww = new OWExceptionHolder();
-        if(validateStatus(s, oww))
-                classAttribs.replaceValue("Status", s, isNewInstance());
+        if(validateStatus(status, oww))
+                classAttribs.replaceValue("Status", status, isNewInstance());
         else
                 throw oww.getException();
     }
 
-    public void setUserID(String s, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setUserID(String userID, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("UserID", s, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("UserID", userID, isOld, OW_DB_MARKER);
     }
 
-    public void setUserID(String s)
+    public void setUserID(String userID)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
 
-        classAttribs.replaceValue("UserID", s, isNewInstance());
+        classAttribs.replaceValue("UserID", userID, isNewInstance());
     }
 
     /**
      * A null scheduler is stored as null, and no container is set. A non-null one is adopted by
      * this session.
      */
-    public void setScheduler(AvSessionScheduler scheduler, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setScheduler(AvSessionScheduler scheduler, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
-        classAttribs.replaceValue("Scheduler", scheduler, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("Scheduler", scheduler, isOld, OW_DB_MARKER);
         if (scheduler != null)
         ((IOWPersistent)((OWAttributeValuePair)classAttribs.get("Scheduler")).getNewValue()).setContainer(this);
 
@@ -505,11 +505,11 @@ public class AvSession extends AvClass
                 throw oww.getException();
     }
 
-    public void setEntities(OWVector owvector, boolean flag, IOWBOMInternalUseMarker OW_DB_MARKER )
+    public void setEntities(OWVector entities, boolean isOld, IOWBOMInternalUseMarker OW_DB_MARKER )
         throws OWMutatorException
     {
         fetchIfNeedsData();
-        classAttribs.replaceValue("Entities", owvector, flag, OW_DB_MARKER);
+        classAttribs.replaceValue("Entities", entities, isOld, OW_DB_MARKER);
         // A null vector is never kept. It is swapped for an empty NetworkResource vector, so
         // getEntities(int) and setEntities(int, ...) always find a vector unless the class cannot
         // be loaded.
@@ -526,16 +526,16 @@ public class AvSession extends AvClass
         }
     }
 
-    public void setEntities(OWVector owvector)
+    public void setEntities(OWVector entities)
         throws OWMutatorException
     {
         securityCheck(2);
 
         fetchIfNeedsData();
         OWExceptionHolder oww = new OWExceptionHolder();
-        if(validateEntities(owvector, oww))
+        if(validateEntities(entities, oww))
         {
-            classAttribs.replaceValue("Entities", owvector, isNewInstance());
+            classAttribs.replaceValue("Entities", entities, isNewInstance());
             // As in the marker variant, a null argument ends up as an empty typed vector, not as
             // null.
             if (((OWAttributeValuePair)classAttribs.get("Entities")).getNewValue() == null)
@@ -620,44 +620,44 @@ public class AvSession extends AvClass
 		return  2;
 	}
 
-    public boolean validateCycleProgress(Integer integer, OWExceptionHolder oww_e)
+    public boolean validateCycleProgress(Integer cycleProgress, OWExceptionHolder oww_e)
     {
         return (true);
     }
 
-    public boolean validateCycleProgress(Integer integer)
+    public boolean validateCycleProgress(Integer cycleProgress)
     {
-        return(validateCycleProgress(integer, null));
+        return(validateCycleProgress(cycleProgress, null));
     }
 
-    public boolean validateCycleStartTime(Long long1, OWExceptionHolder oww_e)
+    public boolean validateCycleStartTime(Long cycleStartTime, OWExceptionHolder oww_e)
     {
         return (true);
     }
 
-    public boolean validateCycleStartTime(Long long1)
+    public boolean validateCycleStartTime(Long cycleStartTime)
     {
-        return(validateCycleStartTime(long1, null));
+        return(validateCycleStartTime(cycleStartTime, null));
     }
 
-    public boolean validateDescription(String s, OWExceptionHolder oww_e)
+    public boolean validateDescription(String description, OWExceptionHolder oww_e)
     {
         return (true);
     }
 
-    public boolean validateDescription(String s)
+    public boolean validateDescription(String description)
     {
-        return(validateDescription(s, null));
+        return(validateDescription(description, null));
     }
 
-    public boolean validateEntityType(String s, OWExceptionHolder oww_e)
+    public boolean validateEntityType(String entityType, OWExceptionHolder oww_e)
     {
         return (true);
     }
 
-    public boolean validateEntityType(String s)
+    public boolean validateEntityType(String entityType)
     {
-        return(validateEntityType(s, null));
+        return(validateEntityType(entityType, null));
     }
 
     public boolean validateJobID(AvJobID jobID, OWExceptionHolder oww_e)
@@ -670,54 +670,54 @@ public class AvSession extends AvClass
         return(validateJobID(jobID, null));
     }
     
-    public boolean validateName(String s, OWExceptionHolder oww_e)
+    public boolean validateName(String name, OWExceptionHolder oww_e)
     {
         return (true);
     }
 
-    public boolean validateName(String s)
+    public boolean validateName(String name)
     {
-        return(validateName(s, null));
+        return(validateName(name, null));
     }
 
-    public boolean validateNextCycleStartTime(Long long1, OWExceptionHolder oww_e)
+    public boolean validateNextCycleStartTime(Long nextCycleStartTime, OWExceptionHolder oww_e)
     {
         return (true);
     }
 
-    public boolean validateNextCycleStartTime(Long long1)
+    public boolean validateNextCycleStartTime(Long nextCycleStartTime)
     {
-        return(validateNextCycleStartTime(long1, null));
+        return(validateNextCycleStartTime(nextCycleStartTime, null));
     }
 
-    public boolean validateProductLineName(String s, OWExceptionHolder oww_e)
+    public boolean validateProductLineName(String productLineName, OWExceptionHolder oww_e)
     {
                 return (true);
         }
 
-    public boolean validateProductLineName(String s)
+    public boolean validateProductLineName(String productLineName)
     {
-        return(validateProductLineName(s, null));
+        return(validateProductLineName(productLineName, null));
     }
 
-    public boolean validateStatus(String s, OWExceptionHolder oww_e)
+    public boolean validateStatus(String status, OWExceptionHolder oww_e)
     {
                 return (true);
         }
 
-    public boolean validateStatus(String s)
+    public boolean validateStatus(String status)
     {
-        return(validateStatus(s, null));
+        return(validateStatus(status, null));
     }
 
-    public boolean validateUserID(String s, OWExceptionHolder oww_e)
+    public boolean validateUserID(String userID, OWExceptionHolder oww_e)
     {
                 return (true);
         }
 
-    public boolean validateUserID(String s)
+    public boolean validateUserID(String userID)
     {
-        return(validateUserID(s, null));
+        return(validateUserID(userID, null));
     }
 
     public boolean validateScheduler(AvSessionScheduler scheduler, OWExceptionHolder oww_e)
@@ -730,18 +730,18 @@ public class AvSession extends AvClass
         return(validateScheduler(scheduler, null));
     }
 
-    public boolean validateEntities(OWVector owvector)
+    public boolean validateEntities(OWVector entities)
     {
-        return(validateEntities(owvector, null));
+        return(validateEntities(entities, null));
     }
 
-    public boolean validateEntities(OWVector owvector, OWExceptionHolder oww_e)
+    public boolean validateEntities(OWVector entities, OWExceptionHolder oww_e)
     {
         // The check only rejects a vector that is also an OWBean. Every other vector, including
         // null, passes.
-        if(OWBean.class.isInstance(owvector))
+        if(OWBean.class.isInstance(entities))
         {
-            oww_e.setException(new OWInvalidTypeException(this, owvector.getType().getName(), getEntities().getType().getName()));
+            oww_e.setException(new OWInvalidTypeException(this, entities.getType().getName(), getEntities().getType().getName()));
             return(false);
         } else
         {
