@@ -1159,11 +1159,11 @@ public class AvSessionManagerFormController extends BaseFormController
         return PmCollectMngr_title; }
 
     @Override
-    public void setTitle(String s)
+    public void setTitle(String title)
     {
         // The title is also kept locally so that getTitle returns the last value set.
-        super.setTitle(s);
-        PmCollectMngr_title = s;
+        super.setTitle(title);
+        PmCollectMngr_title = title;
     }
 
 	private AvSessionManagerGENERIC getThisForm() {

@@ -363,10 +363,10 @@ public class AvLogExportPanelFormController extends BaseFormController implement
    }
 
    @Override
-   public void setTitle(String s)
+   public void setTitle(String title)
    {
-      super.setTitle(s);
-      frmLogExport_title = s;
+      super.setTitle(title);
+      frmLogExport_title = title;
    }
 
    /**

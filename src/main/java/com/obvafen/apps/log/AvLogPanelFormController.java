@@ -812,9 +812,9 @@ public void action(OWEvent pEvent)
        return frmLog_title;
    }
    @Override
-   public void setTitle(String s) {
-       super.setTitle(s);
-       frmLog_title = s;
+   public void setTitle(String title) {
+       super.setTitle(title);
+       frmLog_title = title;
    }
    
 
