@@ -542,8 +542,8 @@ setGUIDefaults();
         super.initListeners();
         initAllCompsListeners(this.getComponents());
     }
-        public void setReference(boolean flag) {
-        isReference = flag;
+        public void setReference(boolean reference) {
+        isReference = reference;
     }
 
     public boolean getReference() {
