@@ -270,8 +270,8 @@ public String topicName() {
     return topic+"~com.obvafen.common.AvBeanProxyGetFromServerParamSet";
   }
 }
-public void emit(long delayMS) throws OWEventException {
-  getEventStaticChannel().emitEvent(this,delayMS);
+public void emit(long timeToLive) throws OWEventException {
+  getEventStaticChannel().emitEvent(this,timeToLive);
 }
 /**
  * Runs the superclass emit first, then always sends on the static channel as well.

@@ -134,9 +134,9 @@ public class AvCardCreateNotificationEvent extends AvCardNotificationEvent imple
 		return secondaryTopics;
 	};
 
-    public void emit(long timeout)
+    public void emit(long timeToLive)
 	throws com.obviro.runtime.OWEventException {
-	getEventStaticChannel().emitEvent(this, timeout);
+	getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean create_channel, long timeout)

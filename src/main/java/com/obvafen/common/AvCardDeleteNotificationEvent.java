@@ -170,8 +170,8 @@ public class AvCardDeleteNotificationEvent extends com.obvafen.common.AvCardNoti
 	}
 	
 	/** sends this event on its event channel */
-	public void emit(long l1)throws OWEventException {
-		getEventStaticChannel().emitEvent(this,l1);
+	public void emit(long timeToLive)throws OWEventException {
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
 	/** Use this emit method to provide transactional control. */

@@ -990,8 +990,8 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 	/**
 	 * Sends through the cached channel chosen by the current queue/topic flag, partition and port.
 	 */
-	public void emit(long time) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, time);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 	/**
 	 * The parent's emit runs first, then this class's own channel emit with the same time.

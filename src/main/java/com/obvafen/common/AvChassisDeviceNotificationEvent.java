@@ -278,8 +278,8 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 		}
 	}
 
-	public void emit(long time) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, time);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 
 	}
 

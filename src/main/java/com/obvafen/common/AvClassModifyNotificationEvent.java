@@ -221,9 +221,9 @@ public class AvClassModifyNotificationEvent extends com.obvafen.common.AvClassNo
     	return al;
     }
 
-    public void emit(long invokerTime) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, invokerTime);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
   
     public void emit(boolean forceSync, long invokerTime) throws com.obviro.runtime.OWEventException

@@ -437,10 +437,10 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
     }
      
     
-	public void emit(long millis)
+	public void emit(long timeToLive)
 	throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this,millis);
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
 	/** * Emits the event through the superclass, then on this event's static channel. */

@@ -114,10 +114,10 @@ public String get_OW_Text(){
       return result +"~com.obvafen.common.AvClientIsAliveEvent";
    }
 
-    public void emit(long timeout) 
+    public void emit(long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         com.obviro.core.jms.IOWEventChannel chan = getEventStaticChannel();
-        chan.emitEvent(this, timeout);
+        chan.emitEvent(this, timeToLive);
     }
 
     public void emit(boolean reusable, long timeout) 

@@ -136,14 +136,14 @@ public class AvDeviceModifyNotificationEvent extends com.obvafen.common.AvDevice
 		return list;
 	}
 	/**
-	 * @param timeToDeliver : the time the event must be delivered
+	 * @param timeToLive the time to live, passed on to the channel
 	 * <br>Description:
 	 * 						    This method will emit the event on the configuired event channel. 
 	 * <br>
 	 * 
 	 */
-	public void emit(long timeToDeliver) throws com.obviro.runtime.OWEventException{
-		getEventStaticChannel().emitEvent(this,timeToDeliver);
+	public void emit(long timeToLive) throws com.obviro.runtime.OWEventException{
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 	
 	/**

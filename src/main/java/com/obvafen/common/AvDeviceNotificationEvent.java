@@ -1123,12 +1123,12 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
     }
 
     /**
-     * Sends the event through the channel chosen by mode, partition and port, waiting up to the
-     * given timeout.
+     * Sends the event through the channel chosen by mode, partition and port, with the given time
+     * to live.
      */
-    public void emit(long timeout) throws OWEventException {
+    public void emit(long timeToLive) throws OWEventException {
         IOWEventChannel channel = this.getEventStaticChannel();
-        channel.emitEvent(this, timeout);
+        channel.emitEvent(this, timeToLive);
     }
 
     /**

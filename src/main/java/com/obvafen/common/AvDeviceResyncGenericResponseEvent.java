@@ -349,9 +349,9 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 			return sRet;
 	}
 	
-	public void emit(long ttl) throws com.obviro.runtime.OWEventException
+	public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
 	{
-		getEventStaticChannel().emitEvent( this, ttl );
+		getEventStaticChannel().emitEvent( this, timeToLive );
 	}
 		
 	public void emit(boolean guaranteed, long ttl) throws com.obviro.runtime.OWEventException

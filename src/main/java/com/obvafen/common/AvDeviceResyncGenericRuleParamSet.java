@@ -326,9 +326,9 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
    }
 
 
-   public void emit(long delay)
+   public void emit(long timeToLive)
    throws com.obviro.runtime.OWEventException {
-    getEventStaticChannel().emitEvent(this,delay);
+    getEventStaticChannel().emitEvent(this,timeToLive);
    }
 
    public void emit(boolean guaranteed, long delay)

@@ -189,8 +189,8 @@ public class AvEquipmentCreateNotificationEvent
   return result;
   }
 
-  public void emit(long delay) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, delay);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

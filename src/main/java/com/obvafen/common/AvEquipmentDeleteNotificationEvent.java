@@ -186,8 +186,8 @@ public class AvEquipmentDeleteNotificationEvent
   return result;
   }
 
-  public void emit(long delay) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, delay);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

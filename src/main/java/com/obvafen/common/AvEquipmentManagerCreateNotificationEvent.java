@@ -148,10 +148,10 @@ public java.util.ArrayList getSecondaryTopics()
   return al;
 }
 
-public void emit(long delay)
+public void emit(long timeToLive)
   throws OWEventException
 {
-        getEventStaticChannel().emitEvent(this, delay);
+        getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 public void emit(boolean emitToMemScopesOnly, long delay)

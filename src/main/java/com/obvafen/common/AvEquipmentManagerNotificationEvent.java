@@ -421,9 +421,9 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
     }
 
 
-    public void emit(long tenant) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, tenant);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
 

@@ -194,9 +194,9 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
         return returnList;
     }
 
-    public void emit(long tenant) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, tenant);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
 

@@ -795,13 +795,13 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
 
    /**
     *  Emit the Java Event.
-    * @param l time to live
+    * @param timeToLive time to live
     * @exception  OWEventException exception emitting event
     */
-   public void emit(long l) throws OWEventException {
+   public void emit(long timeToLive) throws OWEventException {
       // Sends this event on the channel chosen by the current queue/topic mode, partition and
-      // port, using l as the time to live.
-      getEventStaticChannel().emitEvent(this,l);
+      // port, with the given time to live.
+      getEventStaticChannel().emitEvent(this,timeToLive);
    }
 
    /**

@@ -129,8 +129,8 @@ public String topicName() {
         return topic + "~com.obvafen.common.AvEvent";
 }
 
-public void emit(long expiryTimeout) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, expiryTimeout);
+public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**

@@ -161,8 +161,8 @@ public String topicName() {
         return topic + "~com.obvafen.common.AvFormEvent";
 }
 
-public void emit(long expiryTimeout) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, expiryTimeout);
+public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**

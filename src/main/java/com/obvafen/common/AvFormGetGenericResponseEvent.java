@@ -264,10 +264,10 @@ public String topicName() {
 /**
  * Emits this event on its static channel.
  *
- * @param eventID The event ID passed to the channel.
+ * @param timeToLive the time to live, passed on to the channel
  */
-public void emit(long eventID) throws com.obviro.runtime.OWEventException {
-	getEventStaticChannel().emitEvent(this, eventID);
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }/**
  *  <p>Passes the emit to the parent, then emits this
  *  event on its static channel.</p>

@@ -701,10 +701,10 @@ public class AvFormGetGenericRuleParamSet
     return "";
   }
   
-  public void emit(long mode)
+  public void emit(long timeToLive)
     throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, mode);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
   /**

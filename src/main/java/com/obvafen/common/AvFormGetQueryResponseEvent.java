@@ -214,8 +214,8 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
          return (result+"~com.obvafen.common.AvFormGetQueryResponseEvent");
    }
 
-   public void emit(long maxKeep) throws com.obviro.runtime.OWEventException {
-      getEventStaticChannel().emitEvent(this, maxKeep);
+   public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+      getEventStaticChannel().emitEvent(this, timeToLive);
    }
 
    /**

@@ -461,8 +461,8 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         return topic + "~" + "com.obvafen.common.AvFormGetQueryRuleParamSet";
     }
 
-    public void emit(long timeout) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, timeout);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -336,8 +336,8 @@ public boolean hasSerialized() {
     	return eventTopicName + "~com.obvafen.common.AvFormGetResponseEvent";
     }
     
-    public void emit(long priority) throws OWEventException {
-    	 getEventStaticChannel().emitEvent(this, priority);
+    public void emit(long timeToLive) throws OWEventException {
+    	 getEventStaticChannel().emitEvent(this, timeToLive);
      }
      
     public void emit(boolean guaranteed, long priority) throws OWEventException {

@@ -162,9 +162,9 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
       return baseTopicName+"~com.obvafen.common.AvFormRestoredEvent";
   }
 
-  public void emit(long aDelay) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-     this.getEventStaticChannel().emitEvent(this,aDelay);
+     this.getEventStaticChannel().emitEvent(this,timeToLive);
   }
 
   /**

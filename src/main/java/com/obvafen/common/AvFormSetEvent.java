@@ -216,9 +216,9 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
       return baseTopicName+"~com.obvafen.common.AvFormSetEvent";
   }
 
-  public void emit(long aDelay) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-     this.getEventStaticChannel().emitEvent(this,aDelay);
+     this.getEventStaticChannel().emitEvent(this,timeToLive);
   }
 
   /**

@@ -250,9 +250,9 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
       return baseTopicName+"~com.obvafen.common.AvFormSetResponseEvent";
   }
 
-  public void emit(long aDelay) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-     this.getEventStaticChannel().emitEvent(this,aDelay);
+     this.getEventStaticChannel().emitEvent(this,timeToLive);
   }
 
   /**

@@ -144,8 +144,8 @@ public IOWEventChannel getEventStaticChannel() {
 	}
 
 	// emit method, call it using the instance of the event.
-	public void emit(final long emitTime) throws com.obviro.runtime.OWEventException {
-		this.getEventStaticChannel().emitEvent(this,emitTime);
+	public void emit(final long timeToLive) throws com.obviro.runtime.OWEventException {
+		this.getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
 	public void emit(boolean forceTransactionSemantics, final long emitTime) throws com.obviro.runtime.OWEventException {

@@ -406,11 +406,11 @@ implements IOWEvent, Serializable
 		return superName + "~" + "com.obvafen.common.AvLookupRuleParamSet";
 	}
 	
-	public void emit(long expiration) throws OWEventException {  
+	public void emit(long timeToLive) throws OWEventException {  
 
 		IOWEventChannel chan = getEventStaticChannel();
 		
-		chan.emitEvent(this,expiration);
+		chan.emitEvent(this,timeToLive);
 
 	}
 	

@@ -278,9 +278,9 @@ public class AvMOChangeNotificationEvent extends com.obvafen.common.AvServerToFo
     return result;
  }
  
- public void emit(long time) throws com.obviro.runtime.OWEventException
+ public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
   {  
-    getEventStaticChannel().emitEvent(this,time);
+    getEventStaticChannel().emitEvent(this,timeToLive);
   }
  
  public void emit(boolean isTransactionEvent, long time) throws com.obviro.runtime.OWEventException

@@ -162,8 +162,8 @@ public class AvOEMDeviceCreateNotificationEvent extends com.obvafen.common.AvOEM
         return answer; 
     }                                          
 
-    public void emit(long aTimeout) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, aTimeout);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

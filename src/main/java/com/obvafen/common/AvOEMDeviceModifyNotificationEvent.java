@@ -164,8 +164,8 @@ public class AvOEMDeviceModifyNotificationEvent extends com.obvafen.common.AvOEM
         return answer; 
     }                                          
 
-    public void emit(long aTimeout) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, aTimeout);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -413,8 +413,8 @@ public String topicName()
 		return superTopic + "~com.obvafen.common.AvOEMDeviceNotificationEvent";
 }
 
-public void emit(long delay) throws com.obviro.runtime.OWEventException {
-	getEventStaticChannel().emitEvent(this, delay);
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 public void emit(boolean pDoAudit, long pDelay) throws com.obviro.runtime.OWEventException

@@ -171,10 +171,10 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
     /**
      * Emits this event on its static channel.
      *
-     * @param interval passed on to the channel
+     * @param timeToLive passed on to the channel
      */
-    public void emit(long interval) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, interval);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

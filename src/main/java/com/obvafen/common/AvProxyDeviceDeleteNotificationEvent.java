@@ -196,10 +196,10 @@ public class AvProxyDeviceDeleteNotificationEvent extends AvProxyDeviceNotificat
     /**
      * Emits this event on its static channel.
      *
-     * @param interval passed on to the channel
+     * @param timeToLive passed on to the channel
      */
-    public void emit(long interval) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, interval);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

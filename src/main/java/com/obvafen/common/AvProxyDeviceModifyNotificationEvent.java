@@ -165,8 +165,8 @@ public class AvProxyDeviceModifyNotificationEvent extends AvProxyDeviceNotificat
 
     }
 
-    public void emit(long expiration) throws OWEventException {
-        this.getEventStaticChannel().emitEvent(this, expiration);
+    public void emit(long timeToLive) throws OWEventException {
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
 
     }
 

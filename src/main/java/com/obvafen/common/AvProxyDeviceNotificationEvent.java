@@ -383,8 +383,8 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
         }
         return(span);
     }
-    public void emit(long expiration) throws OWEventException {
-        this.getEventStaticChannel().emitEvent(this, expiration);
+    public void emit(long timeToLive) throws OWEventException {
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
     }
     public void emit(boolean echo, long expiration) throws OWEventException {
         // Emits on the parent's channel, then on this class's own cached channel.

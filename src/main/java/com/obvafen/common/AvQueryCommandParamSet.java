@@ -233,8 +233,8 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
         }
     }
 
-    public void emit(long delay) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, delay);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
     public void emit(boolean emitLocalFirst, long delay) throws OWEventException {
         // Runs the parent emit first, then sends through this class's static channel.

@@ -443,10 +443,10 @@ public String topicName()
   return returnPath;
 }
 
-public void emit(long asOfTime)
+public void emit(long timeToLive)
   throws OWEventException
 {
-  getEventStaticChannel().emitEvent(this,asOfTime);
+  getEventStaticChannel().emitEvent(this,timeToLive);
 }
 
 public void emit(boolean waitForListeners, long asOfTime)

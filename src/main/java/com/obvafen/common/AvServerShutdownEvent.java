@@ -198,10 +198,10 @@ public class AvServerShutdownEvent extends OWEvent
             return ret + "~com.obvafen.common.AvServerShutdownEvent";
     }
 
-    public void emit(long theTimeout)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, theTimeout);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean treatEventLikeTX, long theTimeout)

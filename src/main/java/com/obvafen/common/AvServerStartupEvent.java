@@ -232,8 +232,8 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 	 * @exception OWEventException
 	 *                if an error occurs
 	 */
-	public void emit(long interval) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, interval);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	/**

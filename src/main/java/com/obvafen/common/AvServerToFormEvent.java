@@ -169,8 +169,8 @@ public class AvServerToFormEvent extends AvFormEvent implements IOWEvent,
 	 * @exception OWEventException
 	 *                if an error occurs
 	 */
-	public void emit(long interval) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, interval);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	/**

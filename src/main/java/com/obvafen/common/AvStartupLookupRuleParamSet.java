@@ -196,9 +196,9 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
      * @exception OWEventException
      */
     @Override
-    public void emit(long timeout) throws OWEventException {
+    public void emit(long timeToLive) throws OWEventException {
         IOWEventChannel l_channel = getEventStaticChannel();
-        l_channel.emitEvent(this, timeout); // use the OW Event API
+        l_channel.emitEvent(this, timeToLive); // use the OW Event API
     }
 
     @Override

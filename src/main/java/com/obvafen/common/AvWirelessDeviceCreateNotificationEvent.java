@@ -169,9 +169,9 @@ public class AvWirelessDeviceCreateNotificationEvent extends com.obvafen.common.
        return approvedTopics;
     }
 
-    public void emit(long timeToLiveL) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, timeToLiveL);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -235,9 +235,9 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 
 
 
-	public void emit(long ttl) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-			getEventStaticChannel().emitEvent(this,ttl);
+			getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
 

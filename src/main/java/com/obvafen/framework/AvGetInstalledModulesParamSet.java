@@ -242,9 +242,9 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
       return basetopicname + "~com.obvafen.framework.AvGetInstalledModulesParamSet";
 	}
 
-    public void emit( long ownerID) throws com.obviro.runtime.OWEventException
+    public void emit( long timeToLive) throws com.obviro.runtime.OWEventException
 	{
-        this.getEventStaticChannel().emitEvent(this, ownerID);
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
     public void emit( boolean bHold, long ownerID) throws com.obviro.runtime.OWEventException

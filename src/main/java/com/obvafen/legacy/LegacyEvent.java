@@ -266,11 +266,11 @@ public  void removeDurableSubscriber(String theDurableId) throws OWEventExceptio
 
 /**
  * Deliver the event to listeners using the JMS provider
- * @param timeToWait The time to wait
+ * @param timeToLive the time to live, passed on to the channel
  * @throws com.obviro.runtime.OWEventException
  */
-public   void 	emit( long timeToWait) throws OWEventException {
-	getEventStaticChannel().emitEvent(this, timeToWait);
+public   void 	emit( long timeToLive) throws OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**

@@ -244,10 +244,10 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
         return command;
     }
 
-    public void emit(long retries)
+    public void emit(long timeToLive)
             throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, retries);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean sync, long retries)

@@ -233,9 +233,9 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
         return retVal;
     }
 
-    public void emit(long extDelay) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this,extDelay);
+        getEventStaticChannel().emitEvent(this,timeToLive);
     }
 
 

@@ -466,8 +466,8 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         return rVal + "~com.obvafen.apps.common.AvGetSelectedDevicesRuleParamSet";
     }
 
-    public void emit(long identifier) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, identifier);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean retry, long retryDelay) throws OWEventException {

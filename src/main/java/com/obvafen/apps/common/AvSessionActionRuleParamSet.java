@@ -299,9 +299,9 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 		}
 	}
 
-	public void emit(long partition) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, partition);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	public void emit(boolean scheduleFlag, long msecs) throws OWEventException

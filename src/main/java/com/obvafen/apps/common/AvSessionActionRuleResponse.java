@@ -346,9 +346,9 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 		}
 	}
 
-	public void emit(long partition) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, partition);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	public void emit(boolean scheduleFlag, long msecs) throws OWEventException

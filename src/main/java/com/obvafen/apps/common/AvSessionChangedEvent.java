@@ -250,8 +250,8 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 	/**
 	 * @see com.obviro.runtime.IOWEvent#emit
 	 */
-	public void emit(long delayTime) throws OWEventException {
-		getEventStaticChannel().emitEvent(this,delayTime);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}	
 	/**
 	 * @see com.obviro.runtime.IOWEvent#emit

@@ -351,8 +351,8 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
         /**
          * @see com.obviro.runtime.OWEvent#emit
          */
-        public void emit(long delaytime) throws OWEventException {
-                getEventStaticChannel().emitEvent(this,delaytime);
+        public void emit(long timeToLive) throws OWEventException {
+                getEventStaticChannel().emitEvent(this,timeToLive);
         }
         /**
          * @see com.obviro.runtime.OWEvent#emit

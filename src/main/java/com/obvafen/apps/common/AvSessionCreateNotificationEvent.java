@@ -158,8 +158,8 @@ public class AvSessionCreateNotificationEvent extends AvSessionNotificationEvent
 	}
 
 
-    public void emit(long firetime) throws com.obviro.runtime.OWEventException {
-    	getEventStaticChannel().emitEvent(this, firetime);
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+    	getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -160,8 +160,8 @@ public class AvSessionDeleteNotificationEvent extends com.obvafen.apps.common.Av
 	}
 
 
-    public void emit(long firetime) throws com.obviro.runtime.OWEventException {
-    	getEventStaticChannel().emitEvent(this, firetime);
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+    	getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -303,8 +303,8 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
     /**
      * Statically emit this event.
      */
-    public void emit(long timeout) throws OWEventException {
-         getEventStaticChannel().emitEvent(this, timeout);
+    public void emit(long timeToLive) throws OWEventException {
+         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -140,8 +140,8 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
   /**
    * Statically emit this event.
    */
-  public void emit(long timeout) throws OWEventException {
-       getEventStaticChannel().emitEvent(this, timeout);
+  public void emit(long timeToLive) throws OWEventException {
+       getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

@@ -149,8 +149,8 @@ public class AvSessionModifyNotificationEvent extends AvSessionNotificationEvent
         return retVal;
     }
 
-    public void emit(long processStartTime)throws OWEventException{
-        getEventStaticChannel().emitEvent(this,processStartTime);
+    public void emit(long timeToLive)throws OWEventException{
+        getEventStaticChannel().emitEvent(this,timeToLive);
     }
 
     /**

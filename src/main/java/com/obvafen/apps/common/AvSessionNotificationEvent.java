@@ -1330,10 +1330,10 @@ public class AvSessionNotificationEvent
   
   private static TreeMap eventChannels = null;
   
-  public void emit(long sequenceNumber)
+  public void emit(long timeToLive)
     throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, sequenceNumber);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
   public void emit(boolean includeSubClasses, long sequenceNumber)

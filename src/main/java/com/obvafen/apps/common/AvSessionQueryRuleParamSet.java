@@ -320,10 +320,10 @@ public String topicName()
         return(s+"~com.obvafen.apps.common.AvSessionQueryRuleParamSet");
 }
 
-public void emit(long waitTime)
+public void emit(long timeToLive)
 throws OWEventException
 {
-    getEventStaticChannel().emitEvent((IOWEvent)this,waitTime);
+    getEventStaticChannel().emitEvent((IOWEvent)this,timeToLive);
 }
 
 /**

@@ -146,9 +146,9 @@ public class AvSessionSchedulerCreateNotificationEvent extends AvSessionSchedule
     return localArrayList;
   }
 
-  public void emit(long paramLong) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, paramLong);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

@@ -147,9 +147,9 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
     return localArrayList;
   }
 
-  public void emit(long paramLong) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, paramLong);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

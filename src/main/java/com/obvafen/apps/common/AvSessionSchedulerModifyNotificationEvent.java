@@ -203,13 +203,13 @@ public class AvSessionSchedulerModifyNotificationEvent
 /**
  * Publishes this event on the static event channel
  *
- *@param timeout passed on to the channel
+ *@param timeToLive passed on to the channel
  *@throws OWEventException
  */
 
-    public void emit(long timeout) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this,timeout);
+        getEventStaticChannel().emitEvent(this,timeToLive);
     }
 
     /**

@@ -747,8 +747,8 @@ public class AvSessionSchedulerNotificationEvent
     return result;
   }
 
-  public void emit(long emissionTime) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, emissionTime);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

@@ -292,9 +292,9 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 	}
   
  
-	public void emit(long timeOutInMilliSeconds) throws com.obviro.runtime.OWEventException
+	public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, timeOutInMilliSeconds);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
   
 	public void emit(boolean fAddToUnitOfWork,long timeOutInMilliSeconds) throws com.obviro.runtime.OWEventException

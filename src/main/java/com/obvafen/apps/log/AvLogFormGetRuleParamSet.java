@@ -358,8 +358,8 @@ private static TreeMap eventChannels = null;
     return tempTopicName + "~com.obvafen.apps.log.AvLogFormGetRuleParamSet";
   }
 
-  public void emit(long millisDelay) throws OWEventException {
-    this.getEventStaticChannel().emitEvent(this, millisDelay);
+  public void emit(long timeToLive) throws OWEventException {
+    this.getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   public void emit(boolean guarantee, long millisDelay) throws OWEventException {

@@ -380,9 +380,9 @@ public class AvLogFormGetRuleResponseParamSet extends AvFormGetResponseEvent
     return superTopicName + "~com.obvafen.apps.log.AvLogFormGetRuleResponseParamSet";    
   }
 
-  public void emit(long time) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, time);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   public void emit(boolean callback, long time) throws OWEventException {

@@ -312,10 +312,10 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
     return superTopicName + "~com.obvafen.apps.log.AvLogFormSetRuleParamSet";
   }
 
-  public void emit(long time)
+  public void emit(long timeToLive)
     throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, time);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   public void emit(boolean callback, long time) throws OWEventException

@@ -215,10 +215,10 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
             return theName + "~" + "com.obvafen.apps.log.AvLogFormSetRuleResponseParamSet";
     }
 
-    public void emit(long schedulingOffset)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, schedulingOffset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -324,10 +324,10 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
             return theName + "~" + "com.obvafen.apps.log.AvLogGetCategoriesRuleParamSet";
     }
 
-    public void emit(long schedulingOffset)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, schedulingOffset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

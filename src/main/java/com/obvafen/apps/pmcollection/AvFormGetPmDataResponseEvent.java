@@ -347,11 +347,11 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	}
 
 
-	public void emit(long timeout)
+	public void emit(long timeToLive)
 		throws OWEventException
 	{
   
-		getEventStaticChannel().emitEvent(this, timeout);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 

@@ -388,11 +388,11 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	}
 
 
-	public void emit(long timeout)
+	public void emit(long timeToLive)
 		throws OWEventException
 	{
   
-		getEventStaticChannel().emitEvent(this, timeout);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 

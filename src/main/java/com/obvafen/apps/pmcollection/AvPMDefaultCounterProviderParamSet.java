@@ -283,8 +283,8 @@ public String topicName() {
 		return topicName + "~com.obvafen.apps.pmcollection.AvPMDefaultCounterProviderParamSet";
 	}
 }
-public void emit(long anErrorNumber) throws OWEventException {
-	getEventStaticChannel().emitEvent(this, anErrorNumber);
+public void emit(long timeToLive) throws OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }
 public void emit(boolean sync, long anErrorNumber) throws OWEventException {
 	// The superclass emit runs first, and then the event is sent again on the static channel.

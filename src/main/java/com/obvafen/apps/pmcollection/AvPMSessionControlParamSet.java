@@ -332,9 +332,9 @@ if(paramSetName.length() == 0)
 return paramSetName + "~" + "com.obvafen.apps.pmcollection.AvPMSessionControlParamSet";
  }
  
-public void emit(long userid)throws OWEventException{
+public void emit(long timeToLive)throws OWEventException{
 	
-	getEventStaticChannel().emitEvent(this,userid);
+	getEventStaticChannel().emitEvent(this,timeToLive);
 }
 
 /**

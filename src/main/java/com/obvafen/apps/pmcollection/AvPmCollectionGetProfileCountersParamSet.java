@@ -416,9 +416,9 @@ public String topicName()
      return topicName + "~" + "com.obvafen.apps.pmcollection.AvPmCollectionGetProfileCountersParamSet";
 }
 
-public void emit(long eventPriority) throws com.obviro.runtime.OWEventException
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
 {
-   getEventStaticChannel().emitEvent(this, eventPriority);
+   getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 public void emit(boolean hasGuaranteedDelivery, long eventPriority) throws com.obviro.runtime.OWEventException

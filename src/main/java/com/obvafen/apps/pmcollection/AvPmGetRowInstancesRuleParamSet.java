@@ -342,9 +342,9 @@ public class AvPmGetRowInstancesRuleParamSet
         } 
     }
 
-    public void emit(long delayBeforeDelivery) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        this.getEventStaticChannel().emitEvent(this, delayBeforeDelivery);
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit( boolean bUseJMSEvent, long delayBeforeDelivery) throws OWEventException

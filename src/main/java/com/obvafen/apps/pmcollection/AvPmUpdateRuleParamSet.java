@@ -288,9 +288,9 @@ public void set_OW_useQueues(boolean b)
     super.set_OW_UseQueues(b);
 }
 
-public void emit(long timeSent) throws OWEventException
+public void emit(long timeToLive) throws OWEventException
 {
-    getEventStaticChannel().emitEvent(this, timeSent);
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 public boolean isSecure() {

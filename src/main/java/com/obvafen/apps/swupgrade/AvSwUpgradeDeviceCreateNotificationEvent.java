@@ -156,10 +156,10 @@ public class AvSwUpgradeDeviceCreateNotificationEvent extends com.obvafen.apps.s
         return topics;
     }
 
-    public void emit(long timeout)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, timeout);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -272,9 +272,9 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
         return currentTopicName + "~" + "com.obvafen.apps.swupgrade.AvSwUpgradeDeviceNotificationEvent";
     }
  
-    public void emit(long delayInMS) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel ().emitEvent (this, delayInMS);
+        getEventStaticChannel ().emitEvent (this, timeToLive);
     }
     public void emit(boolean autoCommit, long delayInMS) throws OWEventException
     {

@@ -295,8 +295,8 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
         return stub + "~com.obvafen.apps.swupgrade.AvSwUpgradeGetSessionResponse";
     }
 
-    public void emit(long j) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, j);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean flag, long j) throws OWEventException {

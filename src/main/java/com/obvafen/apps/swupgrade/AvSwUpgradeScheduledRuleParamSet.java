@@ -245,10 +245,10 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
     (st + "~com.obvafen.apps.swupgrade.AvSwUpgradeScheduledRuleParamSet") );
   }
 
-  public void emit( long delay ) throws OWEventException
+  public void emit( long timeToLive ) throws OWEventException
   {
     this.getEventStaticChannel().emitEvent( this,
-                                            delay );
+                                            timeToLive );
   }
 
   public void emit( boolean delayed,

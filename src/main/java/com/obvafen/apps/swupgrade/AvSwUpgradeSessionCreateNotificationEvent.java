@@ -131,8 +131,8 @@ al.add("com.obvafen.common.AvClassCreateNotificationEvent~com.obvafen.apps.commo
 return al;
 }
 
-public void emit(long wait) throws OWEventException {
-getEventStaticChannel().emitEvent(this, wait);
+public void emit(long timeToLive) throws OWEventException {
+getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**

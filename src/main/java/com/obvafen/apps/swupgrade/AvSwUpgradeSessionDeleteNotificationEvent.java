@@ -130,8 +130,8 @@ al.add("com.obvafen.common.AvClassDeleteNotificationEvent~com.obvafen.apps.commo
 return al;
 }
 
-public void emit(long wait) throws OWEventException {
-getEventStaticChannel().emitEvent(this, wait);
+public void emit(long timeToLive) throws OWEventException {
+getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**

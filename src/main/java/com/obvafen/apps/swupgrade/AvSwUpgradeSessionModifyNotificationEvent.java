@@ -126,8 +126,8 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
     return topicSet;
   }
 
-  public void emit(long uid)  throws OWEventException {
-    getEventStaticChannel().emitEvent(this, uid);
+  public void emit(long timeToLive)  throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**

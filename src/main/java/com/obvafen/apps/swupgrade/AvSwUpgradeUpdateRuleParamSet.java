@@ -387,11 +387,11 @@ public class AvSwUpgradeUpdateRuleParamSet extends com.obviro.runtime.OWEvent im
 
     /**
      * Emit the OWxOJMS Event
-     * @param _OW_emitAt
+     * @param timeToLive
      * @exception OWEventException
      */
-    public void emit(long _OW_emitAt) throws OWEventException {
-        this.getEventStaticChannel().emitEvent(this,_OW_emitAt);
+    public void emit(long timeToLive) throws OWEventException {
+        this.getEventStaticChannel().emitEvent(this,timeToLive);
     }
 
 

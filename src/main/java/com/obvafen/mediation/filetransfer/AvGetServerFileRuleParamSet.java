@@ -422,11 +422,11 @@ public class AvGetServerFileRuleParamSet
 
   }
 
-  public void emit(long delay)
+  public void emit(long timeToLive)
           throws OWEventException
   {
     getEventStaticChannel().emitEvent(this,
-                                      delay);
+                                      timeToLive);
   }
 
   public void emit(boolean abort, long delay)

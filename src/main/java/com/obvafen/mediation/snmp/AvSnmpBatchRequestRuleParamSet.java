@@ -481,9 +481,9 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
     /**
     * emit event to JMS channel
     */
-    public void emit(long Timeout) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-          getEventStaticChannel().emitEvent(this, Timeout);
+          getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -460,12 +460,12 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
   /**
     * Emits the default event.
     * 
-    * @param originID the id of the server
+    * @param timeToLive the time to live, passed on to the channel
     * @exception OWEventException thrown if an error occurs
     */
-  public void emit(long originID) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-      getEventStaticChannel().emitEvent(this, originID);
+      getEventStaticChannel().emitEvent(this, timeToLive);
   }
   /**
    * This method emits an instance of event along the event chain.

@@ -351,8 +351,8 @@ public class AvTFTPServerBatchRequest extends OWEvent
   /*
    ** Emit this event for any registered listeners.
    */
-  public void emit(long waitForAll) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, waitForAll);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   public void emit(boolean cloneEvent, long waitForAll) throws

@@ -524,9 +524,9 @@ public class AvTFTPServerBatchResponse extends OWEvent implements IOWEvent, Seri
 		return topic + "~com.obvafen.mediation.tftpserver.AvTFTPServerBatchResponse";
 	    }
 	}
-	public void emit(long wait)throws OWEventException 
+	public void emit(long timeToLive)throws OWEventException 
 	{
-	    getEventStaticChannel().emitEvent((IOWEvent)this, wait);
+	    getEventStaticChannel().emitEvent((IOWEvent)this, timeToLive);
 	}
 	public void emit(boolean notify, long wait)throws OWEventException 
 	{

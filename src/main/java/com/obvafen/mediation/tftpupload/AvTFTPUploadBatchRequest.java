@@ -356,8 +356,8 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 				+ "~com.obvafen.mediation.tftpupload.AvTFTPUploadBatchRequest";
 	}
 
-	public void emit(long flags) throws OWEventException {
-		this.getEventStaticChannel().emitEvent(this, flags);
+	public void emit(long timeToLive) throws OWEventException {
+		this.getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	public void emit(boolean ascynchronous, long flags) throws OWEventException {

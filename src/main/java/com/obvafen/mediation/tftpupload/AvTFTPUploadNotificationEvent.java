@@ -583,10 +583,10 @@ public String get_OW_Text() {
     }
   }
 
-  public void emit(long div) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
     IOWEventChannel c = this.getEventStaticChannel();
-    c.emitEvent(this, div);
+    c.emitEvent(this, timeToLive);
   }
 
   public void emit(boolean persist, long timeToLive)

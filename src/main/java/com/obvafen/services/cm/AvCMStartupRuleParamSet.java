@@ -137,9 +137,9 @@ public String topicName()
 	else topic += "~com.obvafen.services.cm.AvCMStartupRuleParamSet";
 	return topic;
 	}
-  public void emit(long l) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
 	{
-	getEventStaticChannel().emitEvent( this, l );
+	getEventStaticChannel().emitEvent( this, timeToLive );
 	}
 	
   public void emit(boolean local, long l) throws OWEventException

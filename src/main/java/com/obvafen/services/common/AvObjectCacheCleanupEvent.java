@@ -129,9 +129,9 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
             return  myTopic + '~' + "com.obvafen.services.common.AvObjectCacheCleanupEvent";
     }
 
-    public void emit(long offset) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, offset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**

@@ -166,9 +166,9 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
         else
             return  myTopic + '~' + "com.obvafen.services.common.AvScheduledServiceJobEvent";
     }
-    public void emit(long offset) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, offset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
     /**
      * Base emit first, then send on the shared channel.

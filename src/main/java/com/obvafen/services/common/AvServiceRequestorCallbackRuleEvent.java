@@ -205,9 +205,9 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
         else
             return  myTopic + '~' + "com.obvafen.services.common.AvServiceRequestorCallbackRuleEvent";
     }
-    public void emit(long offset) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, offset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
     /**
      * Base emit then channel emit, in that order.

@@ -348,8 +348,8 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 	}
 
   // Sends this event through the static channel
-  public void emit(long emitTimeSnapshot) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, emitTimeSnapshot);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   public void emit(boolean fireDelta, long emitTimeSnapshot) throws OWEventException {

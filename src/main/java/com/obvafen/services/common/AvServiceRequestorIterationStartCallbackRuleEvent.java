@@ -372,10 +372,10 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
             return tmpStr + "~com.obvafen.services.common.AvServiceRequestorIterationStartCallbackRuleEvent";
     }
 
-    public void emit(long groupID)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, groupID);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean guaranteed, long groupID)

@@ -245,10 +245,10 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
             return tmpStr + "~com.obvafen.services.common.AvServiceRequestorJobEndCallbackRuleEvent";
     }
 
-    public void emit(long groupID)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, groupID);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     public void emit(boolean guaranteed, long groupID)

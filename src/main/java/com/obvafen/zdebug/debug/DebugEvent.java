@@ -235,9 +235,9 @@ public String topicName() {
 		return tn + "~" + "com.obvafen.zdebug.debug.DebugEvent";
 	}
 }
-public void emit(long timeoutMillis) throws OWEventException
+public void emit(long timeToLive) throws OWEventException
 {
-     getEventStaticChannel().emitEvent(this, timeoutMillis);
+     getEventStaticChannel().emitEvent(this, timeToLive);
 }
 public void emit(boolean ipcBlock,long timeoutMillis) throws OWEventException
 {

@@ -181,10 +181,10 @@ public void set_OW_useQueues(boolean usesQueues) throws OWEventException {
   *  emit() - ask the OpenWare event channel to emit this object to any
   *           listeners anywhere.
   */
-    public void emit( long timeout) throws OWEventException
+    public void emit( long timeToLive) throws OWEventException
     {
 
-      getEventStaticChannel().emitEvent(this,timeout);
+      getEventStaticChannel().emitEvent(this,timeToLive);
     }
     
     public void emit(boolean sync, long timeout)  throws OWEventException

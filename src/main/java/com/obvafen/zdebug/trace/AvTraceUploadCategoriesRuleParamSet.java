@@ -537,9 +537,9 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
     return t;
   }
 
-  public void emit(long timeOut) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, timeOut);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
   public void emit(boolean isRequestResponseEvent, long timeOut) throws OWEventException
