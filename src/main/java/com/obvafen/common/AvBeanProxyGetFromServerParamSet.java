@@ -276,9 +276,9 @@ public void emit(long timeToLive) throws OWEventException {
 /**
  * Runs the superclass emit first, then always sends on the static channel as well.
  */
-public void emit(boolean force,long delayMS)  throws OWEventException {
-  super.emit(force,delayMS);
-  emit(delayMS);
+public void emit(boolean force,long timeToLive)  throws OWEventException {
+  super.emit(force,timeToLive);
+  emit(timeToLive);
 }
   public boolean isSecure() {
     return false;

@@ -139,11 +139,11 @@ public class AvCardCreateNotificationEvent extends AvCardNotificationEvent imple
 	getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean create_channel, long timeout)
+    public void emit(boolean create_channel, long timeToLive)
 	throws com.obviro.runtime.OWEventException {
 	// Runs the parent emit and then emits again on the static channel.
-	super.emit(create_channel, timeout);
-	emit(timeout);
+	super.emit(create_channel, timeToLive);
+	emit(timeToLive);
     }
 
     public boolean isSecure() {

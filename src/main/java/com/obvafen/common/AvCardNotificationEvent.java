@@ -994,11 +994,11 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 	/**
-	 * The parent's emit runs first, then this class's own channel emit with the same time.
+	 * The parent's emit runs first, then this class's own channel emit with the same time to live.
 	 */
-	public void emit(boolean parallel, long time) throws OWEventException {
-		super.emit(parallel, time);
-		emit(time);
+	public void emit(boolean parallel, long timeToLive) throws OWEventException {
+		super.emit(parallel, timeToLive);
+		emit(timeToLive);
 	}
 	public boolean isSecure() {
 		return false;

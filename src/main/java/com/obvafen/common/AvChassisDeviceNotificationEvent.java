@@ -287,9 +287,9 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 	 * The parent emit runs first, then this event goes out on its own channel, using the timeout
 	 * as the emit time.
 	 */
-	public void emit(boolean deep, long timeOut) throws OWEventException {
-		super.emit(deep, timeOut);
-		emit(timeOut);
+	public void emit(boolean deep, long timeToLive) throws OWEventException {
+		super.emit(deep, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

@@ -228,12 +228,12 @@ public class AvClassCreateNotificationEvent extends com.obvafen.common.AvClassNo
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
   
-    public void emit(boolean forceSync, long invokerTime) throws com.obviro.runtime.OWEventException
+    public void emit(boolean forceSync, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        super.emit(forceSync, invokerTime);
+        super.emit(forceSync, timeToLive);
         // Runs the superclass emit and then publishes on the static channel, so both paths fire,
         // in that order.
-        emit(invokerTime);
+        emit(timeToLive);
     }
   
 }

@@ -444,12 +444,12 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
 	}
 
 	/** * Emits the event through the superclass, then on this event's static channel. */
-	public void emit(boolean allVM, long millis)
+	public void emit(boolean allVM, long timeToLive)
 	throws OWEventException
 	{
 		// Emits through the superclass first, then on this class's static channel.
-		super.emit(allVM,millis);
-		emit(millis);
+		super.emit(allVM,timeToLive);
+		emit(timeToLive);
 	}
 
 

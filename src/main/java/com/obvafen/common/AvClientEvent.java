@@ -176,12 +176,12 @@ public String get_OW_Text(){
         chan.emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean reusable, long timeout) 
+    public void emit(boolean reusable, long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         // The superclass emit runs first, and then the event is sent again through this class's
-        // channel with the same timeout.
-        super.emit(reusable, timeout);
-        emit(timeout);
+        // channel with the same time to live.
+        super.emit(reusable, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {        return false;    }

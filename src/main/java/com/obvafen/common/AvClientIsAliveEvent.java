@@ -120,12 +120,12 @@ public String get_OW_Text(){
         chan.emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean reusable, long timeout) 
+    public void emit(boolean reusable, long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         // The parent emit also sends the event through the parent channel map before this class's
         // own send runs.
-        super.emit(reusable, timeout);
-        emit(timeout);
+        super.emit(reusable, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {        return false;    }

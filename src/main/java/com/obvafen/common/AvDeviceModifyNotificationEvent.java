@@ -148,17 +148,17 @@ public class AvDeviceModifyNotificationEvent extends com.obvafen.common.AvDevice
 	
 	/**
 	 * @param localFlag local delivery flag, true will only deliver the event to local listeners.
-	 * @param timeToDeliever time to deliver 
+	 * @param timeToLive the time to live, passed on to the channel
 	 * <br>Description:
 	 * 						    This method will emit the event on the configuired event channel. 
 	 * <br>
 	 * 
 	 */
-	public void emit(boolean localFlag,long timeToDeliever) throws com.obviro.runtime.OWEventException{
+	public void emit(boolean localFlag,long timeToLive) throws com.obviro.runtime.OWEventException{
 		// Both the parent emit and the channel emit run, in that order, so the event goes out on
 		// both paths.
-		super.emit(localFlag,timeToDeliever);
-	    emit(timeToDeliever);
+		super.emit(localFlag,timeToLive);
+	    emit(timeToLive);
 	}
 
 	public boolean isSecure(){

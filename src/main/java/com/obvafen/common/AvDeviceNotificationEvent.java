@@ -1134,11 +1134,11 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
     /**
      * Calls the superclass emit first and then emits again through this class's static channel, so
      * both paths run for one call. The synchronous flag only reaches the superclass. The channel
-     * call receives just the timeout.
+     * call receives just the time to live.
      */
-    public void emit(boolean synchronous, long timeout) throws OWEventException {
-        super.emit(synchronous, timeout);
-        this.emit(timeout);
+    public void emit(boolean synchronous, long timeToLive) throws OWEventException {
+        super.emit(synchronous, timeToLive);
+        this.emit(timeToLive);
     }
 
     /**

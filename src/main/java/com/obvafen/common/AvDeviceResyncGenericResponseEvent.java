@@ -354,12 +354,12 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 		getEventStaticChannel().emitEvent( this, timeToLive );
 	}
 		
-	public void emit(boolean guaranteed, long ttl) throws com.obviro.runtime.OWEventException
+	public void emit(boolean guaranteed, long timeToLive) throws com.obviro.runtime.OWEventException
 	{
 		// The superclass emit runs first, and then the event is sent again through this class's
-		// static channel with the same ttl.
-		super.emit(guaranteed, ttl);
-		emit(ttl);
+		// static channel with the same time to live.
+		super.emit(guaranteed, timeToLive);
+		emit(timeToLive);
 	}
 	public boolean isSecure()
 	{

@@ -331,11 +331,11 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
     getEventStaticChannel().emitEvent(this,timeToLive);
    }
 
-   public void emit(boolean guaranteed, long delay)
+   public void emit(boolean guaranteed, long timeToLive)
    throws com.obviro.runtime.OWEventException {
     // Runs the parent emit and then also emits on the static channel, so both paths fire.
-    super.emit(guaranteed,delay);
-    emit(delay);
+    super.emit(guaranteed,timeToLive);
+    emit(timeToLive);
    }
 
 

@@ -198,14 +198,14 @@ public class AvEquipmentCreateNotificationEvent
    * Passes the event to the parent emit and then emits it on the
    * event's static channel.
    * 
-   * @param delay Delay of the message.
+   * @param timeToLive the time to live, passed on to the channel
    * @param putLocally Selects local or network message.
    * @throws <code>OWEventException</code> Thrown on message emit error.
    */
-  public void emit(boolean putLocally, long delay) throws OWEventException {
+  public void emit(boolean putLocally, long timeToLive) throws OWEventException {
     // The parent emit runs first; if it throws, the static-channel emit never happens.
-    super.emit(putLocally, delay);
-    emit(delay);
+    super.emit(putLocally, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure(){

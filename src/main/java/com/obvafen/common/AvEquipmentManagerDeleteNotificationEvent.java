@@ -154,13 +154,13 @@ public void emit(long timeToLive)
         getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
-public void emit(boolean emitToMemScopesOnly, long delay)
+public void emit(boolean emitToMemScopesOnly, long timeToLive)
   throws OWEventException
 {
   // The superclass emit runs first, then this class's channel emits as well, even when
   // emitToMemScopesOnly is set.
-  super.emit(emitToMemScopesOnly, delay);
-  emit(delay);
+  super.emit(emitToMemScopesOnly, timeToLive);
+  emit(timeToLive);
 }
 public boolean isSecure()
 {

@@ -204,11 +204,11 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
      * The superclass handles useQueue first, and the event is then sent on this class's own
      * channel.
      */
-    public void emit(boolean useQueue, long tenant) throws OWEventException
+    public void emit(boolean useQueue, long timeToLive) throws OWEventException
     {
         // Set the Super Attribute
-        super.emit(useQueue, tenant);
-        this.emit(tenant);
+        super.emit(useQueue, timeToLive);
+        this.emit(timeToLive);
     }
 
 

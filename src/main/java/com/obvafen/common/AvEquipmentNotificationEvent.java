@@ -807,15 +807,15 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
    /**
     * Emit a java event.
     * @param guaranteed if the message is delivered to all subscribers
-    * @param l time to live
+    * @param timeToLive time to live
     * @exception  OWEventException exception emitting event
     */
-   public void emit(boolean guaranteed, long l) throws OWEventException {
+   public void emit(boolean guaranteed, long timeToLive) throws OWEventException {
    
       // The superclass emit runs first. Then the event is sent again on this class's own cached
       // channel.
-      super.emit(guaranteed,l);
-      emit(l);
+      super.emit(guaranteed,timeToLive);
+      emit(timeToLive);
    }
 
    /**

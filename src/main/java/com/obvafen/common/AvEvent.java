@@ -136,9 +136,9 @@ public void emit(long timeToLive) throws OWEventException {
 /**
  * The parent emit runs first and then this class's channel emits the same event again.
  */
-public void emit(boolean useGroupName, long expiryTimeout) throws OWEventException {
-    super.emit(useGroupName, expiryTimeout);
-    emit(expiryTimeout);
+public void emit(boolean useGroupName, long timeToLive) throws OWEventException {
+    super.emit(useGroupName, timeToLive);
+    emit(timeToLive);
 }
 
 public boolean isSecure() {

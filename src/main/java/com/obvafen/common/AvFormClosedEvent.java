@@ -134,9 +134,9 @@ public void emit(long timeToLive) throws OWEventException {
 /**
  * Calls the parent emit and then emits again on this class's own channel.
  */
-public void emit(boolean useGroupName, long expiryTimeout) throws OWEventException {
-    super.emit(useGroupName, expiryTimeout);
-    emit(expiryTimeout);
+public void emit(boolean useGroupName, long timeToLive) throws OWEventException {
+    super.emit(useGroupName, timeToLive);
+    emit(timeToLive);
 }
 
 public boolean isSecure() {

@@ -168,9 +168,9 @@ public void emit(long timeToLive) throws OWEventException {
 /**
  * The parent emit runs first, then this class's own channel emits the event.
  */
-public void emit(boolean useGroupName, long expiryTimeout) throws OWEventException {
-    super.emit(useGroupName, expiryTimeout);
-    emit(expiryTimeout);
+public void emit(boolean useGroupName, long timeToLive) throws OWEventException {
+    super.emit(useGroupName, timeToLive);
+    emit(timeToLive);
 }
 
 public boolean isSecure() {

@@ -267,11 +267,11 @@ public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
  *  <p>Passes the emit to the parent, then emits this
  *  event on its static channel.</p>
  */
-public void emit(boolean topicOrQueue, long eventID) throws com.obviro.runtime.OWEventException {
+public void emit(boolean topicOrQueue, long timeToLive) throws com.obviro.runtime.OWEventException {
 	// The event is emitted twice: first through the parent, then on this class's own static
 	// channel.
-	super.emit(topicOrQueue, eventID);
-	emit( eventID);
+	super.emit(topicOrQueue, timeToLive);
+	emit( timeToLive);
 }/**
  * This event is not secured.
  */

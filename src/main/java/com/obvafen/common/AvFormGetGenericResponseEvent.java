@@ -272,10 +272,10 @@ public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
  *  <p>Passes the emit to the parent, then emits this
  *  event on its static channel.</p>
  */
-public void emit(boolean topicOrQueue, long eventID) throws com.obviro.runtime.OWEventException {
+public void emit(boolean topicOrQueue, long timeToLive) throws com.obviro.runtime.OWEventException {
 	// The event is sent on the parent's path and then again on this class's static channel.
-	super.emit(topicOrQueue, eventID);
-	emit( eventID);
+	super.emit(topicOrQueue, timeToLive);
+	emit( timeToLive);
 }/**
  * This event is not secured.
  */

@@ -710,11 +710,11 @@ public class AvFormGetGenericRuleParamSet
   /**
    * Runs the parent emit, then sends again on this class's cached channel.
    */
-  public void emit(boolean force, long mode)
+  public void emit(boolean force, long timeToLive)
     throws OWEventException
   {
-    super.emit(force, mode);
-    emit(mode);
+    super.emit(force, timeToLive);
+    emit(timeToLive);
   }
   
   public boolean isSecure()

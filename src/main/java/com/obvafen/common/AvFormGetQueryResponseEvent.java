@@ -219,12 +219,12 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
    }
 
    /**
-    * The parent emit runs first, then the static channel sends the event again with the same
-    * maxKeep.
+    * The parent emit runs first, then the static channel sends the event again with the same time
+    * to live.
     */
-   public void emit(boolean durable, long maxKeep) throws com.obviro.runtime.OWEventException {
-      super.emit(durable,maxKeep);
-      emit(maxKeep);
+   public void emit(boolean durable, long timeToLive) throws com.obviro.runtime.OWEventException {
+      super.emit(durable,timeToLive);
+      emit(timeToLive);
    }
 
    public boolean isSecure() {

@@ -468,9 +468,9 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
     /**
      * The superclass emit runs first, then the event goes out again on the static channel.
      */
-    public void emit(boolean wait, long timeout) throws OWEventException {
-        super.emit(wait, timeout);
-        emit(timeout);
+    public void emit(boolean wait, long timeToLive) throws OWEventException {
+        super.emit(wait, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

@@ -159,10 +159,10 @@ public boolean hasSerialized() {
     	 getEventStaticChannel().emitEvent(this, timeToLive);
      }
      
-    public void emit(boolean guaranteed, long priority) throws OWEventException {
+    public void emit(boolean guaranteed, long timeToLive) throws OWEventException {
     	 // The superclass runs first, then the event is also sent on this class's own channel.
-    	 super.emit(guaranteed, priority);
-    	 this.emit(priority);
+    	 super.emit(guaranteed, timeToLive);
+    	 this.emit(timeToLive);
      }
     
     /**

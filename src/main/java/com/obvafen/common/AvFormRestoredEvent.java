@@ -171,10 +171,10 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
    * Runs the parent's emit first, then sends through this class's cached channel with the same
    * delay.
    */
-  public void emit(boolean useDelay,long aDelay) throws OWEventException
+  public void emit(boolean useDelay,long timeToLive) throws OWEventException
   {
-    super.emit(useDelay,aDelay);
-    this.emit(aDelay);
+    super.emit(useDelay,timeToLive);
+    this.emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -224,10 +224,10 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
   /**
    * Runs the parent's emit first, then sends through this class's own channel.
    */
-  public void emit(boolean useDelay,long aDelay) throws OWEventException
+  public void emit(boolean useDelay,long timeToLive) throws OWEventException
   {
-    super.emit(useDelay,aDelay);
-    this.emit(aDelay);
+    super.emit(useDelay,timeToLive);
+    this.emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -258,10 +258,10 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
   /**
    * Runs the parent's emit first, then sends through this class's own channel.
    */
-  public void emit(boolean useDelay,long aDelay) throws OWEventException
+  public void emit(boolean useDelay,long timeToLive) throws OWEventException
   {
-    super.emit(useDelay,aDelay);
-    this.emit(aDelay);
+    super.emit(useDelay,timeToLive);
+    this.emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -148,11 +148,11 @@ public IOWEventChannel getEventStaticChannel() {
 		this.getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
-	public void emit(boolean forceTransactionSemantics, final long emitTime) throws com.obviro.runtime.OWEventException {
+	public void emit(boolean forceTransactionSemantics, final long timeToLive) throws com.obviro.runtime.OWEventException {
 		// The parent handles transaction semantics first; then the event is sent on this class's
 		// channel.
-		super.emit(forceTransactionSemantics,emitTime);
-		this.emit(emitTime);
+		super.emit(forceTransactionSemantics,timeToLive);
+		this.emit(timeToLive);
 	}
 
 	public boolean isSecure() {

@@ -414,12 +414,12 @@ implements IOWEvent, Serializable
 
 	}
 	
-	public void emit(boolean allowOtherThreads, long expiration) throws OWEventException {
+	public void emit(boolean allowOtherThreads, long timeToLive) throws OWEventException {
 		
 		// The superclass emit runs first, then the event is sent again on the JMS channel, so both
 		// paths fire for one call.
-		super.emit(allowOtherThreads, expiration);
-		emit(expiration);
+		super.emit(allowOtherThreads, timeToLive);
+		emit(timeToLive);
 		
 	}
 	

@@ -283,11 +283,11 @@ public class AvMOChangeNotificationEvent extends com.obvafen.common.AvServerToFo
     getEventStaticChannel().emitEvent(this,timeToLive);
   }
  
- public void emit(boolean isTransactionEvent, long time) throws com.obviro.runtime.OWEventException
+ public void emit(boolean isTransactionEvent, long timeToLive) throws com.obviro.runtime.OWEventException
  {
    // The superclass emit runs first, then the event is sent through the cached static channel.
-   super.emit(isTransactionEvent, time);
-   emit(time);
+   super.emit(isTransactionEvent, timeToLive);
+   emit(timeToLive);
  }
  
  public boolean isSecure()

@@ -170,9 +170,9 @@ public class AvOEMDeviceDeleteNotificationEvent extends com.obvafen.common.AvOEM
     /**
      * The parent's emit runs before this class's channel sends the event.
      */
-    public void emit(boolean batch, long aTimeout) throws OWEventException {
-        super.emit(batch, aTimeout);
-        emit(aTimeout);
+    public void emit(boolean batch, long timeToLive) throws OWEventException {
+        super.emit(batch, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure(){ return false; }

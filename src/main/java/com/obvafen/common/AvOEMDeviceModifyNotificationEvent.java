@@ -171,9 +171,9 @@ public class AvOEMDeviceModifyNotificationEvent extends com.obvafen.common.AvOEM
     /**
      * The parent's emit runs first, then the event is sent on this class's own channel.
      */
-    public void emit(boolean batch, long aTimeout) throws OWEventException {
-        super.emit(batch, aTimeout);
-        emit(aTimeout);
+    public void emit(boolean batch, long timeToLive) throws OWEventException {
+        super.emit(batch, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure(){ return false; }

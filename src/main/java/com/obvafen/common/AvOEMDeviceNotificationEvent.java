@@ -417,12 +417,12 @@ public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
 	getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
-public void emit(boolean pDoAudit, long pDelay) throws com.obviro.runtime.OWEventException
+public void emit(boolean pDoAudit, long timeToLive) throws com.obviro.runtime.OWEventException
 {
 	// The parent emit runs first, then this class sends the event on its own static channel, so
 	// both paths run for a single call.
-	super.emit(pDoAudit, pDelay);
-	emit( pDelay);
+	super.emit(pDoAudit, timeToLive);
+	emit( timeToLive);
 }
 
 //

@@ -181,12 +181,12 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
      * Lets the super class handle the emit, then emits this event on its static channel.
      *
      * @param tag      passed on to the super class
-     * @param interval passed on to the channel
+     * @param timeToLive passed on to the channel
      */
-    public void emit(boolean tag, long interval) throws OWEventException {
+    public void emit(boolean tag, long timeToLive) throws OWEventException {
         // The parent emit runs first; if it throws, this channel is not used.
-        super.emit(tag, interval);
-        this.emit(interval);
+        super.emit(tag, timeToLive);
+        this.emit(timeToLive);
     }
 
     /**

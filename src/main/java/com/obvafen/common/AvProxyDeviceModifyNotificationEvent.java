@@ -170,11 +170,11 @@ public class AvProxyDeviceModifyNotificationEvent extends AvProxyDeviceNotificat
 
     }
 
-    public void emit(boolean echo, long expiration) throws OWEventException {
+    public void emit(boolean echo, long timeToLive) throws OWEventException {
         // The parent emits on its own channel first, then this emits on the channel cached here,
         // so one call sends on both.
-        super.emit(echo, expiration);
-        this.emit(expiration);
+        super.emit(echo, timeToLive);
+        this.emit(timeToLive);
 
     }
 

@@ -386,10 +386,10 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
     public void emit(long timeToLive) throws OWEventException {
         this.getEventStaticChannel().emitEvent(this, timeToLive);
     }
-    public void emit(boolean echo, long expiration) throws OWEventException {
+    public void emit(boolean echo, long timeToLive) throws OWEventException {
         // Emits on the parent's channel, then on this class's own cached channel.
-        super.emit(echo, expiration);
-        this.emit(expiration);
+        super.emit(echo, timeToLive);
+        this.emit(timeToLive);
     }
     public boolean isSecure() {
         return(false);

@@ -236,10 +236,10 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
     public void emit(long timeToLive) throws OWEventException {
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
-    public void emit(boolean emitLocalFirst, long delay) throws OWEventException {
+    public void emit(boolean emitLocalFirst, long timeToLive) throws OWEventException {
         // Runs the parent emit first, then sends through this class's static channel.
-        super.emit(emitLocalFirst, delay);
-        emit(delay);
+        super.emit(emitLocalFirst, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

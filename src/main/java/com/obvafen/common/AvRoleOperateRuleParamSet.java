@@ -449,12 +449,12 @@ public void emit(long timeToLive)
   getEventStaticChannel().emitEvent(this,timeToLive);
 }
 
-public void emit(boolean waitForListeners, long asOfTime)
+public void emit(boolean waitForListeners, long timeToLive)
   throws OWEventException
 {
   // Runs the superclass emit first, then also sends through this class's cached channel.
-  super.emit(waitForListeners,asOfTime);
-  emit(asOfTime);
+  super.emit(waitForListeners,timeToLive);
+  emit(timeToLive);
 }
 
 public boolean isSecure()

@@ -204,12 +204,12 @@ public class AvServerShutdownEvent extends OWEvent
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean treatEventLikeTX, long theTimeout)
+    public void emit(boolean treatEventLikeTX, long timeToLive)
         throws OWEventException
     {
         // The superclass emit runs first, then this class sends on its cached static channel.
-        super.emit(treatEventLikeTX, theTimeout);
-        emit(theTimeout);
+        super.emit(treatEventLikeTX, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -244,12 +244,12 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 	 * @exception OWEventException
 	 *                if an error occurs
 	 */
-	public void emit(boolean notifyListening, long interval)
+	public void emit(boolean notifyListening, long timeToLive)
 			throws OWEventException {
 		// The superclass emit runs first, then the event is sent on the static channel, so one
 		// call does both.
-		super.emit(notifyListening, interval);
-		emit(interval);
+		super.emit(notifyListening, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

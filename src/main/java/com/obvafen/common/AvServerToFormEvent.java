@@ -181,11 +181,11 @@ public class AvServerToFormEvent extends AvFormEvent implements IOWEvent,
 	 * @exception OWEventException
 	 *                if an error occurs
 	 */
-	public void emit(boolean notifyListening, long interval)
+	public void emit(boolean notifyListening, long timeToLive)
 			throws OWEventException {
 		// Emits through the superclass first, then sends on this class's static channel.
-		super.emit(notifyListening, interval);
-		emit(interval);
+		super.emit(notifyListening, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

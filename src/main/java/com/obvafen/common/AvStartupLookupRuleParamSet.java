@@ -202,11 +202,11 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
     }
 
     @Override
-    public void emit(boolean async, long timeout) throws OWEventException {
+    public void emit(boolean async, long timeToLive) throws OWEventException {
         // The superclass emit runs first, then the event is sent again on the static channel, so
         // both paths see every emit.
-        super.emit(async, timeout);
-        emit(timeout);
+        super.emit(async, timeToLive);
+        emit(timeToLive);
     }
 
     /**

@@ -242,12 +242,12 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 
 
 
-	public void emit(boolean guaranteed,long ttl) throws OWEventException
+	public void emit(boolean guaranteed,long timeToLive) throws OWEventException
 	{
 		// The superclass emit runs first, and then the event is sent again on the cached static
 		// channel.
-		super.emit(guaranteed,ttl);
-		emit(ttl);
+		super.emit(guaranteed,timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {return false;}

@@ -247,11 +247,11 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
         this.getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-    public void emit( boolean bHold, long ownerID) throws com.obviro.runtime.OWEventException
+    public void emit( boolean bHold, long timeToLive) throws com.obviro.runtime.OWEventException
 	{
 		// The superclass emit runs first, then the event is sent on the cached static channel.
-		super.emit(bHold, ownerID);
-        this.emit(ownerID);
+		super.emit(bHold, timeToLive);
+        this.emit(timeToLive);
 	}
 
   

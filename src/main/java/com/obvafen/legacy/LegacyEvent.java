@@ -301,12 +301,12 @@ public String topicName() {
  * Deliver the event to listeners using the JMS provider
  * See IOWEvent
  * @param isEMSEvent Send as an EMS event
- * @param timeToWait The time to wait
+ * @param timeToLive the time to live, passed on to the channel
  * @throws com.obviro.runtime.OWEventException
  */
-public   void 	emit(boolean isEMSEvent, long timeToWait) throws OWEventException {
-	super.emit(isEMSEvent, timeToWait);
-	emit(timeToWait);
+public   void 	emit(boolean isEMSEvent, long timeToLive) throws OWEventException {
+	super.emit(isEMSEvent, timeToLive);
+	emit(timeToLive);
 }
 
 public void storePropertiesWithOldValues(List asl, IOWBOMInternalUseMarker asimu) throws OWMutatorException {

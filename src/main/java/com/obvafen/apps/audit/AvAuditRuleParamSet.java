@@ -250,13 +250,13 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean sync, long retries)
+    public void emit(boolean sync, long timeToLive)
             throws OWEventException
     {
         // The superclass emit runs first, then the event is sent again on the static channel, so
         // both paths always run.
-        super.emit(sync, retries);
-        emit(retries);
+        super.emit(sync, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -239,12 +239,12 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
     }
 
 
-    public void emit(boolean ignoreClient, long extDelay) throws OWEventException
+    public void emit(boolean ignoreClient, long timeToLive) throws OWEventException
     {
         // The base emit runs first, then the event is sent through the static channel with the
         // same delay.
-        super.emit(ignoreClient,extDelay);
-        this.emit(extDelay);
+        super.emit(ignoreClient,timeToLive);
+        this.emit(timeToLive);
     }
 
     public boolean isSecure()

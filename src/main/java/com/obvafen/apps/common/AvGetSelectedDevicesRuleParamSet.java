@@ -470,11 +470,11 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean retry, long retryDelay) throws OWEventException {
-        // The superclass runs first; retryDelay is then passed as the emit identifier.
-        super.emit(retry, retryDelay);
+    public void emit(boolean retry, long timeToLive) throws OWEventException {
+        // The superclass runs first; timeToLive is then passed on to this class's emit.
+        super.emit(retry, timeToLive);
 
-        emit(retryDelay);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

@@ -304,10 +304,10 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-	public void emit(boolean scheduleFlag, long msecs) throws OWEventException
+	public void emit(boolean scheduleFlag, long timeToLive) throws OWEventException
 	{
-		super.emit(scheduleFlag, msecs);
-		emit(msecs);
+		super.emit(scheduleFlag, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure()

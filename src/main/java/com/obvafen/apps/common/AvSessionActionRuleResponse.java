@@ -351,10 +351,10 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-	public void emit(boolean scheduleFlag, long msecs) throws OWEventException
+	public void emit(boolean scheduleFlag, long timeToLive) throws OWEventException
 	{
-		super.emit(scheduleFlag, msecs);
-		emit(msecs);
+		super.emit(scheduleFlag, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure()

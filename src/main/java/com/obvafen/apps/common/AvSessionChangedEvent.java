@@ -256,11 +256,11 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 	/**
 	 * @see com.obviro.runtime.IOWEvent#emit
 	 */
-	public void emit(boolean armedEvent,long delayTime) throws  OWEventException
+	public void emit(boolean armedEvent,long timeToLive) throws  OWEventException
 	{
 		// The parent handles the armed flag first, then the event goes out on the cached channel.
-		super.emit(armedEvent, delayTime);
-		emit(delayTime);
+		super.emit(armedEvent, timeToLive);
+		emit(timeToLive);
 	}
 	/**
 	 * @see com.obviro.runtime.IOWEvent#isSecure

@@ -357,11 +357,11 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
         /**
          * @see com.obviro.runtime.OWEvent#emit
          */
-        public void emit(boolean armedEvent,long delayTime) throws  OWEventException
+        public void emit(boolean armedEvent,long timeToLive) throws  OWEventException
         {
                 // The parent call runs before the event is sent on the channel.
-                super.emit(armedEvent, delayTime);
-                emit(delayTime);
+                super.emit(armedEvent, timeToLive);
+                emit(timeToLive);
         }
         /**
          * @see com.obviro.runtime.OWEvent#isSecure

@@ -168,8 +168,8 @@ public class AvSessionDeleteNotificationEvent extends com.obvafen.apps.common.Av
      * The parent emits first, then this event goes out on its own channel, so one call publishes
      * twice.
      */
-    public void emit(boolean emitpartnumbers, long firetime) throws com.obviro.runtime.OWEventException {
-    	super.emit(emitpartnumbers, firetime);
-    	emit(firetime);
+    public void emit(boolean emitpartnumbers, long timeToLive) throws com.obviro.runtime.OWEventException {
+    	super.emit(emitpartnumbers, timeToLive);
+    	emit(timeToLive);
     }	
 }

@@ -312,11 +312,11 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
      * @param sync true --> emit this event synchronously
      * false --> emit this event asynchronously
      */
-    public void emit(boolean sync, long timeout) throws OWEventException {
+    public void emit(boolean sync, long timeToLive) throws OWEventException {
         // The superclass call runs first and records the sync flag; the static channel then
         // performs the emit.
-        super.emit(sync, timeout);
-        this.emit(timeout);
+        super.emit(sync, timeToLive);
+        this.emit(timeToLive);
     }
 
     public boolean isSecure(){

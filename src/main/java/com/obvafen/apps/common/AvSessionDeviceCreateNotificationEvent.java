@@ -149,10 +149,10 @@ public class AvSessionDeviceCreateNotificationEvent extends AvSessionDeviceNotif
    * @param sync true --> emit this event synchronously
    * false --> emit this event asynchronously
    */
-  public void emit(boolean sync, long timeout) throws OWEventException {
+  public void emit(boolean sync, long timeToLive) throws OWEventException {
       // The sync flag is recorded by the superclass before the static channel emits the event.
-      super.emit(sync, timeout);
-      this.emit(timeout);
+      super.emit(sync, timeToLive);
+      this.emit(timeToLive);
   }
 
   public boolean isSecure() {

@@ -156,9 +156,9 @@ public class AvSessionModifyNotificationEvent extends AvSessionNotificationEvent
     /**
      * The superclass emit runs first, and then the event is sent on the channel.
      */
-    public void emit(boolean scheduled,long processStartTime)throws OWEventException{
-        super.emit(scheduled,processStartTime);
-        this.emit(processStartTime);
+    public void emit(boolean scheduled,long timeToLive)throws OWEventException{
+        super.emit(scheduled,timeToLive);
+        this.emit(timeToLive);
     }
     
 }

@@ -1336,13 +1336,13 @@ public class AvSessionNotificationEvent
     getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
-  public void emit(boolean includeSubClasses, long sequenceNumber)
+  public void emit(boolean includeSubClasses, long timeToLive)
     throws OWEventException
   {
     // The parent emits first, then this class emits on its own static channel, so subscribers at
     // each level of the hierarchy receive the event.
-    super.emit(includeSubClasses, sequenceNumber);
-    emit(sequenceNumber);
+    super.emit(includeSubClasses, timeToLive);
+    emit(timeToLive);
   }
   
   public boolean isSecure()

@@ -330,11 +330,11 @@ throws OWEventException
  * The parent emit runs first, then this emits again on the shared static channel using the same
  * wait time.
  */
-public void emit(boolean grntd, long waitTime)
+public void emit(boolean grntd, long timeToLive)
 throws OWEventException
 {
-    super.emit(grntd,waitTime);
-    emit(waitTime);
+    super.emit(grntd,timeToLive);
+    emit(timeToLive);
 }
 public boolean isSecure()
 {

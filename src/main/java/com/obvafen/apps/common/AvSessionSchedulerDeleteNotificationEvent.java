@@ -155,10 +155,10 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
   /**
    * The superclass emit runs first, and then this event is sent on its static channel.
    */
-  public void emit(boolean paramBoolean, long paramLong)
+  public void emit(boolean paramBoolean, long timeToLive)
     throws OWEventException
   {
-    super.emit(paramBoolean, paramLong);
-    emit(paramLong);
+    super.emit(paramBoolean, timeToLive);
+    emit(timeToLive);
   }
 }

@@ -755,9 +755,9 @@ public class AvSessionSchedulerNotificationEvent
    * The parent emit runs first, then this class emits on its cached static channel. The event can
    * therefore be sent by both paths.
    */
-  public void emit(boolean secure, long emissionTime) throws OWEventException {
-    super.emit(secure, emissionTime);
-    emit(emissionTime);
+  public void emit(boolean secure, long timeToLive) throws OWEventException {
+    super.emit(secure, timeToLive);
+    emit(timeToLive);
   }
 
   /**

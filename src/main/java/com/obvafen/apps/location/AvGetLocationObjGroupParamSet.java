@@ -297,11 +297,11 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
   
-	public void emit(boolean fAddToUnitOfWork,long timeOutInMilliSeconds) throws com.obviro.runtime.OWEventException
+	public void emit(boolean fAddToUnitOfWork,long timeToLive) throws com.obviro.runtime.OWEventException
 	{
 		// Emits through the base class first and then on this class's static channel.
-		super.emit(fAddToUnitOfWork,timeOutInMilliSeconds);
-		emit(timeOutInMilliSeconds);
+		super.emit(fAddToUnitOfWork,timeToLive);
+		emit(timeToLive);
 	}
   
 	public boolean isSecure()

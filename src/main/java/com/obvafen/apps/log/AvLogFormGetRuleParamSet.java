@@ -362,11 +362,11 @@ private static TreeMap eventChannels = null;
     this.getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean guarantee, long millisDelay) throws OWEventException {
+  public void emit(boolean guarantee, long timeToLive) throws OWEventException {
     // The parent handles the guarantee setting first, then the event is sent on this class's
     // channel with the same delay.
-    super.emit(guarantee, millisDelay);
-    emit(millisDelay);
+    super.emit(guarantee, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure() {

@@ -385,11 +385,11 @@ public class AvLogFormGetRuleResponseParamSet extends AvFormGetResponseEvent
     getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean callback, long time) throws OWEventException {
+  public void emit(boolean callback, long timeToLive) throws OWEventException {
     // Runs the parent emit first, then sends again through this class's static channel.
-    super.emit(callback, time);
+    super.emit(callback, timeToLive);
 
-    emit(time);
+    emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -318,12 +318,12 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
     getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean callback, long time) throws OWEventException
+  public void emit(boolean callback, long timeToLive) throws OWEventException
   {
     // The parent emit runs first, then the event is sent through the static channel.
-    super.emit(callback, time);
+    super.emit(callback, timeToLive);
 
-    emit(time);
+    emit(timeToLive);
   }
 
   public boolean isSecure()

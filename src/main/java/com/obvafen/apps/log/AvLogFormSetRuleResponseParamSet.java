@@ -224,11 +224,11 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
     /**
      * The superclass emit runs first, then the event is emitted again on the static channel.
      */
-    public void emit(boolean useQueues, long schedulingOffset)
+    public void emit(boolean useQueues, long timeToLive)
         throws OWEventException
     {
-        super.emit(useQueues, schedulingOffset);
-        emit(schedulingOffset);
+        super.emit(useQueues, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -333,11 +333,11 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
     /**
      * The superclass emit runs before the static channel emit.
      */
-    public void emit(boolean useQueues, long schedulingOffset)
+    public void emit(boolean useQueues, long timeToLive)
         throws OWEventException
     {
-        super.emit(useQueues, schedulingOffset);
-        emit(schedulingOffset);
+        super.emit(useQueues, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -355,13 +355,13 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	}
 
 
-	public void emit(boolean  sendToOuterWork, long timeout)
+	public void emit(boolean  sendToOuterWork, long timeToLive)
 		throws OWEventException
 	{
   
 		// Runs the parent's emit first, then always sends on this class's own channel as well.
-		super.emit(sendToOuterWork, timeout);
-		emit(timeout);
+		super.emit(sendToOuterWork, timeToLive);
+		emit(timeToLive);
 	}
 
   

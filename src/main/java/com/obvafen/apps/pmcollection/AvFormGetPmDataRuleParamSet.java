@@ -396,14 +396,14 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	}
 
 
-	public void emit(boolean  sendToOuterWork, long timeout)
+	public void emit(boolean  sendToOuterWork, long timeToLive)
 		throws OWEventException
 	{
   
 		// The parent's emit runs first, then the event is always also sent on this class's
 		// channel.
-		super.emit(sendToOuterWork, timeout);
-		emit(timeout);
+		super.emit(sendToOuterWork, timeToLive);
+		emit(timeToLive);
 	}
 
   

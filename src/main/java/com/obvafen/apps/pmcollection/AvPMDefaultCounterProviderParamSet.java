@@ -286,10 +286,10 @@ public String topicName() {
 public void emit(long timeToLive) throws OWEventException {
 	getEventStaticChannel().emitEvent(this, timeToLive);
 }
-public void emit(boolean sync, long anErrorNumber) throws OWEventException {
+public void emit(boolean sync, long timeToLive) throws OWEventException {
 	// The superclass emit runs first, and then the event is sent again on the static channel.
-	super.emit(sync, anErrorNumber);
-	this.emit(anErrorNumber);
+	super.emit(sync, timeToLive);
+	this.emit(timeToLive);
 }
 public boolean isSecure() {
 return false;

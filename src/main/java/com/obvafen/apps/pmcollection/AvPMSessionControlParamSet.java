@@ -340,9 +340,9 @@ public void emit(long timeToLive)throws OWEventException{
 /**
  * The superclass emit runs first, then the event is sent again on the static channel.
  */
-public     void emit(boolean toAll,long userid)throws OWEventException{
-	super.emit(toAll,userid);
-	emit(userid);
+public     void emit(boolean toAll,long timeToLive)throws OWEventException{
+	super.emit(toAll,timeToLive);
+	emit(timeToLive);
 	}
 
 public boolean isSecure(){

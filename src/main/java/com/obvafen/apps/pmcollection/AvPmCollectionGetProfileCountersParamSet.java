@@ -421,12 +421,12 @@ public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
-public void emit(boolean hasGuaranteedDelivery, long eventPriority) throws com.obviro.runtime.OWEventException
+public void emit(boolean hasGuaranteedDelivery, long timeToLive) throws com.obviro.runtime.OWEventException
 {
    // The base emit runs first with both arguments, and then the event is sent once more through
    // the cached channel at the same priority.
-   super.emit(hasGuaranteedDelivery, eventPriority);
-   emit(eventPriority);
+   super.emit(hasGuaranteedDelivery, timeToLive);
+   emit(timeToLive);
 }
 
 public boolean isSecure()

@@ -347,12 +347,12 @@ public class AvPmGetRowInstancesRuleParamSet
         this.getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit( boolean bUseJMSEvent, long delayBeforeDelivery) throws OWEventException
+    public void emit( boolean bUseJMSEvent, long timeToLive) throws OWEventException
     {
         // Both the superclass emit and the static-channel emit run, so the event is sent on both
         // paths.
-        super.emit( bUseJMSEvent, delayBeforeDelivery);
-        this.emit(delayBeforeDelivery);
+        super.emit( bUseJMSEvent, timeToLive);
+        this.emit(timeToLive);
     }
   
     public boolean isSecure()

@@ -317,10 +317,10 @@ public String topicName()
  * The superclass emit runs first and this class's channel emit second, so both happen for each
  * pipelined send, in that order.
  */
-public void emit(boolean pipelined, long timeSent ) throws OWEventException
+public void emit(boolean pipelined, long timeToLive ) throws OWEventException
 {
-    super.emit(pipelined, timeSent);
-    emit(timeSent);
+    super.emit(pipelined, timeToLive);
+    emit(timeToLive);
 }
 
 

@@ -165,11 +165,11 @@ public class AvSwUpgradeDeviceCreateNotificationEvent extends com.obvafen.apps.s
     /**
      * The superclass emit runs first, then a second emit goes on this class's own channel.
      */
-    public void emit(boolean flag, long timeout)
+    public void emit(boolean flag, long timeToLive)
         throws OWEventException
     {
-        super.emit(flag, timeout);
-        emit(timeout);
+        super.emit(flag, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -276,10 +276,10 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
     {
         getEventStaticChannel ().emitEvent (this, timeToLive);
     }
-    public void emit(boolean autoCommit, long delayInMS) throws OWEventException
+    public void emit(boolean autoCommit, long timeToLive) throws OWEventException
     {
-        super.emit(autoCommit, delayInMS);
-        this.emit (delayInMS);
+        super.emit(autoCommit, timeToLive);
+        this.emit (timeToLive);
     }
     public boolean isSecure()
     {

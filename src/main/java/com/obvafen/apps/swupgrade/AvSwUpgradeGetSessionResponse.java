@@ -299,10 +299,10 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean flag, long j) throws OWEventException {
+    public void emit(boolean flag, long timeToLive) throws OWEventException {
         // The parent emit runs first, then this class's own channel emit.
-        super.emit(flag, j);
-        emit(j);
+        super.emit(flag, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

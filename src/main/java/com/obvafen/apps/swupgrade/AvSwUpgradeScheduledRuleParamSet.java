@@ -252,13 +252,13 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
   }
 
   public void emit( boolean delayed,
-                    long delay ) throws OWEventException
+                    long timeToLive ) throws OWEventException
   {
     // The parent emit runs first, then the event is also sent on this class's static channel with
-    // the same delay.
+    // the same time to live.
     super.emit( delayed,
-                delay );
-    emit( delay );
+                timeToLive );
+    emit( timeToLive );
   }
 
   public boolean isSecure()

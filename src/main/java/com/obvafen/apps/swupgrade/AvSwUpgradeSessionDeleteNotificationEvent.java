@@ -137,9 +137,9 @@ getEventStaticChannel().emitEvent(this, timeToLive);
 /**
  * Lets the superclass act on createQueues first, then sends through the cached static channel.
  */
-public void emit(boolean createQueues, long wait) throws OWEventException {
-super.emit(createQueues, wait);
-emit(wait);
+public void emit(boolean createQueues, long timeToLive) throws OWEventException {
+super.emit(createQueues, timeToLive);
+emit(timeToLive);
 }
 
 public boolean isSecure() {

@@ -133,9 +133,9 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
   /**
    * Runs the parent's emit before sending on this class's channel.
    */
-  public void emit(boolean lockRequired, long uid) throws OWEventException {
-    super.emit(lockRequired, uid);
-    emit(uid);
+  public void emit(boolean lockRequired, long timeToLive) throws OWEventException {
+    super.emit(lockRequired, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure() {

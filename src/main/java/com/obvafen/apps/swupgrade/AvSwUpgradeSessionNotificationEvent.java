@@ -876,15 +876,15 @@ new OWObject("java.util.ArrayList", null, false, -1L)));
   }
   //
   // <<implements,interface>> 
-  public void emit(boolean transaction,long time2live)
+  public void emit(boolean transaction,long timeToLive)
                      throws com.obviro.runtime.OWEventException
   {
 
     // The superclass emit runs first and may throw, in which case this class's channel emit is
     // skipped; when it succeeds, the event is emitted a second time through the static channel
     // with the same time to live.
-    super.emit(transaction,time2live);
-    emit(time2live);
+    super.emit(transaction,timeToLive);
+    emit(timeToLive);
   }
   //
   // <<implements,interface>> 

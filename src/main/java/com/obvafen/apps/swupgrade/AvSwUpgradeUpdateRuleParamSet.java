@@ -399,14 +399,14 @@ public class AvSwUpgradeUpdateRuleParamSet extends com.obviro.runtime.OWEvent im
     /**
      * Emit the OWxOJMS Event
      * @param _OW_isDurable
-     * @param _OW_emitAt
+     * @param timeToLive
      * @exception OWEventException
      */
-    public void emit(boolean _OW_isDurable, long _OW_emitAt) throws OWEventException {
+    public void emit(boolean _OW_isDurable, long timeToLive) throws OWEventException {
         // The superclass handles the durable flag first, then the event is sent through the cached
         // static channel.
-        super.emit(_OW_isDurable, _OW_emitAt);
-        emit(_OW_emitAt);
+        super.emit(_OW_isDurable, timeToLive);
+        emit(timeToLive);
     }
 
    /**

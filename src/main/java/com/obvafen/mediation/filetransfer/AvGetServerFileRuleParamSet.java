@@ -429,13 +429,13 @@ public class AvGetServerFileRuleParamSet
                                       timeToLive);
   }
 
-  public void emit(boolean abort, long delay)
+  public void emit(boolean abort, long timeToLive)
           throws OWEventException
   {
-    // The base emit runs first, then the event is sent on the static channel with the same delay.
+    // The base emit runs first, then the event is sent on the static channel with the same time to live.
     super.emit(abort,
-               delay);
-    emit(delay);
+               timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure()

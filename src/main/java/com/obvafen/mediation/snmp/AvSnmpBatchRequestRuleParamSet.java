@@ -489,12 +489,12 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
     /**
     * emit through the superclass, then to the JMS channel
     */
-    public void emit(boolean flag, long Timeout) throws OWEventException
+    public void emit(boolean flag, long timeToLive) throws OWEventException
     {
           // The superclass emit runs first and the event is then sent on the JMS channel, so one
           // call sends it through both paths.
-          super.emit(flag, Timeout);
-          this.emit(Timeout);
+          super.emit(flag, timeToLive);
+          this.emit(timeToLive);
     }
     
     

@@ -471,14 +471,14 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
    * This method emits an instance of event along the event chain.
    * 
    * @param fromClient   emitter is a browser client or server
-   * @param originID  the id of the server
+   * @param timeToLive the time to live, passed on to the channel
    * @exception OWEventException                    thrown if an error occurs
    */
-  public void emit(boolean fromClient, long originID) throws OWEventException
+  public void emit(boolean fromClient, long timeToLive) throws OWEventException
   {
     // Runs the parent's emit processing first, then sends through the static channel.
-    super.emit(fromClient, originID);
-    emit(originID);
+    super.emit(fromClient, timeToLive);
+    emit(timeToLive);
   }
   /**
     * Returns whether class is marked as secure.

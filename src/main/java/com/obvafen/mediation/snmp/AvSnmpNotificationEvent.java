@@ -562,14 +562,14 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
    * This method emits an instance of event along the event chain.
    * 
    * @param fromClient   emitter is a browser client or server
-   * @param originID  the id of the server
+   * @param timeToLive the time to live, passed on to the channel
    * @exception OWEventException                    thrown if an error occurs
    */
-  public void emit(boolean fromClient, long originID) throws OWEventException
+  public void emit(boolean fromClient, long timeToLive) throws OWEventException
   {
     // Parent processing first, then the send through the cached channel.
-    super.emit(fromClient, originID);
-    emit(originID);
+    super.emit(fromClient, timeToLive);
+    emit(timeToLive);
   }
   /**
     * Returns whether class is marked as secure.

@@ -355,11 +355,11 @@ public class AvTFTPServerBatchRequest extends OWEvent
     getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean cloneEvent, long waitForAll) throws
+  public void emit(boolean cloneEvent, long timeToLive) throws
     OWEventException {
     // The superclass emit runs first, then the event is also sent through the static channel.
-    super.emit(cloneEvent, waitForAll);
-    emit(waitForAll);
+    super.emit(cloneEvent, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure() {

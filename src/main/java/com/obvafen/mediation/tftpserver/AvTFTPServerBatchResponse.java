@@ -528,12 +528,12 @@ public class AvTFTPServerBatchResponse extends OWEvent implements IOWEvent, Seri
 	{
 	    getEventStaticChannel().emitEvent((IOWEvent)this, timeToLive);
 	}
-	public void emit(boolean notify, long wait)throws OWEventException 
+	public void emit(boolean notify, long timeToLive)throws OWEventException 
 	{
 	    // The base emit runs first with the notify flag, then the event is sent on the static
 	    // channel, so the base behaviour always precedes the channel send.
-	    super.emit(notify, wait);
-	    emit(wait);
+	    super.emit(notify, timeToLive);
+	    emit(timeToLive);
 	}
 	public boolean isSecure()
 	{

@@ -360,10 +360,10 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 		this.getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-	public void emit(boolean ascynchronous, long flags) throws OWEventException {
+	public void emit(boolean ascynchronous, long timeToLive) throws OWEventException {
 		// Runs the superclass emit first, then also emits on this class's static channel.
-		super.emit(ascynchronous, flags);
-		emit(flags);
+		super.emit(ascynchronous, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

@@ -439,11 +439,11 @@ public class AvTFTPUploadBatchResponse extends OWEvent implements IOWEvent, Seri
     *
     *
     */
-    public void emit(boolean loopbackEnabled, long maxDeliveryTime) throws OWEventException{
-        // The event is sent twice: first by the base class, then over the static channel using
-        // maxDeliveryTime as its time to live.
-        super.emit(loopbackEnabled, maxDeliveryTime);
-        emit(maxDeliveryTime);
+    public void emit(boolean loopbackEnabled, long timeToLive) throws OWEventException{
+        // The event is sent twice: first by the base class, then over the static channel with
+        // the same time to live.
+        super.emit(loopbackEnabled, timeToLive);
+        emit(timeToLive);
     }
 
 

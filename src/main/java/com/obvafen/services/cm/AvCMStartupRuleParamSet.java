@@ -142,12 +142,12 @@ public String topicName()
 	getEventStaticChannel().emitEvent( this, timeToLive );
 	}
 	
-  public void emit(boolean local, long l) throws OWEventException
+  public void emit(boolean local, long timeToLive) throws OWEventException
 	{
 	// This runs the superclass emit first and then also sends the event on this class's static
 	// channel.
-	super.emit(local, l);
-	emit(l);
+	super.emit(local, timeToLive);
+	emit(timeToLive);
 	}
 public boolean isSecure()
 {

@@ -137,10 +137,10 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
     /**
      * The base emit runs first, then the event is sent on the static channel.
      */
-    public void emit(boolean flush, long offset) throws com.obviro.runtime.OWEventException
+    public void emit(boolean flush, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-	super.emit(flush, offset);
-	emit(offset);
+	super.emit(flush, timeToLive);
+	emit(timeToLive);
     }
 
     public boolean isSecure()

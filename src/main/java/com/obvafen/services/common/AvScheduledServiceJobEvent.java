@@ -173,10 +173,10 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
     /**
      * Base emit first, then send on the shared channel.
      */
-    public void emit(boolean flush, long offset) throws com.obviro.runtime.OWEventException
+    public void emit(boolean flush, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-	super.emit(flush, offset);
-        emit(offset);
+	super.emit(flush, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -212,10 +212,10 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
     /**
      * Base emit then channel emit, in that order.
      */
-    public void emit(boolean flush, long offset) throws com.obviro.runtime.OWEventException
+    public void emit(boolean flush, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-	super.emit(flush, offset);
-        emit(offset);
+	super.emit(flush, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

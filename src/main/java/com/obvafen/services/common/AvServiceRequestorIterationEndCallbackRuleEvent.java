@@ -352,11 +352,11 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
     getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean fireDelta, long emitTimeSnapshot) throws OWEventException {
+  public void emit(boolean fireDelta, long timeToLive) throws OWEventException {
     // The parent emit runs first, then the event is sent once more through this class's static
     // channel.
-    super.emit(fireDelta, emitTimeSnapshot);
-    emit(emitTimeSnapshot);
+    super.emit(fireDelta, timeToLive);
+    emit(timeToLive);
   }     
 
 	public boolean isSecure() {

@@ -378,13 +378,13 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean guaranteed, long groupID)
+    public void emit(boolean guaranteed, long timeToLive)
         throws OWEventException
     {
         // The parent's emit runs first and then this class's channel emits. One call can therefore
         // publish through both the parent path and this channel.
-        super.emit(guaranteed, groupID);
-        emit(groupID);
+        super.emit(guaranteed, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

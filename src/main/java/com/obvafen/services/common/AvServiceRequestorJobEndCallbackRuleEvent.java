@@ -251,12 +251,12 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean guaranteed, long groupID)
+    public void emit(boolean guaranteed, long timeToLive)
         throws OWEventException
     {
         // Publishes through the parent's path first, then again through this class's channel.
-        super.emit(guaranteed, groupID);
-        emit(groupID);
+        super.emit(guaranteed, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -239,11 +239,11 @@ public void emit(long timeToLive) throws OWEventException
 {
      getEventStaticChannel().emitEvent(this, timeToLive);
 }
-public void emit(boolean ipcBlock,long timeoutMillis) throws OWEventException
+public void emit(boolean ipcBlock,long timeToLive) throws OWEventException
 {
 	// The superclass emit runs first, and then the event is sent on the static channel.
-	super.emit(ipcBlock, timeoutMillis);
-     emit(timeoutMillis);
+	super.emit(ipcBlock, timeToLive);
+     emit(timeToLive);
 }
 public boolean isSecure() { return false; }
 public  void storePropertiesWithOldValues(List classAttribLists, IOWBOMInternalUseMarker marker) throws OWMutatorException {

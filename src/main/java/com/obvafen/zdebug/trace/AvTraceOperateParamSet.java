@@ -187,11 +187,11 @@ public void set_OW_useQueues(boolean usesQueues) throws OWEventException {
       getEventStaticChannel().emitEvent(this,timeToLive);
     }
     
-    public void emit(boolean sync, long timeout)  throws OWEventException
+    public void emit(boolean sync, long timeToLive)  throws OWEventException
     {
       // Emits twice: first through the superclass, then through the cached static channel.
-      super.emit(sync,timeout);
-      emit(timeout);
+      super.emit(sync,timeToLive);
+      emit(timeToLive);
     }
 
 public boolean isSecure() { return false; }

@@ -186,11 +186,11 @@ public void set_OW_useQueues(boolean usesQueues) throws OWEventException {
       getEventStaticChannel().emitEvent(this,timeToLive);
     }
     
-    public void emit(boolean sync, long timeout)  throws OWEventException
+    public void emit(boolean sync, long timeToLive)  throws OWEventException
     {
       // The superclass emits first, then the cached channel emits again.
-      super.emit(sync,timeout);
-      emit(timeout);
+      super.emit(sync,timeToLive);
+      emit(timeToLive);
     }
 
 public boolean isSecure() { return false; }

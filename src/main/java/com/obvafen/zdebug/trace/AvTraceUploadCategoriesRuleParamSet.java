@@ -542,11 +542,11 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
     getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
-  public void emit(boolean isRequestResponseEvent, long timeOut) throws OWEventException
+  public void emit(boolean isRequestResponseEvent, long timeToLive) throws OWEventException
   {
     // The base emit runs first, and then the event is sent on the shared static channel.
-    super.emit(isRequestResponseEvent, timeOut);
-    emit(timeOut);
+    super.emit(isRequestResponseEvent, timeToLive);
+    emit(timeToLive);
   }
   
   public boolean isSecure()
