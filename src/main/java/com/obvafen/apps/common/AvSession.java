@@ -575,8 +575,6 @@ public class AvSession extends AvClass
 	{
         fetchIfNeedsData();
 	
-	Object obj1 = null;
-        Object obj2 = null;
         OW_KEY = null;
 		
 		String tempKey = null;

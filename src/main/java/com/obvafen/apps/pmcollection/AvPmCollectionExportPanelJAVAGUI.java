@@ -1606,6 +1606,5 @@ public class AvPmCollectionExportPanelJAVAGUI extends AvPmCollectionExportPanelG
      * Has no effect on the form or on the grid argument.
      */
     public void storeModel(String modelName, IOWRuntime oGrid){
-        Object obj = null;
     }
 }
