@@ -607,10 +607,10 @@ MainTabbedPane = new com.obviro.common.widget.components.OWTabbedPaneContainer()
    
 	// The insets are written as count times gap. Here hgap and vgap are both 1, so each count is
 	// also the inset in pixels.
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 	c_gc.preferredHeight =  250 ;
 	c_gc.preferredWidth = 400 ;
@@ -645,10 +645,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 	// A preferred size of 0 lets the tab take its size from the tabbed pane rather than from its
 	// own request.
@@ -675,10 +675,10 @@ c_gc.rowspan = 1;
 c_gc.colspan = 1;
 c_gc.fill = (4);
 c_gc.anchor = (108);
-c_gc.insets.top =  ((int)(0)*vgap);
-c_gc.insets.left =((int)( 0)*hgap);
-c_gc.insets.bottom = ((int)( 0)*vgap);
-c_gc.insets.right = ((int)(  0)*hgap);
+c_gc.insets.top =  (0*vgap);
+c_gc.insets.left =(0*hgap);
+c_gc.insets.bottom = (0*vgap);
+c_gc.insets.right = (0*hgap);
 c_gc.preferredHeight =  250 ;
 c_gc.preferredWidth = 400 ;
 
@@ -708,10 +708,10 @@ c_gc.rowspan = 1;
 c_gc.colspan = 2;
 c_gc.fill = (4);
 c_gc.anchor = (108);
-c_gc.insets.top =  ((int)(0)*vgap);
-c_gc.insets.left =((int)( 0)*hgap);
-c_gc.insets.bottom = ((int)( 0)*vgap);
-c_gc.insets.right = ((int)(  0)*hgap);
+c_gc.insets.top =  (0*vgap);
+c_gc.insets.left =(0*hgap);
+c_gc.insets.bottom = (0*vgap);
+c_gc.insets.right = (0*hgap);
 c_gc.preferredHeight =  250 ;
 c_gc.preferredWidth = 400 ;
 
@@ -753,11 +753,11 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
 	// A 6-pixel right inset separates each label from its text field.
-	c_gc.insets.right = ((int)(  6)*hgap);
+	c_gc.insets.right = (6*hgap);
 
 
 	c_gc.preferredHeight = 17;
@@ -789,10 +789,10 @@ c_gc = null;
 	c_gc.anchor = (108);
    
 	// The 1-pixel top and bottom insets make the fields two pixels shorter than the 28-pixel rows.
-	c_gc.insets.top =  ((int)(1)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 1)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (1*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (1*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 21;
@@ -821,10 +821,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(1)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 1)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (1*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (1*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 21;
@@ -846,10 +846,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  6)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (6*hgap);
 
 
 	c_gc.preferredHeight = 17;
@@ -871,10 +871,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  6)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (6*hgap);
 
 
 	c_gc.preferredHeight = 17;
@@ -903,10 +903,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(1)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 1)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (1*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (1*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 21;
@@ -932,10 +932,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 	c_gc.preferredHeight =  0 ;
 	c_gc.preferredWidth = 0 ;
@@ -960,10 +960,10 @@ c_gc.rowspan = 1;
 c_gc.colspan = 1;
 c_gc.fill = (4);
 c_gc.anchor = (108);
-c_gc.insets.top =  ((int)(0)*vgap);
-c_gc.insets.left =((int)( 0)*hgap);
-c_gc.insets.bottom = ((int)( 0)*vgap);
-c_gc.insets.right = ((int)(  0)*hgap);
+c_gc.insets.top =  (0*vgap);
+c_gc.insets.left =(0*hgap);
+c_gc.insets.bottom = (0*vgap);
+c_gc.insets.right = (0*hgap);
 c_gc.preferredHeight =  250 ;
 c_gc.preferredWidth = 400 ;
 
@@ -993,10 +993,10 @@ c_gc.rowspan = 1;
 c_gc.colspan = 1;
 c_gc.fill = (4);
 c_gc.anchor = (108);
-c_gc.insets.top =  ((int)(0)*vgap);
-c_gc.insets.left =((int)( 0)*hgap);
-c_gc.insets.bottom = ((int)( 0)*vgap);
-c_gc.insets.right = ((int)(  0)*hgap);
+c_gc.insets.top =  (0*vgap);
+c_gc.insets.left =(0*hgap);
+c_gc.insets.bottom = (0*vgap);
+c_gc.insets.right = (0*hgap);
 c_gc.preferredHeight =  250 ;
 c_gc.preferredWidth = 400 ;
 
@@ -1046,10 +1046,10 @@ c_gc = null;
 	c_gc.fill = (2);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(2)*vgap);
-	c_gc.insets.left =((int)( 4)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  4)*hgap);
+	c_gc.insets.top =  (2*vgap);
+	c_gc.insets.left =(4*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (4*hgap);
 
 
 	c_gc.preferredHeight = 27;
@@ -1079,10 +1079,10 @@ c_gc = null;
 	c_gc.fill = (2);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(2)*vgap);
-	c_gc.insets.left =((int)( 4)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  4)*hgap);
+	c_gc.insets.top =  (2*vgap);
+	c_gc.insets.left =(4*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (4*hgap);
 
 
 	c_gc.preferredHeight = 27;
@@ -1113,10 +1113,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 25;
@@ -1140,10 +1140,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 30;
@@ -1174,10 +1174,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 31;
@@ -1200,10 +1200,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 30;
@@ -1234,10 +1234,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 31;
@@ -1259,10 +1259,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 17;
@@ -1284,10 +1284,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 
 	c_gc.preferredHeight = 17;
@@ -1313,10 +1313,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 	c_gc.preferredHeight =  250 ;
 	c_gc.preferredWidth = 400 ;
@@ -1366,10 +1366,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 	c_gc.preferredHeight =  150 ;
 	c_gc.preferredWidth = 150 ;
@@ -1408,10 +1408,10 @@ c_gc = null;
 	c_gc.fill = (4);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 0)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  0)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(0*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (0*hgap);
 
 	c_gc.preferredHeight =  150 ;
 	c_gc.preferredWidth = 150 ;
@@ -1428,10 +1428,10 @@ c_gc.rowspan = 1;
 c_gc.colspan = 4;
 c_gc.fill = (4);
 c_gc.anchor = (108);
-c_gc.insets.top =  ((int)(0)*vgap);
-c_gc.insets.left =((int)( 0)*hgap);
-c_gc.insets.bottom = ((int)( 0)*vgap);
-c_gc.insets.right = ((int)(  0)*hgap);
+c_gc.insets.top =  (0*vgap);
+c_gc.insets.left =(0*hgap);
+c_gc.insets.bottom = (0*vgap);
+c_gc.insets.right = (0*hgap);
 c_gc.preferredHeight =  250 ;
 c_gc.preferredWidth = 400 ;
 
@@ -1473,12 +1473,12 @@ c_gc = null;
 	c_gc.fill = (2);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 4)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(4*hgap);
+	c_gc.insets.bottom = (0*vgap);
 	// Help has an 8-pixel right inset against Close's 4, which leaves a wider margin at the window
 	// edge.
-	c_gc.insets.right = ((int)(  8)*hgap);
+	c_gc.insets.right = (8*hgap);
 
 
 	c_gc.preferredHeight = 27;
@@ -1508,10 +1508,10 @@ c_gc = null;
 	c_gc.fill = (2);
 	c_gc.anchor = (108);
    
-	c_gc.insets.top =  ((int)(0)*vgap);
-	c_gc.insets.left =((int)( 4)*hgap);
-	c_gc.insets.bottom = ((int)( 0)*vgap);
-	c_gc.insets.right = ((int)(  4)*hgap);
+	c_gc.insets.top =  (0*vgap);
+	c_gc.insets.left =(4*hgap);
+	c_gc.insets.bottom = (0*vgap);
+	c_gc.insets.right = (4*hgap);
 
 
 	c_gc.preferredHeight = 27;
