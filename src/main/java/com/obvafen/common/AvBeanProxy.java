@@ -752,7 +752,7 @@ public class AvBeanProxy implements Serializable, Cloneable
     {
       // An empty or null set gives null, not an empty array, matching the "no path" meaning
       // elsewhere.
-      return (String[]) (String[]) pAttrPathSet.toArray(new String[0]);
+      return (String[]) pAttrPathSet.toArray(new String[0]);
     }
   }
 
@@ -2737,7 +2737,7 @@ public class AvBeanProxy implements Serializable, Cloneable
         }
         else
         {
-          Class classObj = Class.forName( (String) type);
+          Class classObj = Class.forName( type);
           // Bean references accept an OWOID, a bean or a proxy, and null clears the reference.
           if (Class.forName("com.obviro.runtime.OWBaseBean").isAssignableFrom(classObj))
           {

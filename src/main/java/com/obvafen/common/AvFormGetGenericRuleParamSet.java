@@ -564,85 +564,85 @@ public class AvFormGetGenericRuleParamSet
    */
   public boolean storeProperty(OWAttributeValuePair pairs)
   {
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("ClbkWithRqstBeans"))
+    if (pairs.getAttributeName().equals("ClbkWithRqstBeans"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof String))
+      if ((pairs.getValue() instanceof String))
       {
         // Booleans may arrive as text, which OWBoolean parses.
-        boolean r_b = new OWBoolean((String)(String)((OWAttributeValuePair)pairs).getValue()).booleanValue();
+        boolean r_b = new OWBoolean((String)pairs.getValue()).booleanValue();
         setClbkWithRqstBeans(r_b);
         return true;
       }
-      setClbkWithRqstBeans(((Boolean)((OWAttributeValuePair)pairs).getValue()).booleanValue());
+      setClbkWithRqstBeans(((Boolean)pairs.getValue()).booleanValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("DeviceOID"))
+    if (pairs.getAttributeName().equals("DeviceOID"))
     {
-      setDeviceOID((OWOID)((OWAttributeValuePair)pairs).getValue());
+      setDeviceOID((OWOID)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("IncorporateTables"))
+    if (pairs.getAttributeName().equals("IncorporateTables"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof String))
+      if ((pairs.getValue() instanceof String))
       {
-        boolean r_b = new OWBoolean((String)(String)((OWAttributeValuePair)pairs).getValue()).booleanValue();
+        boolean r_b = new OWBoolean((String)pairs.getValue()).booleanValue();
         setIncorporateTables(r_b);
         return true;
       }
-      setIncorporateTables(((Boolean)((OWAttributeValuePair)pairs).getValue()).booleanValue());
+      setIncorporateTables(((Boolean)pairs.getValue()).booleanValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("Mode"))
+    if (pairs.getAttributeName().equals("Mode"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setMode(r_s);
         return true;
       }
-      setMode((String)((OWAttributeValuePair)pairs).getValue());
+      setMode((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("ServiceRequestorIterationEndCallbackRule"))
+    if (pairs.getAttributeName().equals("ServiceRequestorIterationEndCallbackRule"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setServiceRequestorIterationEndCallbackRule(r_s);
         return true;
       }
-      setServiceRequestorIterationEndCallbackRule((String)((OWAttributeValuePair)pairs).getValue());
+      setServiceRequestorIterationEndCallbackRule((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("Status"))
+    if (pairs.getAttributeName().equals("Status"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setStatus(r_s);
         return true;
       }
-      setStatus((String)((OWAttributeValuePair)pairs).getValue());
+      setStatus((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("TmosRequestType"))
+    if (pairs.getAttributeName().equals("TmosRequestType"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setTmosRequestType(r_s);
         return true;
       }
-      setTmosRequestType((String)((OWAttributeValuePair)pairs).getValue());
+      setTmosRequestType((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("MOs"))
+    if (pairs.getAttributeName().equals("MOs"))
     {
-      setMOs((OWSet)((OWAttributeValuePair)pairs).getValue());
+      setMOs((OWSet)pairs.getValue());
       return true;
     }
     return super.storeProperty(pairs);

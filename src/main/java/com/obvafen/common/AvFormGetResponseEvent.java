@@ -266,7 +266,7 @@ public boolean hasSerialized() {
 	  // A String value is parsed through OWInteger; otherwise the value must be an Integer, or the
 	  // cast throws.
 	  if (OW_avp.getValue() instanceof String) {
-	      setSequenceNumber(((OWInteger)new OWInteger((String)(String)OW_avp.getValue())).intValue());
+	      setSequenceNumber(new OWInteger((String)OW_avp.getValue()).intValue());
 	      return true;
 	  } else {
 	      setSequenceNumber(((Integer)OW_avp.getValue()).intValue());

@@ -190,7 +190,7 @@ abstract public class AvOEMDevice extends AvDevice
                                      , pair.getNewValue()
                                      , pair.getOldValue()
                                      , false
-                                     , (IOWBOMInternalUseMarker)marker
+                                     , marker
                                       );
         }
     }            

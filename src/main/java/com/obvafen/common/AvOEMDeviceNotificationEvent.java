@@ -342,7 +342,7 @@ public IOWEventChannel getEventStaticChannel() {
 	// Example: queue mode, partition "P1" and port 8080 give the key "Queue_P1:8080".
 	String key = prefix + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
 
-	IOWEventChannel returnChannel = (IOWEventChannel) ((TreeMap)eventChannels).get( key );
+	IOWEventChannel returnChannel = (IOWEventChannel) eventChannels.get( key );
 
 	// The channel type follows the mode current at first use; later lookups with the same key
 	// reuse that channel.
@@ -354,7 +354,7 @@ public IOWEventChannel getEventStaticChannel() {
 			returnChannel = new OWJMSChannel();
 		}
 
-		((TreeMap)eventChannels).put( key, returnChannel );
+		eventChannels.put( key, returnChannel );
 	}
 
 	return returnChannel;

@@ -823,7 +823,7 @@ public class AvSession extends AvClass
 		// throws ClassCastException.
 		if (oWAttributeValuePairIn.getAttributeName().equals("CycleProgress")) {
 		if ( oWAttributeValuePairIn.getValue() instanceof String ) {
-			this.setCycleProgress((new OWInteger((String)(String)oWAttributeValuePairIn.getValue())).intValue());
+			this.setCycleProgress((new OWInteger((String)oWAttributeValuePairIn.getValue())).intValue());
 		}
 		else {
 			this.setCycleProgress(((Integer)oWAttributeValuePairIn.getValue()).intValue());
@@ -832,7 +832,7 @@ public class AvSession extends AvClass
     }else     
     if (oWAttributeValuePairIn.getAttributeName().equals("CycleStartTime")) {
 		if ( oWAttributeValuePairIn.getValue() instanceof String ) {
-			this.setCycleStartTime((new OWLong((String)(String)oWAttributeValuePairIn.getValue())).longValue());
+			this.setCycleStartTime((new OWLong((String)oWAttributeValuePairIn.getValue())).longValue());
 		}
 		else {
 			this.setCycleStartTime(((Long)oWAttributeValuePairIn.getValue()).longValue());
@@ -875,7 +875,7 @@ public class AvSession extends AvClass
     }else     
     if (oWAttributeValuePairIn.getAttributeName().equals("NextCycleStartTime")) {
 		if ( oWAttributeValuePairIn.getValue() instanceof String ) {
-			this.setNextCycleStartTime((new OWLong((String)(String)oWAttributeValuePairIn.getValue())).longValue());
+			this.setNextCycleStartTime((new OWLong((String)oWAttributeValuePairIn.getValue())).longValue());
 		}
 		else {
 			this.setNextCycleStartTime(((Long)oWAttributeValuePairIn.getValue()).longValue());
@@ -956,7 +956,7 @@ public class AvSession extends AvClass
 		
 	if (oWAttributeValuePairIn.getAttributeName().equals("CycleProgress")) {
 		if ( oWAttributeValuePairIn.getValue() instanceof String ) {
-			this.setCycleProgress((new OWInteger((String)(String)oWAttributeValuePairIn.getValue())).intValue(), isOld, OW_DB_MARKER);
+			this.setCycleProgress((new OWInteger((String)oWAttributeValuePairIn.getValue())).intValue(), isOld, OW_DB_MARKER);
 		}
 		else {
 			this.setCycleProgress(((Integer)oWAttributeValuePairIn.getValue()).intValue(), isOld, OW_DB_MARKER);
@@ -967,7 +967,7 @@ public class AvSession extends AvClass
     else 
 	if (oWAttributeValuePairIn.getAttributeName().equals("CycleStartTime")) {
 		if ( oWAttributeValuePairIn.getValue() instanceof String ) {
-			this.setCycleStartTime((new OWLong((String)(String)oWAttributeValuePairIn.getValue())).longValue(), isOld, OW_DB_MARKER);
+			this.setCycleStartTime((new OWLong((String)oWAttributeValuePairIn.getValue())).longValue(), isOld, OW_DB_MARKER);
 		}
 		else {
 			this.setCycleStartTime(((Long)oWAttributeValuePairIn.getValue()).longValue(), isOld, OW_DB_MARKER);
@@ -999,7 +999,7 @@ public class AvSession extends AvClass
     else 
 	if (oWAttributeValuePairIn.getAttributeName().equals("NextCycleStartTime")) {
 		if ( oWAttributeValuePairIn.getValue() instanceof String ) {
-			this.setNextCycleStartTime((new OWLong((String)(String)oWAttributeValuePairIn.getValue())).longValue(), isOld, OW_DB_MARKER);
+			this.setNextCycleStartTime((new OWLong((String)oWAttributeValuePairIn.getValue())).longValue(), isOld, OW_DB_MARKER);
 		}
 		else {
 			this.setNextCycleStartTime(((Long)oWAttributeValuePairIn.getValue()).longValue(), isOld, OW_DB_MARKER);
