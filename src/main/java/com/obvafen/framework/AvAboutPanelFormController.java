@@ -80,7 +80,7 @@ public class AvAboutPanelFormController extends BaseFormController implements IO
         modules = new Hashtable();
         ModuleList.getRoot().removeAll();
 
-        Iterator i = (Iterator)(serverModules.iterator());
+        Iterator i = serverModules.iterator();
         while (i.hasNext()) {
           Properties module = (Properties)i.next();
           String moduleVersion = module.getProperty("Content-Version");

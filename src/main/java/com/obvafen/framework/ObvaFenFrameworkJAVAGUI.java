@@ -1436,7 +1436,7 @@ public class ObvaFenFrameworkJAVAGUI extends ObvaFenFrameworkGENERIC
 			// below.
 			if (((OWExplorerWidget)treePopup).getWrappedComponent() instanceof OWPopupExplorer)
 			{
-				((JPopupMenu)((OWExplorerWidget)treePopup).getWrappedComponent()).show((Component)mInfo.getComponent(), mInfo.getX(), mInfo.getY());
+				((JPopupMenu)((OWExplorerWidget)treePopup).getWrappedComponent()).show(mInfo.getComponent(), mInfo.getX(), mInfo.getY());
 			}			
 		}
 		catch (Exception e)

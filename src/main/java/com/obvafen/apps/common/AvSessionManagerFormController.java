@@ -229,7 +229,7 @@ public class AvSessionManagerFormController extends BaseFormController
       OWExplorerNodeContainer rowContainer = new OWExplorerNodeContainer( rowNode );
       OWExplorerNode cell = null;
       cell = new OWExplorerNode();
-      cell.setText( (String) pSessionProxy.getAsString( "Name" ) );
+      cell.setText( pSessionProxy.getAsString( "Name" ) );
       rowContainer.add( new OWExplorerNodeContainer( cell ));
       cell = new OWExplorerNode();
       cell.setText( pSessionProxy.getAsString( "Description" ) );
@@ -355,7 +355,7 @@ public class AvSessionManagerFormController extends BaseFormController
     try{
         // Bring-up the panel to select an entity - this class listens on this selection.
         RCGenericManagerConfig _config = new RCGenericManagerConfig( getFormLauncher(),
-                                                                     (String) cmbEntitySelector.getSelectedValue(),
+                                                                     cmbEntitySelector.getSelectedValue(),
                                                                      false, this.getThisForm() );
 
         _config.run();
@@ -555,7 +555,7 @@ public class AvSessionManagerFormController extends BaseFormController
 
       // The title key is built from the application name, for example "Edit" + name + "Session",
       // and is then translated with the session name appended.
-      String title = "Edit" + (String) (String) getUserProperty("AvForm_APPLIC_NAME") + "Session";
+      String title = "Edit" + (String) getUserProperty("AvForm_APPLIC_NAME") + "Session";
       
       title = internationalizer.translateText(title)
 			+ " : " + selectedSession.getAsString("Name");
@@ -634,7 +634,7 @@ public class AvSessionManagerFormController extends BaseFormController
 	
 		long startDateVal;
 		sessionName = txtSessionName.getText();
-		sessionStatus = (String) sessionStatusComboBox.getSelectedValue();
+		sessionStatus = sessionStatusComboBox.getSelectedValue();
 		startDateString = startDateDateSelect.getDate();
 	
 		try {
@@ -949,7 +949,7 @@ public class AvSessionManagerFormController extends BaseFormController
         AvTrace.traceln("AvSessionMngr", 3,"In Loop" );
         for ( int i = 0; i < selectedRows.length; i++ ){
           AvTrace.traceln("AvSessionMngr", 3,"In Loop"+ i);
-          String val = (String) selectedRows[ i ].getNode().getValue();
+          String val = selectedRows[ i ].getNode().getValue();
           AvTrace.traceln("AvSessionMngr", 3,"getValue"+ val);
           AvBeanProxy sessionProxy = (AvBeanProxy) sessionsReceivedFromDbHash.get( val );
           String status = sessionProxy.getAsString( "Status" );
@@ -1037,7 +1037,7 @@ public class AvSessionManagerFormController extends BaseFormController
     }
     // Insert spaces into the object selector names so that the selector won't be too narrow.
     try{
-      IOWExplorerNodeContainer root = (IOWExplorerNodeContainer) cmbEntitySelector.getRoot();
+      IOWExplorerNodeContainer root = cmbEntitySelector.getRoot();
       Iterator it = root.getChildren().iterator();
       while ( it.hasNext() ) {
         IOWExplorerNode _node = ( (IOWExplorerNodeContainer) it.next()).getNode();
@@ -1096,7 +1096,7 @@ public class AvSessionManagerFormController extends BaseFormController
 	  
 	  AvTrace.traceln("AvSessionMngr", 3,"In removeSelectedRows" );
     try {
-      Object[] _nodes = (Object[]) sessionTableExplorer.getSelectedNodes();
+      Object[] _nodes = sessionTableExplorer.getSelectedNodes();
       // The nodes are removed through the explorer's removeNode method by name, and only when
       // something is selected.
       if ( null != _nodes && 0 != _nodes.length ){
@@ -1111,7 +1111,7 @@ public class AvSessionManagerFormController extends BaseFormController
     try {
     	
       // Only the first selected entity is used. Its OID becomes the entity filter for the next Go.
-      RCBeanProxy bp = (RCBeanProxy) pSelector.getSelectionAsProxy()[ 0 ];
+      RCBeanProxy bp = pSelector.getSelectionAsProxy()[ 0 ];
       entityOWOID = bp.getRCOID();
       // Entities that are neither equipment nor a service set the OID filter but leave the name
       // field unchanged.

@@ -164,7 +164,7 @@ public void action(OWEvent pEvent)
             // crtCategory keeps the category that produced the rows on screen, so a later
             // EmptyCategory targets those rows. The category now picked in the combo may have
             // changed since the request went out.
-            crtCategory = (String) comboCategory.getSelectedValue();
+            crtCategory = comboCategory.getSelectedValue();
             enableButtons(true);
         }
 		}
@@ -196,7 +196,7 @@ public void action(OWEvent pEvent)
 }
 
   public void actionDeletePopup() {
-      String _value = (String) popupMenuDelete.getSelectedValue();
+      String _value = popupMenuDelete.getSelectedValue();
       String operation = null;
       String message = null;
       // DeleteAllLogsInCategory is the only popup value that gets handled. For any other value,
@@ -312,7 +312,7 @@ public void action(OWEvent pEvent)
   public void fillComboCategories(OWSet pCategoriesSet) {
       AvTrace.traceln("AvLog", 3, "in fillComboCategories - startupSelectedCategory = " + startupSelectedCategory);
       try {
-          Vector _categories = (Vector) pCategoriesSet.getContents();
+          Vector _categories = pCategoriesSet.getContents();
           AvTrace.traceln("AvLog", 3, "_categories.size() = " + _categories.size());
           //first translate the startupSelectedCategory
           startupSelectedCategory = internationalizer.translateText(startupSelectedCategory);
@@ -359,7 +359,7 @@ public void action(OWEvent pEvent)
           SimpleDateFormat timeFormatFull = new SimpleDateFormat("M/d/yy h:m:s a");
           String fullDateString = pDateString + " " + pTimeString;
           AvTrace.traceln("AvLog", 3, "Original String Time is: " + fullDateString);
-          Date retVal = (Date) timeFormatFull.parse(fullDateString);
+          Date retVal = timeFormatFull.parse(fullDateString);
           return retVal;
       } catch (Exception e) {
           AvTrace.traceStack("AvLog", 1, e);
@@ -628,12 +628,12 @@ public void action(OWEvent pEvent)
           return;
       }
       if (chkUser.isSelected()) {
-			formGetRuleParamSet.setUserID((String) comboUsers.getSelectedValue());
+			formGetRuleParamSet.setUserID(comboUsers.getSelectedValue());
       }
       if (chkEntity.isSelected()) {
           formGetRuleParamSet.setEntity(tfEntity.getText());
       }
-      formGetRuleParamSet.setCategory((String) comboCategory.getSelectedValue());
+      formGetRuleParamSet.setCategory(comboCategory.getSelectedValue());
       formGetRuleParamSet.setOperation("GET_LOGS");
 
       try {
@@ -652,7 +652,7 @@ public void action(OWEvent pEvent)
   public void onShowLogEvent() {
       AvTrace.traceln("AvLog", 3, "in onShowLogEvent.");
       try {
-          IOWFormControllerEventInfo eventInfo = (IOWFormControllerEventInfo) IAvLogEventTypes.SHOW_LOG_EVENT;
+          IOWFormControllerEventInfo eventInfo = IAvLogEventTypes.SHOW_LOG_EVENT;
           String userPropertyName = eventInfo.getUserPropertyName();
           startupSelectedCategory = internationalizer.translateText((String) getUserProperty(userPropertyName));
           AvTrace.traceln("AvLog", 3, "In onShowLogEvent - startupSelectedCategory = " + startupSelectedCategory);
@@ -751,12 +751,12 @@ public void action(OWEvent pEvent)
               params.put("EndDate", dsEndDate.getDate() + " " + tsEndTime.getTime());
           }
           if (chkUser.isSelected()) {
-			     params.put("UserID", (String) comboUsers.getSelectedValue());
+			     params.put("UserID", comboUsers.getSelectedValue());
           }
           if (chkEntity.isSelected()) {
               params.put("Entity", tfEntity.getText());
           }
-          params.put("Category", (String) comboCategory.getSelectedValue());
+          params.put("Category", comboCategory.getSelectedValue());
 
           // The export panel has to be shown before the event is fired, so that it is listening
           // when SHOW_LOG_EXPORT_EVENT arrives.

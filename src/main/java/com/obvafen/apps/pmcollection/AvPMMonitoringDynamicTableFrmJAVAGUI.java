@@ -337,8 +337,8 @@ public class AvPMMonitoringDynamicTableFrmJAVAGUI extends AvPMMonitoringDynamicT
 
     public void getScreenData() {
         checkComponentInstancesForReferencePanel(this,"getScreenData");
-        btnCancel_text = (String)this.btnCancel.getText();
-        btnHelp_text = (String)this.btnHelp.getText();
+        btnCancel_text = this.btnCancel.getText();
+        btnHelp_text = this.btnHelp.getText();
     }
 
     public void setScreenData() {

@@ -233,7 +233,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 			boolean _showForm = true;
 
-			IOWExplorerNode _selectedFilterNode = (IOWExplorerNode)cmbFilter.getSelectedNode();
+			IOWExplorerNode _selectedFilterNode = cmbFilter.getSelectedNode();
 			String _selectedFilterName = (_selectedFilterNode == null) ? "" : _selectedFilterNode.getValue();
 
 			if (_showForm)
@@ -404,7 +404,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 	public void executeFilter()
 	{
-		IOWExplorerNode _node = (IOWExplorerNode)cmbFilter.getSelectedNode();
+		IOWExplorerNode _node = cmbFilter.getSelectedNode();
 
 		if (_node != null)
 		{
@@ -484,12 +484,12 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 	public void filterSelected()
 	{
-		IOWExplorerNode _node = (IOWExplorerNode)cmbFilter.getSelectedNode();
+		IOWExplorerNode _node = cmbFilter.getSelectedNode();
 		if (_node == null || _node.getText().trim().equals(""))
 		{
 			return;
 		}
-		String _filterName = (String)_node.getValue();
+		String _filterName = _node.getValue();
 		filterSelected(_filterName);
 	}
 
@@ -841,7 +841,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 			{
 				return null;
 			}
-			RCBeanProxy[] _proxies = (RCBeanProxy[])(RCBeanProxy[])_results.toArray(new RCBeanProxy[0]);
+			RCBeanProxy[] _proxies = (RCBeanProxy[])_results.toArray(new RCBeanProxy[0]);
 			return _proxies;
 		}
 		catch (Exception _e)
@@ -924,7 +924,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 			}
 		}
 
-		return contextSensitiveMenuItems != null ? (String[])(String[])contextSensitiveMenuItems.toArray(new String[0]) : null;
+		return contextSensitiveMenuItems != null ? (String[])contextSensitiveMenuItems.toArray(new String[0]) : null;
 	}
 
 	public com.obviro.common.utility.OWOID[] getRootSelection()
@@ -1002,13 +1002,13 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 	public String getSelectedFilterName()
 	{
-		IOWExplorerNode _node = (IOWExplorerNode)cmbFilter.getSelectedNode();
+		IOWExplorerNode _node = cmbFilter.getSelectedNode();
 		if (_node == null)
 		{
 			return null;
 		}
 
-		return (String)_node.getValue();
+		return _node.getValue();
 	}
 
 	public String getSelectedFilterRule()
@@ -1030,7 +1030,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 	public java.util.Vector getSelectionData()
 	{
-		return RCManagerUtils.getSelectionData((AvCellManagerFormGENERIC)getThisForm());
+		return RCManagerUtils.getSelectionData(getThisForm());
 	}
 
 	public IOWExplorerWidget getTableWidget()
@@ -1053,7 +1053,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 		// validate values of all filter panels that support validation.
 		try
 		{
-			com.obviro.common.widget.components.interfaces.IOWGDropInPanel _dip = (com.obviro.common.widget.components.interfaces.IOWGDropInPanel)dropInForm;
+			com.obviro.common.widget.components.interfaces.IOWGDropInPanel _dip = dropInForm;
 
 			Vector _forms = _dip.getActiveFormInstances();
 			IRCFilterPanelWithValidation _filter = null;
@@ -1268,16 +1268,16 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 			if (defaultFilterName != null && defaultFilterName.length() > 0)
 			{
-				IOWExplorerNode _nodeToSelect = (IOWExplorerNode)cmbFilter.getNodeByPath(new Object[] {defaultFilterName, "value"});
+				IOWExplorerNode _nodeToSelect = cmbFilter.getNodeByPath(new Object[] {defaultFilterName, "value"});
 				if (_nodeToSelect != null)
 				{
 					cmbFilter.selectNode(new Object[] {_nodeToSelect});
-					filterSelected((String)_nodeToSelect.getValue());
+					filterSelected(_nodeToSelect.getValue());
 				}
 				else
 				{
 					// call filterSelected just to trigger event
-					_nodeToSelect = (IOWExplorerNode)cmbFilter.getSelectedNode();
+					_nodeToSelect = cmbFilter.getSelectedNode();
 					filterSelected();
 				}
 
@@ -1402,7 +1402,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 	public void loadFilter(String pFilterName)
 	{
-		IOWExplorerNode _node = (IOWExplorerNode)cmbFilter.getNodeByPath(new Object[]
+		IOWExplorerNode _node = cmbFilter.getNodeByPath(new Object[]
 		{ pFilterName, "value" });
 		if (_node != null)
 		{
@@ -1506,7 +1506,7 @@ public class AvCellManagerFormFormController extends BaseFormController implemen
 
 			if (_selectedValue != null && !_selectedValue.equals(""))
 			{
-				_nodeContainer = (IOWExplorerNodeContainer)cmbFilter.getNodeContainerByPath(new Object[] {_selectedValue, "value"});
+				_nodeContainer = cmbFilter.getNodeContainerByPath(new Object[] {_selectedValue, "value"});
 				if (_nodeContainer != null)
 				{
 					cmbFilter.selectNode(new Object[] {_nodeContainer});

@@ -347,7 +347,7 @@ public class AvCellSectorsFormJAVAGUI extends AvCellSectorsFormGENERIC
                                          gridConstraintContextPanel);
 
 
-      dropInView = (OWDropInPanel)new OWDropInPanel ();
+      dropInView = new OWDropInPanel ();
       ((OWDropInPanel)dropInView).setName ("dropInView");
 
       OWGridConstraints gridConstraintForm = new OWGridConstraints ();
@@ -370,7 +370,7 @@ public class AvCellSectorsFormJAVAGUI extends AvCellSectorsFormGENERIC
                      gridConstraintForm);
 
 
-      dropInToolbar = (OWGDataWidget)new OWGDataWidget ();
+      dropInToolbar = new OWGDataWidget ();
       ( (OWGDataWidget)dropInToolbar).setName (
              "dropInToolbar");
       dropInToolbar.setFloatable (false);

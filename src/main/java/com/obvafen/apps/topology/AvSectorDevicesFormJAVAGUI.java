@@ -455,7 +455,7 @@ dropInToolbar.setViewType(4);
 	if (gComp == null) {
 		throw new Exception(compName + " is an invalid component name!");
 	}
-	return (Object) OWReflectionUtil.getObjectPropertyValue(gComp, propName);
+	return OWReflectionUtil.getObjectPropertyValue(gComp, propName);
  }
 
  public void setGUIPropertyValue (String compName, String propName, Object val) throws Exception{
@@ -471,7 +471,7 @@ dropInToolbar.setViewType(4);
 	if (gComp == null) {
 		throw new Exception(compName + " is an invalid component name!");
 	}
-	return (Object) OWReflectionUtil.invokeComponentMethod(gComp, methodName, params);
+	return OWReflectionUtil.invokeComponentMethod(gComp, methodName, params);
  }
 
  /**

@@ -461,7 +461,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
             RCContextSensitiveMenuUtil.createCSMenuObjectFromCommandHandler( _name, _commandHandler);
             contextSensitiveMenuItems.add( _name);
         }
-        return contextSensitiveMenuItems == null ? null : (String[])(String[])contextSensitiveMenuItems.toArray( new String[0]);
+        return contextSensitiveMenuItems == null ? null : (String[])contextSensitiveMenuItems.toArray( new String[0]);
     }
 
     public OWOID[] getRootSelection() {
@@ -479,7 +479,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
     public OWOID[] getSelection() {
         try {
             OWOID[] _oids = new OWOID[1];
-            _oids[0] = ((RCBeanProxy)entity).getRCOID();
+            _oids[0] = entity.getRCOID();
             return _oids;
         }
         catch( Exception _e) {
@@ -613,7 +613,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
             else {
                 _topNode = new OWExplorerNodeContainer( "", getEntityType() + " Info", "", "itemStyle");
             }
-            IOWExplorerNodeContainer _root = (IOWExplorerNodeContainer)formList.getRoot();
+            IOWExplorerNodeContainer _root = formList.getRoot();
             nodeContainerHash = new HashMap();
             addChildForms( _topNode, dropInFormBaseVect);
             firstFormNode = null;
@@ -794,7 +794,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
             // Third pass - save the data via the handler
             if (_saveHandler != null) {
                 // Fire the save code
-                ((RCSaveEntityHandler)_saveHandler).setEntity( getEntity());
+                _saveHandler.setEntity( getEntity());
 
                 if(pClose) {
                     _saveHandler.execute( getThisForm());
