@@ -209,7 +209,7 @@ public class AvCutThruCommandHandler extends RCAbstractCommandHandler implements
             _rtnVal = EquipmentManager.class.isAssignableFrom(_class ) ;
 
              if( !_rtnVal ) {
-                 cutThruEquipment = (String)AvLookup.get( "CutThruEquipment", new OWOID(_row.getOidString()) );
+                 cutThruEquipment = AvLookup.get( "CutThruEquipment", new OWOID(_row.getOidString()) );
 
                  if( cutThruEquipment != null && !cutThruEquipment.equals("") && !cutThruEquipment.equals("AvLookupEmpty") ) {
                     _rtnVal = true;

@@ -144,7 +144,7 @@ public abstract class AvDeviceUtil
 		AvTrace.traceln("AvDeviceUtil", 3, "setDeviceAndComponentsStatus = pDevice Name" + pDevice.getName() );
 		setDeviceStatusOnOff(pBOM, pDevice, pIsOn);		
 		// Go Down
-	    NetworkResourceKey key = (NetworkResourceKey)pDevice.getKey();
+	    NetworkResourceKey key = pDevice.getKey();
 	    OWVector components = key.getComponents();
 	    if (components == null)
 	    {
@@ -1606,7 +1606,7 @@ public abstract class AvDeviceUtil
 		}
         // If the rule call fails, whatever results the param set holds are returned, which may be
         // null.
-        return (Vector)(relationsParamSet.getColResults());
+        return relationsParamSet.getColResults();
     }
     
 	/**

@@ -1718,10 +1718,10 @@ public class AvEmsUtil
       Component comps[] = null;
       if (comp instanceof IOWGPanel) {
         if (comp instanceof OWPanel) {
-          comps = (Component[]) ((OWPanel) comp).getComponents();
+          comps = ((OWPanel) comp).getComponents();
         }
         else if (comp instanceof OWWebBuilderPanel) {
-          comps = (Component[]) ((OWWebBuilderPanel) comp).getComponents();
+          comps = ((OWWebBuilderPanel) comp).getComponents();
         }
       }
       else if (comp instanceof IOWGSplitPane) {
@@ -1734,18 +1734,18 @@ public class AvEmsUtil
       }
       else if (comp instanceof IOWGTabbedPane) {
         if (comp instanceof OWWebTabbedPane) {
-          comps = (Component[]) ( (OWWebTabbedPane) comp).getComponents();
+          comps = ( (OWWebTabbedPane) comp).getComponents();
         }
         else if (comp instanceof OWTabbedPaneContainer) {
-          comps = (Component[]) ( (OWTabbedPaneContainer) comp).getComponents();
+          comps = ( (OWTabbedPaneContainer) comp).getComponents();
         }
       }
       else if (comp instanceof IOWGTabbedPanel) {
         if (comp instanceof OWTabPanelContainer) {
-          comps = (Component[]) ( (OWTabPanelContainer) comp).getComponents();
+          comps = ( (OWTabPanelContainer) comp).getComponents();
         }
         else if (comp instanceof OWWebTabbedPanel) {
-          comps = (Component[]) ( (OWWebTabbedPanel) comp).getComponents();
+          comps = ( (OWWebTabbedPanel) comp).getComponents();
         }
       }
 

@@ -326,8 +326,8 @@ public class AvIniReader
             String retLine = null;
 
             // skip empty lines
-            while((retLine=(String)(
-                readLine(bufferedReader)))!=null && retLine.length()==0);
+            while((retLine=
+                readLine(bufferedReader))!=null && retLine.length()==0);
 
             if(retLine==null)
                 bufferedReader.close();

@@ -339,7 +339,7 @@ public abstract class AvLookup
 		Hashtable values = new Hashtable();
 		for (int j = 0; j < pSectionDataAVPV.size(); j++)
 		{
-			OWAttributeValuePair sectionDataValuePair = (OWAttributeValuePair)pSectionDataAVPV.get(j);
+			OWAttributeValuePair sectionDataValuePair = pSectionDataAVPV.get(j);
 			String key = sectionDataValuePair.getAttributeName();
 			String value = (String) sectionDataValuePair.getValue();
 			// Any key starting with "Param" is treated as a key definition, not as a lookup entry.
@@ -431,7 +431,7 @@ public abstract class AvLookup
 		}
 		OWBean owBean = pDevice;
 		while (stringTokenizer.hasMoreTokens()) {
-			String propertyName = (String) stringTokenizer.nextToken();
+			String propertyName = stringTokenizer.nextToken();
 			Object property = null;
 			try {
 				property = owBean.readProperty(propertyName);

@@ -621,7 +621,7 @@ public class GetAllAuthenticationForEquipmentImpl extends BaseRuleImpl {
             Object _key = null;
             Hashtable _ht = new Hashtable();
             while (_keys.hasMoreElements()) {
-                _key = (Object) _keys.nextElement();
+                _key = _keys.nextElement();
                 // Each nested bean costs one depth level; at depth 1 it becomes a proxy holding
                 // only its plain values.
                 _ht.put(_key, xrl_RedCell_Bean2ProxyWithReferences((OWBean) _hash.get((String) _key),

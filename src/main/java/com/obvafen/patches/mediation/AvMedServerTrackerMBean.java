@@ -163,7 +163,7 @@ public class AvMedServerTrackerMBean  extends OWMedServerTrackerMBean {
             }
             Iterator it = _ranges.iterator();
             while( it.hasNext() ){
-                if( isInRange( _ipAddr, (long[]) ((long[]) it.next()) ) ){
+                if( isInRange( _ipAddr, (long[]) it.next() ) ){
                     _ordered.add( _nextAgent );
                     // One matching range is enough; the set holds each agent once.
                     break;
@@ -302,10 +302,10 @@ public class AvMedServerTrackerMBean  extends OWMedServerTrackerMBean {
 					    pIpAddress);
 	}
 	long _ip 
-	    = (Long.parseLong((String) _st.nextToken())<<24 ) |
-	      (Long.parseLong((String) _st.nextToken())<<16 ) |
-	      (Long.parseLong((String) _st.nextToken())<<8 )  |
-	      (Long.parseLong((String) _st.nextToken()));
+	    = (Long.parseLong(_st.nextToken())<<24 ) |
+	      (Long.parseLong(_st.nextToken())<<16 ) |
+	      (Long.parseLong(_st.nextToken())<<8 )  |
+	      (Long.parseLong(_st.nextToken()));
 
 	return ( _ip );
     }

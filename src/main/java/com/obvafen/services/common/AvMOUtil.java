@@ -212,7 +212,7 @@ public abstract class AvMOUtil
         
         // The search starts at pNetRes's own key, so pNetRes itself is returned when it already
         // matches.
-        NetworkResourceKey key = (NetworkResourceKey) pNetRes.getKey();
+        NetworkResourceKey key = pNetRes.getKey();
         NetworkResource netRes = null;
         
         do
@@ -257,10 +257,10 @@ public abstract class AvMOUtil
         if (device == null) 
             return null;
  
-        NetworkResourceKey nrKey = (NetworkResourceKey)device.getKey(), parentKey;
+        NetworkResourceKey nrKey = device.getKey(), parentKey;
         // Climbs to the root key. The root's resource is cast to AvDevice, so a root that is not
         // an AvDevice throws ClassCastException.
-        while ((parentKey = (NetworkResourceKey)nrKey.getParentKey()) != null)
+        while ((parentKey = nrKey.getParentKey()) != null)
             nrKey = parentKey;
         return (AvDevice) nrKey.getNetworkResource();
     }
@@ -365,7 +365,7 @@ public abstract class AvMOUtil
     **/
     public static String getMOIPAddress(IOWBOMClient pBOM, AvBeanProxy pMOProxy) throws AvException
     {
-        return getMOIPAddress(pBOM, (OWOID)pMOProxy.getOWOID());
+        return getMOIPAddress(pBOM, pMOProxy.getOWOID());
     }
     
     /**
@@ -916,7 +916,7 @@ public abstract class AvMOUtil
         
         // The handle is looked up with true. A bean with no OID gets no DB_HANDLE pair, so
         // getMOfromAVPV will build a new object instead of reading one.
-        OWOID owoid = (OWOID)pMO.getHandle(true);
+        OWOID owoid = pMO.getHandle(true);
         if (owoid != null)
             pVec.add(new OWAttributeValuePair("AvAVPVs_DB_HANDLE", owoid));
             

@@ -363,7 +363,7 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 			else if("attribute".equals(qName)) {
 				//Grab the last object and the name and type of the attribute
 				//then set it 
-				Object value = (wasNull) ? null : (Object)objectStack.pop();
+				Object value = (wasNull) ? null : objectStack.pop();
 				
 				//Set flag back to false
 				wasNull = false;
@@ -414,10 +414,10 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 			}
 			
 			//Get the object refreshed for update
-			obj = (IOWBean)bomAPI.getObjectForUpdate(obj);
+			obj = bomAPI.getObjectForUpdate(obj);
 			
 			IOWBean value = (IOWBean)ref.value;
-			value = (IOWBean)bomAPI.refreshObject(value);
+			value = bomAPI.refreshObject(value);
 			
 			//Set the property
 			setPropertyInternal(obj, ref.attributeName, value);
