@@ -219,10 +219,11 @@ public  String get_OW_Text() {
 }
 /**
  * Channels are cached statically per transport, partition and port, e.g. "Queue_p1:8080", so
- * events with the same settings share one channel. The unsynchronized map is not guarded against
+ * events with the same settings share one channel. The map is guarded by the class lock against
  * concurrent first use.
  */
 public IOWEventChannel getEventStaticChannel() {
+  synchronized (AvBeanProxyGetFromServerParamSet.class) {
   if (eventChannels == null) {
     eventChannels = new TreeMap();
   }
@@ -240,6 +241,7 @@ public IOWEventChannel getEventStaticChannel() {
     eventChannels.put(channelKey,eventChannel);
   }
   return eventChannel;
+  }
 }
 public void removeDurableSubscriber(String idName) throws OWEventException  {
   durableID = idName;
@@ -268,15 +270,15 @@ public String topicName() {
     return topic+"~com.obvafen.common.AvBeanProxyGetFromServerParamSet";
   }
 }
-public void emit(long delayMS) throws OWEventException {
-  getEventStaticChannel().emitEvent(this,delayMS);
+public void emit(long timeToLive) throws OWEventException {
+  getEventStaticChannel().emitEvent(this,timeToLive);
 }
 /**
  * Runs the superclass emit first, then always sends on the static channel as well.
  */
-public void emit(boolean force,long delayMS)  throws OWEventException {
-  super.emit(force,delayMS);
-  emit(delayMS);
+public void emit(boolean force,long timeToLive)  throws OWEventException {
+  super.emit(force,timeToLive);
+  emit(timeToLive);
 }
   public boolean isSecure() {
     return false;

@@ -933,6 +933,7 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 	 * channel.
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvCardNotificationEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new java.util.TreeMap();
 		}
@@ -952,6 +953,7 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 			eventChannels.put(channelKey, eventChannel);
 		}
 		return eventChannel;
+		}
 	}
 	public String get_OW_Text() {
 		return "Base Notify Event for Class com.obvafen.common.AvCard";
@@ -988,15 +990,15 @@ public class AvCardNotificationEvent extends com.obvafen.common.AvEquipmentNotif
 	/**
 	 * Sends through the cached channel chosen by the current queue/topic flag, partition and port.
 	 */
-	public void emit(long time) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, time);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 	/**
-	 * The parent's emit runs first, then this class's own channel emit with the same time.
+	 * The parent's emit runs first, then this class's own channel emit with the same time to live.
 	 */
-	public void emit(boolean parallel, long time) throws OWEventException {
-		super.emit(parallel, time);
-		emit(time);
+	public void emit(boolean parallel, long timeToLive) throws OWEventException {
+		super.emit(parallel, timeToLive);
+		emit(timeToLive);
 	}
 	public boolean isSecure() {
 		return false;

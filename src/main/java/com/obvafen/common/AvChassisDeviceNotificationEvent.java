@@ -224,6 +224,7 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 	private static TreeMap eventChannels = null;
 
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvChassisDeviceNotificationEvent.class) {
 		if (eventChannels == null) {
 			eventChannels = new TreeMap();
 		}
@@ -245,6 +246,7 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 			eventChannels.put(channelName, ch);
 		}
 		return ch;
+		}
 	}
 
 	public String get_OW_Text() {
@@ -276,8 +278,8 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 		}
 	}
 
-	public void emit(long time) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, time);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 
 	}
 
@@ -285,9 +287,9 @@ public class AvChassisDeviceNotificationEvent extends AvDeviceNotificationEvent 
 	 * The parent emit runs first, then this event goes out on its own channel, using the timeout
 	 * as the emit time.
 	 */
-	public void emit(boolean deep, long timeOut) throws OWEventException {
-		super.emit(deep, timeOut);
-		emit(timeOut);
+	public void emit(boolean deep, long timeToLive) throws OWEventException {
+		super.emit(deep, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

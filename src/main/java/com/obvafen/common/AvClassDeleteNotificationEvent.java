@@ -136,7 +136,9 @@ public class AvClassDeleteNotificationEvent extends com.obvafen.common.AvClassNo
      public IOWEventChannel getEventStaticChannel()
     {        
       // The map is static, so channels are shared by every delete event in the JVM. It is a plain
-      // TreeMap with no locking.
+      // TreeMap, guarded by the class lock.
+      synchronized (AvClassDeleteNotificationEvent.class)
+      {
       if (eventChannels == null)  eventChannels = new TreeMap();
       String type = "Topic_";
       if(get_OW_UseQueues()) type = "Queue_";
@@ -155,6 +157,7 @@ public class AvClassDeleteNotificationEvent extends com.obvafen.common.AvClassNo
           theChannel = channel;
       }
        return theChannel; 
+      }
     }
 
     /**
@@ -218,16 +221,16 @@ public class AvClassDeleteNotificationEvent extends com.obvafen.common.AvClassNo
     	return al;
     }
 
-    public void emit(long invokerTime) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, invokerTime);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
   
-    public void emit(boolean forceSync, long invokerTime) throws com.obviro.runtime.OWEventException
+    public void emit(boolean forceSync, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        super.emit(forceSync, invokerTime);
+        super.emit(forceSync, timeToLive);
         // Runs the superclass emit and then publishes on the static channel, so both paths fire.
-        emit(invokerTime);
+        emit(timeToLive);
     }
   
 }

@@ -378,13 +378,15 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
 	
 	/**
 	 * One channel per use-queues flag, partition and port, shared across instances, for example
-	 * "Topic_p1:8080". The map is not synchronized, so concurrent first calls may each create and
-	 * store a channel.
+	 * "Topic_p1:8080". The map is guarded by the class lock, so concurrent first calls share one
+	 * channel.
 	 */
 	private static TreeMap eventChannels=null;  
 
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvClassNameAndKeyToAvBeanProxyRuleParamSet.class)
+		{
 		if (eventChannels==null) 
 			eventChannels=new TreeMap();			
 		String chName = get_OW_UseQueues()?"Queue_":"Topic_";
@@ -400,6 +402,7 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
 			eventChannels.put(chName,chan);   // just grab the last one, if the other threads do this, fine.
 		}
 		return chan;
+		}
 	}
 
 
@@ -434,19 +437,19 @@ public class AvClassNameAndKeyToAvBeanProxyRuleParamSet extends AvFormEvent
     }
      
     
-	public void emit(long millis)
+	public void emit(long timeToLive)
 	throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this,millis);
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
 	/** * Emits the event through the superclass, then on this event's static channel. */
-	public void emit(boolean allVM, long millis)
+	public void emit(boolean allVM, long timeToLive)
 	throws OWEventException
 	{
 		// Emits through the superclass first, then on this class's static channel.
-		super.emit(allVM,millis);
-		emit(millis);
+		super.emit(allVM,timeToLive);
+		emit(timeToLive);
 	}
 
 

@@ -116,8 +116,9 @@ public class AvClientEvent extends com.obvafen.common.AvEvent implements com.obv
     }
     
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
-        // Lazy creation with a plain TreeMap and no locking; concurrent first calls may create
-        // separate maps or channels.
+        // Lazy creation with a plain TreeMap, guarded by the class lock so concurrent calls share
+        // one map and one channel per destination.
+        synchronized (AvClientEvent.class) {
         if (eventChannels == null) {    
             eventChannels = new java.util.TreeMap();
         }
@@ -135,6 +136,7 @@ public class AvClientEvent extends com.obvafen.common.AvEvent implements com.obv
             eventChannels.put(partnamePort, chan);
         }
         return chan;
+        }
     }
 
 
@@ -168,18 +170,18 @@ public String get_OW_Text(){
       return result +"~com.obvafen.common.AvClientEvent";
    }
 
-    public void emit(long timeout) 
+    public void emit(long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         com.obviro.core.jms.IOWEventChannel chan = getEventStaticChannel();
-        chan.emitEvent(this, timeout);
+        chan.emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean reusable, long timeout) 
+    public void emit(boolean reusable, long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         // The superclass emit runs first, and then the event is sent again through this class's
-        // channel with the same timeout.
-        super.emit(reusable, timeout);
-        emit(timeout);
+        // channel with the same time to live.
+        super.emit(reusable, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {        return false;    }

@@ -65,6 +65,7 @@ public class AvClientIsAliveEvent extends com.obvafen.common.AvClientEvent imple
     }
     
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+        synchronized (AvClientIsAliveEvent.class) {
         if (eventChannels == null) {    
             eventChannels = new java.util.TreeMap();
         }
@@ -80,6 +81,7 @@ public class AvClientIsAliveEvent extends com.obvafen.common.AvClientEvent imple
             eventChannels.put(partnamePort, chan);
         }
         return chan;
+        }
     }
 
 
@@ -112,18 +114,18 @@ public String get_OW_Text(){
       return result +"~com.obvafen.common.AvClientIsAliveEvent";
    }
 
-    public void emit(long timeout) 
+    public void emit(long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         com.obviro.core.jms.IOWEventChannel chan = getEventStaticChannel();
-        chan.emitEvent(this, timeout);
+        chan.emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean reusable, long timeout) 
+    public void emit(boolean reusable, long timeToLive) 
                  throws com.obviro.runtime.OWEventException {
         // The parent emit also sends the event through the parent channel map before this class's
         // own send runs.
-        super.emit(reusable, timeout);
-        emit(timeout);
+        super.emit(reusable, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {        return false;    }

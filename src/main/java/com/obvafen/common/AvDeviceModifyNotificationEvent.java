@@ -58,7 +58,8 @@ public class AvDeviceModifyNotificationEvent extends com.obvafen.common.AvDevice
 	@Override
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel(){
 		// The channel map is static, so every instance of this event class shares one channel for
-		// each name. It is created lazily without synchronization.
+		// each name. It is created lazily under the class lock.
+		synchronized (AvDeviceModifyNotificationEvent.class) {
 		if(eventChannels == null){
 		  eventChannels = new java.util.TreeMap();
 		}
@@ -78,6 +79,7 @@ public class AvDeviceModifyNotificationEvent extends com.obvafen.common.AvDevice
 			eventChannels.put(channelName,channel);
 		}
 		return channel;
+		}
 	}
 
 	@Override
@@ -134,29 +136,29 @@ public class AvDeviceModifyNotificationEvent extends com.obvafen.common.AvDevice
 		return list;
 	}
 	/**
-	 * @param timeToDeliver : the time the event must be delivered
+	 * @param timeToLive the time to live, passed on to the channel
 	 * <br>Description:
 	 * 						    This method will emit the event on the configuired event channel. 
 	 * <br>
 	 * 
 	 */
-	public void emit(long timeToDeliver) throws com.obviro.runtime.OWEventException{
-		getEventStaticChannel().emitEvent(this,timeToDeliver);
+	public void emit(long timeToLive) throws com.obviro.runtime.OWEventException{
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 	
 	/**
 	 * @param localFlag local delivery flag, true will only deliver the event to local listeners.
-	 * @param timeToDeliever time to deliver 
+	 * @param timeToLive the time to live, passed on to the channel
 	 * <br>Description:
 	 * 						    This method will emit the event on the configuired event channel. 
 	 * <br>
 	 * 
 	 */
-	public void emit(boolean localFlag,long timeToDeliever) throws com.obviro.runtime.OWEventException{
+	public void emit(boolean localFlag,long timeToLive) throws com.obviro.runtime.OWEventException{
 		// Both the parent emit and the channel emit run, in that order, so the event goes out on
 		// both paths.
-		super.emit(localFlag,timeToDeliever);
-	    emit(timeToDeliever);
+		super.emit(localFlag,timeToLive);
+	    emit(timeToLive);
 	}
 
 	public boolean isSecure(){

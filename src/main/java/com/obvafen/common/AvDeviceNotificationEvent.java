@@ -1042,6 +1042,7 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
      * for every later event with the same key.
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvDeviceNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -1072,6 +1073,7 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
         }
 
         return (IOWEventChannel)answer;
+        }
     }
 
     /**
@@ -1121,22 +1123,22 @@ public class AvDeviceNotificationEvent extends AvEquipmentManagerNotificationEve
     }
 
     /**
-     * Sends the event through the channel chosen by mode, partition and port, waiting up to the
-     * given timeout.
+     * Sends the event through the channel chosen by mode, partition and port, with the given time
+     * to live.
      */
-    public void emit(long timeout) throws OWEventException {
+    public void emit(long timeToLive) throws OWEventException {
         IOWEventChannel channel = this.getEventStaticChannel();
-        channel.emitEvent(this, timeout);
+        channel.emitEvent(this, timeToLive);
     }
 
     /**
      * Calls the superclass emit first and then emits again through this class's static channel, so
      * both paths run for one call. The synchronous flag only reaches the superclass. The channel
-     * call receives just the timeout.
+     * call receives just the time to live.
      */
-    public void emit(boolean synchronous, long timeout) throws OWEventException {
-        super.emit(synchronous, timeout);
-        this.emit(timeout);
+    public void emit(boolean synchronous, long timeToLive) throws OWEventException {
+        super.emit(synchronous, timeToLive);
+        this.emit(timeToLive);
     }
 
     /**

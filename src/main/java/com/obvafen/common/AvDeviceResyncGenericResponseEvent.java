@@ -263,6 +263,8 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvDeviceResyncGenericResponseEvent.class)
+		{
 		String topicNamePrefix = "Topic_";
 
 		if ( eventChannels == null )
@@ -297,7 +299,8 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 		
 		}
 		
-		return (com.obviro.core.jms.IOWEventChannel) channel;
+		return channel;
+		}
 	}
 	
 	public String get_OW_Text()
@@ -346,17 +349,17 @@ public class AvDeviceResyncGenericResponseEvent extends com.obvafen.common.AvSer
 			return sRet;
 	}
 	
-	public void emit(long ttl) throws com.obviro.runtime.OWEventException
+	public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
 	{
-		getEventStaticChannel().emitEvent( this, ttl );
+		getEventStaticChannel().emitEvent( this, timeToLive );
 	}
 		
-	public void emit(boolean guaranteed, long ttl) throws com.obviro.runtime.OWEventException
+	public void emit(boolean guaranteed, long timeToLive) throws com.obviro.runtime.OWEventException
 	{
 		// The superclass emit runs first, and then the event is sent again through this class's
-		// static channel with the same ttl.
-		super.emit(guaranteed, ttl);
-		emit(ttl);
+		// static channel with the same time to live.
+		super.emit(guaranteed, timeToLive);
+		emit(timeToLive);
 	}
 	public boolean isSecure()
 	{

@@ -57,7 +57,7 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
     public com.obviro.common.utility.OWOID getDeviceOID() {
 	// Returns null when no wrapper object is stored; otherwise it unwraps the OWOID from the
 	// OWObject.
-	return ((com.obviro.common.utility.OWOID)(((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue() == null) ? null : (com.obviro.common.utility.OWOID)((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue()).getJavaWrapperType()));
+	return ((((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue() == null) ? null : (com.obviro.common.utility.OWOID)((OWObject)((OWAttributeValuePair)classAttribs.get("DeviceOID")).getNewValue()).getJavaWrapperType()));
     }
 
     /**
@@ -242,7 +242,7 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
                  setClbkWithRqstBeans((new OWBoolean((String)attr.getValue())).booleanValue());
                  return true;
              } else {
-                 setClbkWithRqstBeans(((Boolean)(Boolean)attr.getValue()).booleanValue());
+                 setClbkWithRqstBeans(((Boolean)attr.getValue()).booleanValue());
                  return true;
              }
          }
@@ -253,13 +253,13 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
                  setDeviceName((String)((OWString)attr.getValue()).getJavaWrapperType());
                  return true;
              } else {
-                 setDeviceName(((String)(String)attr.getValue()));
+                 setDeviceName(((String)attr.getValue()));
                  return true;
              }
          }
 
 	 if (attr.getAttributeName().equals("DeviceOID")) {
-             setDeviceOID(((com.obviro.common.utility.OWOID)(com.obviro.common.utility.OWOID)attr.getValue()));
+             setDeviceOID(((com.obviro.common.utility.OWOID)attr.getValue()));
              return true;
          }
 
@@ -269,11 +269,12 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
 
   /**
    * Shared across instances and keyed by transport, partition and port, for example
-   * "Queue_P1:7001". The map is lazily created and unsynchronised.
+   * "Queue_P1:7001". The map is lazily created under the class lock.
    */
   private static java.util.TreeMap eventChannels = null;
 
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvDeviceResyncGenericRuleParamSet.class) {
     if (eventChannels == null ) {eventChannels = new java.util.TreeMap(); }
     java.lang.String useQueues = "Topic_";
     // The same name prefix chooses the queue or topic channel class below, so the two cannot
@@ -287,6 +288,7 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
       eventChannels.put(eventChannelName,pChannel);
     }
     return pChannel;
+    }
   }
 
    public String get_OW_Text() {return "";}
@@ -324,16 +326,16 @@ public class AvDeviceResyncGenericRuleParamSet extends AvFormGetEvent implements
    }
 
 
-   public void emit(long delay)
+   public void emit(long timeToLive)
    throws com.obviro.runtime.OWEventException {
-    getEventStaticChannel().emitEvent(this,delay);
+    getEventStaticChannel().emitEvent(this,timeToLive);
    }
 
-   public void emit(boolean guaranteed, long delay)
+   public void emit(boolean guaranteed, long timeToLive)
    throws com.obviro.runtime.OWEventException {
     // Runs the parent emit and then also emits on the static channel, so both paths fire.
-    super.emit(guaranteed,delay);
-    emit(delay);
+    super.emit(guaranteed,timeToLive);
+    emit(timeToLive);
    }
 
 

@@ -77,6 +77,8 @@ public boolean storeProperty(OWAttributeValuePair eqn)
  */
 public IOWEventChannel getEventStaticChannel()
 {
+        synchronized (AvEquipmentManagerModifyNotificationEvent.class)
+        {
         if (eventChannels == null)
         {
           eventChannels = new java.util.TreeMap();
@@ -100,6 +102,7 @@ public IOWEventChannel getEventStaticChannel()
           eventChannels.put(key, retEventChannel);
         }
         return retEventChannel;
+        }
 }
 
 public String get_OW_Text()
@@ -145,19 +148,19 @@ public java.util.ArrayList getSecondaryTopics()
   return al;
 }
 
-public void emit(long delay)
+public void emit(long timeToLive)
   throws OWEventException
 {
-        getEventStaticChannel().emitEvent(this, delay);
+        getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
-public void emit(boolean emitToMemScopesOnly, long delay)
+public void emit(boolean emitToMemScopesOnly, long timeToLive)
   throws OWEventException
 {
   // The superclass emit runs first, then this class's channel emits as well, even when
   // emitToMemScopesOnly is set.
-  super.emit(emitToMemScopesOnly, delay);
-  emit(delay);
+  super.emit(emitToMemScopesOnly, timeToLive);
+  emit(timeToLive);
 }
 public boolean isSecure()
 {

@@ -36,7 +36,7 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
     private static OWBaseBeanInfo baseBeanInfo = null;
     /**
      * One channel per transport, partition and port, shared by every instance of this class;
-     * lazily created and not synchronized.
+     * lazily created under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -329,6 +329,8 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvEquipmentManagerNotificationEvent.class)
+        {
         String key;
         IOWEventChannel channel = null;
         if (this.eventChannels == null)
@@ -360,6 +362,7 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
             this.eventChannels.put(key, channel);
         }
         return channel;
+        }
     }
 
 
@@ -418,20 +421,20 @@ public class AvEquipmentManagerNotificationEvent extends EquipmentManagerNotific
     }
 
 
-    public void emit(long tenant) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, tenant);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
 
     /**
      * The superclass handles useQueue first, and the event is then sent on this class's channel.
      */
-    public void emit(boolean useQueue, long tenant) throws OWEventException
+    public void emit(boolean useQueue, long timeToLive) throws OWEventException
     {
         // Set the Super Attribute
-        super.emit(useQueue, tenant);
-        this.emit(tenant);
+        super.emit(useQueue, timeToLive);
+        this.emit(timeToLive);
     }
 
 

@@ -94,6 +94,8 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
 
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvEquipmentModifyNotificationEvent.class)
+        {
         String key;
         IOWEventChannel channel = null;
         if (this.eventChannels == null)
@@ -125,6 +127,7 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
             this.eventChannels.put(key, channel);
         }
         return channel;
+        }
     }
 
 
@@ -191,9 +194,9 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
         return returnList;
     }
 
-    public void emit(long tenant) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, tenant);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
 
@@ -201,11 +204,11 @@ public class AvEquipmentModifyNotificationEvent extends AvEquipmentNotificationE
      * The superclass handles useQueue first, and the event is then sent on this class's own
      * channel.
      */
-    public void emit(boolean useQueue, long tenant) throws OWEventException
+    public void emit(boolean useQueue, long timeToLive) throws OWEventException
     {
         // Set the Super Attribute
-        super.emit(useQueue, tenant);
-        this.emit(tenant);
+        super.emit(useQueue, timeToLive);
+        this.emit(timeToLive);
     }
 
 

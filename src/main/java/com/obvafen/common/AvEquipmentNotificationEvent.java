@@ -703,6 +703,7 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
    public IOWEventChannel getEventStaticChannel() {
       // Returns one channel per combination of delivery mode, partition and server port, so every
       // instance of this event with the same settings shares a single channel.
+      synchronized (AvEquipmentNotificationEvent.class) {
       IOWEventChannel channel = null;
 
       // The cache is static and created lazily on the first call, so it is shared by all instances
@@ -735,6 +736,7 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
          eventChannels.put(channelKey, channel);
       }
       return channel;
+      }
    }
 
   /** 
@@ -793,27 +795,27 @@ public class AvEquipmentNotificationEvent extends EquipmentNotificationEvent imp
 
    /**
     *  Emit the Java Event.
-    * @param l time to live
+    * @param timeToLive time to live
     * @exception  OWEventException exception emitting event
     */
-   public void emit(long l) throws OWEventException {
+   public void emit(long timeToLive) throws OWEventException {
       // Sends this event on the channel chosen by the current queue/topic mode, partition and
-      // port, using l as the time to live.
-      getEventStaticChannel().emitEvent(this,l);
+      // port, with the given time to live.
+      getEventStaticChannel().emitEvent(this,timeToLive);
    }
 
    /**
     * Emit a java event.
     * @param guaranteed if the message is delivered to all subscribers
-    * @param l time to live
+    * @param timeToLive time to live
     * @exception  OWEventException exception emitting event
     */
-   public void emit(boolean guaranteed, long l) throws OWEventException {
+   public void emit(boolean guaranteed, long timeToLive) throws OWEventException {
    
       // The superclass emit runs first. Then the event is sent again on this class's own cached
       // channel.
-      super.emit(guaranteed,l);
-      emit(l);
+      super.emit(guaranteed,timeToLive);
+      emit(timeToLive);
    }
 
    /**

@@ -75,7 +75,8 @@ public class AvEvent extends com.obviro.runtime.OWEvent implements com.obviro.ru
  * "Topic_p1:7001", so events using the same settings share one channel object.
  */
 public IOWEventChannel getEventStaticChannel() {
-    // The map is created lazily without synchronization.
+    // The map is created lazily under the class lock.
+    synchronized (AvEvent.class) {
     if (eventChannels == null) eventChannels = new TreeMap();
     IOWEventChannel res = null;
     String key = "";
@@ -92,8 +93,9 @@ public IOWEventChannel getEventStaticChannel() {
 		else temp = new OWJMSChannel();
 		eventChannels.put(key, temp);
 		}
-	res = (IOWEventChannel) temp;
+	res = temp;
     return res;
+    }
 }
 
 public String get_OW_Text() {
@@ -127,16 +129,16 @@ public String topicName() {
         return topic + "~com.obvafen.common.AvEvent";
 }
 
-public void emit(long expiryTimeout) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, expiryTimeout);
+public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**
  * The parent emit runs first and then this class's channel emits the same event again.
  */
-public void emit(boolean useGroupName, long expiryTimeout) throws OWEventException {
-    super.emit(useGroupName, expiryTimeout);
-    emit(expiryTimeout);
+public void emit(boolean useGroupName, long timeToLive) throws OWEventException {
+    super.emit(useGroupName, timeToLive);
+    emit(timeToLive);
 }
 
 public boolean isSecure() {

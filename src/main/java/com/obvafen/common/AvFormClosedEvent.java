@@ -76,6 +76,7 @@ public class AvFormClosedEvent extends com.obvafen.common.AvFormStatusEvent impl
  * created per distinct key.
  */
 public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvFormClosedEvent.class) {
     if (eventChannels == null) eventChannels = new TreeMap();
     IOWEventChannel res = null;
     String key = "";
@@ -92,8 +93,9 @@ public IOWEventChannel getEventStaticChannel() {
 		else temp = new OWJMSChannel();
 		eventChannels.put(key, temp);
 		}
-	res = (IOWEventChannel) temp;
+	res = temp;
     return res;
+    }
 }
 
 public String get_OW_Text() {
@@ -125,16 +127,16 @@ public String topicName() {
         return topic + "~com.obvafen.common.AvFormClosedEvent";
 }
 
-public void emit(long expiryTimeout) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, expiryTimeout);
+public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**
  * Calls the parent emit and then emits again on this class's own channel.
  */
-public void emit(boolean useGroupName, long expiryTimeout) throws OWEventException {
-    super.emit(useGroupName, expiryTimeout);
-    emit(expiryTimeout);
+public void emit(boolean useGroupName, long timeToLive) throws OWEventException {
+    super.emit(useGroupName, timeToLive);
+    emit(timeToLive);
 }
 
 public boolean isSecure() {

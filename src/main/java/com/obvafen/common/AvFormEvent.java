@@ -113,6 +113,7 @@ public class AvFormEvent extends com.obvafen.common.AvEvent implements com.obvir
  * The channel cache is per class; the key joins transport, partition and port.
  */
 public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvFormEvent.class) {
     if (eventChannels == null) eventChannels = new TreeMap();
     IOWEventChannel res = null;
     String key = "";
@@ -129,8 +130,9 @@ public IOWEventChannel getEventStaticChannel() {
 		else temp = new OWJMSChannel();
 		eventChannels.put(key, temp);
 		}
-	res = (IOWEventChannel) temp;
+	res = temp;
     return res;
+    }
 }
 
 public String get_OW_Text() {
@@ -159,16 +161,16 @@ public String topicName() {
         return topic + "~com.obvafen.common.AvFormEvent";
 }
 
-public void emit(long expiryTimeout) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, expiryTimeout);
+public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**
  * The parent emit runs first, then this class's own channel emits the event.
  */
-public void emit(boolean useGroupName, long expiryTimeout) throws OWEventException {
-    super.emit(useGroupName, expiryTimeout);
-    emit(expiryTimeout);
+public void emit(boolean useGroupName, long timeToLive) throws OWEventException {
+    super.emit(useGroupName, timeToLive);
+    emit(timeToLive);
 }
 
 public boolean isSecure() {

@@ -112,7 +112,7 @@ public void setDisplayLength(int item) {
     }
 	// A mutator exception here is swallowed, so a failed replace leaves the old value without
 	// notice.
-	try {classAttribs.replaceValue("DisplayLength", (int)item, true);}catch(com.obviro.runtime.OWMutatorException e1) {}
+	try {classAttribs.replaceValue("DisplayLength", item, true);}catch(com.obviro.runtime.OWMutatorException e1) {}
 }
 public void setRequestType(String item) {
 	com.obviro.runtime.OWExceptionHolder h = new com.obviro.runtime.OWExceptionHolder();
@@ -183,8 +183,9 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair av) 
 }
 
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
-	// The channel cache is static and is shared by every AvFormGetEvent; nothing here synchronizes
+	// The channel cache is static and is shared by every AvFormGetEvent; the class lock guards
 	// its lazy creation.
+	synchronized (AvFormGetEvent.class) {
 	if(eventChannels == null)
 		eventChannels = new TreeMap();
 
@@ -213,6 +214,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 	}
 
 	return channel;
+	}
 }/**
 * <br>This method returns an empty Text string.</br>
 */
@@ -257,19 +259,19 @@ public String topicName() {
 /**
  * Emits this event on its static channel.
  *
- * @param eventID The event ID passed to the channel.
+ * @param timeToLive the time to live, passed on to the channel
  */
-public void emit(long eventID) throws com.obviro.runtime.OWEventException {
-	getEventStaticChannel().emitEvent(this, eventID);
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }/**
  *  <p>Passes the emit to the parent, then emits this
  *  event on its static channel.</p>
  */
-public void emit(boolean topicOrQueue, long eventID) throws com.obviro.runtime.OWEventException {
+public void emit(boolean topicOrQueue, long timeToLive) throws com.obviro.runtime.OWEventException {
 	// The event is emitted twice: first through the parent, then on this class's own static
 	// channel.
-	super.emit(topicOrQueue, eventID);
-	emit( eventID);
+	super.emit(topicOrQueue, timeToLive);
+	emit( timeToLive);
 }/**
  * This event is not secured.
  */

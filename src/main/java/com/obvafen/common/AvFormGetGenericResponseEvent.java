@@ -196,6 +196,7 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair av) 
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 	// The static channel cache is shared by every instance of this class and is separate from the
 	// parent's cache.
+	synchronized (AvFormGetGenericResponseEvent.class) {
 	if(eventChannels == null)
 		eventChannels = new TreeMap();
 
@@ -221,6 +222,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
 	}
 
 	return channel;
+	}
 }/**
 * <br>This method returns an empty Text string.</br>
 */
@@ -262,18 +264,18 @@ public String topicName() {
 /**
  * Emits this event on its static channel.
  *
- * @param eventID The event ID passed to the channel.
+ * @param timeToLive the time to live, passed on to the channel
  */
-public void emit(long eventID) throws com.obviro.runtime.OWEventException {
-	getEventStaticChannel().emitEvent(this, eventID);
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }/**
  *  <p>Passes the emit to the parent, then emits this
  *  event on its static channel.</p>
  */
-public void emit(boolean topicOrQueue, long eventID) throws com.obviro.runtime.OWEventException {
+public void emit(boolean topicOrQueue, long timeToLive) throws com.obviro.runtime.OWEventException {
 	// The event is sent on the parent's path and then again on this class's static channel.
-	super.emit(topicOrQueue, eventID);
-	emit( eventID);
+	super.emit(topicOrQueue, timeToLive);
+	emit( timeToLive);
 }/**
  * This event is not secured.
  */

@@ -318,7 +318,7 @@ public class AvFormGetGenericRuleParamSet
   
   public boolean validateMode(String p_s)
   {
-    return validateMode(p_s, null);
+    return validateMode(p_s, new OWExceptionHolder());
   }
   
   public boolean validateServiceRequestorIterationEndCallbackRule(String p_s, OWExceptionHolder hldr)
@@ -369,7 +369,7 @@ public class AvFormGetGenericRuleParamSet
   
   public boolean validateTmosRequestType(String p_s)
   {
-    return validateTmosRequestType(p_s, null);
+    return validateTmosRequestType(p_s, new OWExceptionHolder());
   }
   
   public boolean validateMOs(OWSet p_v)
@@ -533,7 +533,9 @@ public class AvFormGetGenericRuleParamSet
   
   public IOWEventChannel getEventStaticChannel()
   {
-    // The shared channel cache is created and filled without synchronization.
+    // The shared channel cache is created and filled under the class lock.
+    synchronized (AvFormGetGenericRuleParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -553,6 +555,7 @@ public class AvFormGetGenericRuleParamSet
       eventChannels.put(key, channel);
     }
     return channel;
+    }
   }
   
   /**
@@ -561,85 +564,85 @@ public class AvFormGetGenericRuleParamSet
    */
   public boolean storeProperty(OWAttributeValuePair pairs)
   {
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("ClbkWithRqstBeans"))
+    if (pairs.getAttributeName().equals("ClbkWithRqstBeans"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof String))
+      if ((pairs.getValue() instanceof String))
       {
         // Booleans may arrive as text, which OWBoolean parses.
-        boolean r_b = new OWBoolean((String)(String)((OWAttributeValuePair)pairs).getValue()).booleanValue();
+        boolean r_b = new OWBoolean((String)pairs.getValue()).booleanValue();
         setClbkWithRqstBeans(r_b);
         return true;
       }
-      setClbkWithRqstBeans(((Boolean)((OWAttributeValuePair)pairs).getValue()).booleanValue());
+      setClbkWithRqstBeans(((Boolean)pairs.getValue()).booleanValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("DeviceOID"))
+    if (pairs.getAttributeName().equals("DeviceOID"))
     {
-      setDeviceOID((OWOID)((OWAttributeValuePair)pairs).getValue());
+      setDeviceOID((OWOID)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("IncorporateTables"))
+    if (pairs.getAttributeName().equals("IncorporateTables"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof String))
+      if ((pairs.getValue() instanceof String))
       {
-        boolean r_b = new OWBoolean((String)(String)((OWAttributeValuePair)pairs).getValue()).booleanValue();
+        boolean r_b = new OWBoolean((String)pairs.getValue()).booleanValue();
         setIncorporateTables(r_b);
         return true;
       }
-      setIncorporateTables(((Boolean)((OWAttributeValuePair)pairs).getValue()).booleanValue());
+      setIncorporateTables(((Boolean)pairs.getValue()).booleanValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("Mode"))
+    if (pairs.getAttributeName().equals("Mode"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setMode(r_s);
         return true;
       }
-      setMode((String)((OWAttributeValuePair)pairs).getValue());
+      setMode((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("ServiceRequestorIterationEndCallbackRule"))
+    if (pairs.getAttributeName().equals("ServiceRequestorIterationEndCallbackRule"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setServiceRequestorIterationEndCallbackRule(r_s);
         return true;
       }
-      setServiceRequestorIterationEndCallbackRule((String)((OWAttributeValuePair)pairs).getValue());
+      setServiceRequestorIterationEndCallbackRule((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("Status"))
+    if (pairs.getAttributeName().equals("Status"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setStatus(r_s);
         return true;
       }
-      setStatus((String)((OWAttributeValuePair)pairs).getValue());
+      setStatus((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("TmosRequestType"))
+    if (pairs.getAttributeName().equals("TmosRequestType"))
     {
-      if ((((OWAttributeValuePair)pairs).getValue() instanceof OWString))
+      if ((pairs.getValue() instanceof OWString))
       {
         String r_s = 
-          (String)((OWString)((OWAttributeValuePair)pairs).getValue()).getJavaWrapperType();
+          (String)((OWString)pairs.getValue()).getJavaWrapperType();
         setTmosRequestType(r_s);
         return true;
       }
-      setTmosRequestType((String)((OWAttributeValuePair)pairs).getValue());
+      setTmosRequestType((String)pairs.getValue());
       return true;
     }
-    if (((OWAttributeValuePair)pairs).getAttributeName().equals("MOs"))
+    if (pairs.getAttributeName().equals("MOs"))
     {
-      setMOs((OWSet)((OWAttributeValuePair)pairs).getValue());
+      setMOs((OWSet)pairs.getValue());
       return true;
     }
     return super.storeProperty(pairs);
@@ -698,20 +701,20 @@ public class AvFormGetGenericRuleParamSet
     return "";
   }
   
-  public void emit(long mode)
+  public void emit(long timeToLive)
     throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, mode);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
   /**
    * Runs the parent emit, then sends again on this class's cached channel.
    */
-  public void emit(boolean force, long mode)
+  public void emit(boolean force, long timeToLive)
     throws OWEventException
   {
-    super.emit(force, mode);
-    emit(mode);
+    super.emit(force, timeToLive);
+    emit(timeToLive);
   }
   
   public boolean isSecure()

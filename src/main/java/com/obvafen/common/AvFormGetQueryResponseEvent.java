@@ -158,9 +158,10 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
 
    /**
     * Channels are cached per queue-or-topic plus partition and port, e.g. "Topic_p1:8080", in a
-    * static map shared without locking.
+    * static map shared under the class lock.
     */
    public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+      synchronized (AvFormGetQueryResponseEvent.class) {
       if (eventChannels==null) {
          eventChannels = new java.util.TreeMap();
       }
@@ -178,6 +179,7 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
          eventChannels.put(channelName, eventStaticChannel);
       }
       return eventStaticChannel;
+      }
    }
 
    public String get_OW_Text() {
@@ -212,17 +214,17 @@ public class AvFormGetQueryResponseEvent extends com.obvafen.common.AvFormGetRes
          return (result+"~com.obvafen.common.AvFormGetQueryResponseEvent");
    }
 
-   public void emit(long maxKeep) throws com.obviro.runtime.OWEventException {
-      getEventStaticChannel().emitEvent(this, maxKeep);
+   public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+      getEventStaticChannel().emitEvent(this, timeToLive);
    }
 
    /**
-    * The parent emit runs first, then the static channel sends the event again with the same
-    * maxKeep.
+    * The parent emit runs first, then the static channel sends the event again with the same time
+    * to live.
     */
-   public void emit(boolean durable, long maxKeep) throws com.obviro.runtime.OWEventException {
-      super.emit(durable,maxKeep);
-      emit(maxKeep);
+   public void emit(boolean durable, long timeToLive) throws com.obviro.runtime.OWEventException {
+      super.emit(durable,timeToLive);
+      emit(timeToLive);
    }
 
    public boolean isSecure() {

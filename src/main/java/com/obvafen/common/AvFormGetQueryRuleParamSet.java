@@ -366,7 +366,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         }
         else if (attributeName.equals("Depth")) {
             if ((classAttr.getValue() instanceof String)) {
-                setDepth(new OWInteger((String)(String)classAttr.getValue()).intValue());
+                setDepth(new OWInteger((String)classAttr.getValue()).intValue());
             }
             else {
                 setDepth(((Integer)classAttr.getValue()).intValue());
@@ -375,7 +375,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         }
         else if (attributeName.equals("Nested")) {
             if ((classAttr.getValue() instanceof String)) {
-                setNested(new OWBoolean((String)(String)classAttr.getValue()).booleanValue());
+                setNested(new OWBoolean((String)classAttr.getValue()).booleanValue());
             }
             else {
                 setNested(((Boolean)classAttr.getValue()).booleanValue());
@@ -384,7 +384,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         }
         else if (attributeName.equals("SpecifiedClassOnly")) {
             if ((classAttr.getValue() instanceof String)) {
-                setSpecifiedClassOnly(new OWBoolean((String)(String)classAttr.getValue()).booleanValue());
+                setSpecifiedClassOnly(new OWBoolean((String)classAttr.getValue()).booleanValue());
             }
             else {
                 setSpecifiedClassOnly(((Boolean)classAttr.getValue()).booleanValue());
@@ -404,9 +404,10 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
 
     /**
      * Channels are cached in a static map shared by all instances, keyed on transport, partition
-     * and port, e.g. "Queue_p1:8080". Lazy creation is unsynchronized.
+     * and port, e.g. "Queue_p1:8080". Lazy creation is guarded by the class lock.
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvFormGetQueryRuleParamSet.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -424,6 +425,7 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
             eventChannels.put(scope, eventChannel);
         }
         return eventChannel;
+        }
     }
 
     public String get_OW_Text() {
@@ -459,16 +461,16 @@ public class AvFormGetQueryRuleParamSet extends AvFormGetEvent implements IOWEve
         return topic + "~" + "com.obvafen.common.AvFormGetQueryRuleParamSet";
     }
 
-    public void emit(long timeout) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, timeout);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * The superclass emit runs first, then the event goes out again on the static channel.
      */
-    public void emit(boolean wait, long timeout) throws OWEventException {
-        super.emit(wait, timeout);
-        emit(timeout);
+    public void emit(boolean wait, long timeToLive) throws OWEventException {
+        super.emit(wait, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

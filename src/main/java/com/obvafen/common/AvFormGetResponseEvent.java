@@ -266,7 +266,7 @@ public boolean hasSerialized() {
 	  // A String value is parsed through OWInteger; otherwise the value must be an Integer, or the
 	  // cast throws.
 	  if (OW_avp.getValue() instanceof String) {
-	      setSequenceNumber(((OWInteger)new OWInteger((String)(String)OW_avp.getValue())).intValue());
+	      setSequenceNumber(new OWInteger((String)OW_avp.getValue()).intValue());
 	      return true;
 	  } else {
 	      setSequenceNumber(((Integer)OW_avp.getValue()).intValue());
@@ -282,6 +282,7 @@ public boolean hasSerialized() {
      * @return Event Channel
      */
     public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvFormGetResponseEvent.class) {
 	if (eventChannels == null) eventChannels = new TreeMap();
 	// Key example: queues on, partition P, port 7001 gives "Queue_P:7001"; the same key always
 	// yields the same channel object.
@@ -302,6 +303,7 @@ public boolean hasSerialized() {
 	    eventChannels.put(channelName, eventChannel);
         }
         return eventChannel;
+	}
     }
     
     public String get_OW_Text() {
@@ -334,14 +336,14 @@ public boolean hasSerialized() {
     	return eventTopicName + "~com.obvafen.common.AvFormGetResponseEvent";
     }
     
-    public void emit(long priority) throws OWEventException {
-    	 getEventStaticChannel().emitEvent(this, priority);
+    public void emit(long timeToLive) throws OWEventException {
+    	 getEventStaticChannel().emitEvent(this, timeToLive);
      }
      
-    public void emit(boolean guaranteed, long priority) throws OWEventException {
+    public void emit(boolean guaranteed, long timeToLive) throws OWEventException {
     	 // The superclass runs first, then the event is also sent on this class's channel.
-    	 super.emit(guaranteed, priority);
-    	 this.emit(priority);
+    	 super.emit(guaranteed, timeToLive);
+    	 this.emit(timeToLive);
      }
     
     /**

@@ -105,6 +105,7 @@ public boolean hasSerialized() {
      * @return Event Channel
      */
     public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvFormIconizedEvent.class) {
 	if (eventChannels == null) eventChannels = new TreeMap();
 	// Key example: topics, partition P, port 7001 gives "Topic_P:7001".
 	String channelName = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -122,6 +123,7 @@ public boolean hasSerialized() {
 	    eventChannels.put(channelName, eventChannel);
         }
         return eventChannel;
+	}
     }
     
     public String get_OW_Text() {
@@ -153,14 +155,14 @@ public boolean hasSerialized() {
     	return eventTopicName + "~com.obvafen.common.AvFormIconizedEvent";
     }
     
-    public void emit(long priority) throws OWEventException {
-    	 getEventStaticChannel().emitEvent(this, priority);
+    public void emit(long timeToLive) throws OWEventException {
+    	 getEventStaticChannel().emitEvent(this, timeToLive);
      }
      
-    public void emit(boolean guaranteed, long priority) throws OWEventException {
+    public void emit(boolean guaranteed, long timeToLive) throws OWEventException {
     	 // The superclass runs first, then the event is also sent on this class's own channel.
-    	 super.emit(guaranteed, priority);
-    	 this.emit(priority);
+    	 super.emit(guaranteed, timeToLive);
+    	 this.emit(timeToLive);
      }
     
     /**

@@ -85,8 +85,10 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
    */
   public IOWEventChannel getEventStaticChannel()
   {
-     // The cache is built lazily without locking, so concurrent first calls can each create a map
-     // or channel.
+     // The cache is built lazily under the class lock, so concurrent first calls share one map
+     // and channel.
+     synchronized (AvFormRestoredEvent.class)
+     {
      if (eventChannels == null)
       eventChannels = new TreeMap();
      String subName = "";
@@ -110,6 +112,7 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
       eventChannels.put(subName,channelO);
      }
      return channelO;
+     }
   }
 
 
@@ -159,19 +162,19 @@ public class AvFormRestoredEvent extends AvFormStatusEvent implements IOWEvent, 
       return baseTopicName+"~com.obvafen.common.AvFormRestoredEvent";
   }
 
-  public void emit(long aDelay) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-     this.getEventStaticChannel().emitEvent(this,aDelay);
+     this.getEventStaticChannel().emitEvent(this,timeToLive);
   }
 
   /**
    * Runs the parent's emit first, then sends through this class's cached channel with the same
    * delay.
    */
-  public void emit(boolean useDelay,long aDelay) throws OWEventException
+  public void emit(boolean useDelay,long timeToLive) throws OWEventException
   {
-    super.emit(useDelay,aDelay);
-    this.emit(aDelay);
+    super.emit(useDelay,timeToLive);
+    this.emit(timeToLive);
   }
 
   public boolean isSecure()

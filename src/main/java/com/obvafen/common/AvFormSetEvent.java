@@ -130,10 +130,12 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
 
   /**
    * One channel per transport, partition and port, cached for the whole class, keyed e.g. "Queue_"
-   * + partition + ":" + port. The cache is built lazily without locking.
+   * + partition + ":" + port. The cache is built lazily under the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+     synchronized (AvFormSetEvent.class)
+     {
      if (eventChannels == null)
       eventChannels = new TreeMap();
 
@@ -162,6 +164,7 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
       eventChannels.put(subName,channelO);
      }
      return channelO;
+     }
   }
 
 
@@ -213,18 +216,18 @@ public class AvFormSetEvent extends AvFormEvent implements IOWEvent, java.io.Ser
       return baseTopicName+"~com.obvafen.common.AvFormSetEvent";
   }
 
-  public void emit(long aDelay) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-     this.getEventStaticChannel().emitEvent(this,aDelay);
+     this.getEventStaticChannel().emitEvent(this,timeToLive);
   }
 
   /**
    * Runs the parent's emit first, then sends through this class's own channel.
    */
-  public void emit(boolean useDelay,long aDelay) throws OWEventException
+  public void emit(boolean useDelay,long timeToLive) throws OWEventException
   {
-    super.emit(useDelay,aDelay);
-    this.emit(aDelay);
+    super.emit(useDelay,timeToLive);
+    this.emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -170,10 +170,12 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
 
   /**
    * One channel per transport, partition and port, cached for the whole class. The key begins with
-   * "Queue_" or "Topic_", and the cache is built without locking.
+   * "Queue_" or "Topic_", and the cache is built under the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+     synchronized (AvFormSetResponseEvent.class)
+     {
      if (eventChannels == null)
       eventChannels = new TreeMap();
      String subName = "";
@@ -197,6 +199,7 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
       eventChannels.put(subName,channelO);
      }
      return channelO;
+     }
   }
 
 
@@ -247,18 +250,18 @@ public class AvFormSetResponseEvent extends AvServerToFormEvent implements IOWEv
       return baseTopicName+"~com.obvafen.common.AvFormSetResponseEvent";
   }
 
-  public void emit(long aDelay) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-     this.getEventStaticChannel().emitEvent(this,aDelay);
+     this.getEventStaticChannel().emitEvent(this,timeToLive);
   }
 
   /**
    * Runs the parent's emit first, then sends through this class's own channel.
    */
-  public void emit(boolean useDelay,long aDelay) throws OWEventException
+  public void emit(boolean useDelay,long timeToLive) throws OWEventException
   {
-    super.emit(useDelay,aDelay);
-    this.emit(aDelay);
+    super.emit(useDelay,timeToLive);
+    this.emit(timeToLive);
   }
 
   public boolean isSecure()

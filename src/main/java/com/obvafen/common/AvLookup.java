@@ -242,6 +242,10 @@ public abstract class AvLookup
 			} else {
 				return retVal;
 			}
+		} catch (AvLookupItemNotFoundException e) {
+			throw e;
+		} catch (AvException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new AvException(e, "Failed to run Rule: " + ruleName);
 		}
@@ -335,7 +339,7 @@ public abstract class AvLookup
 		Hashtable values = new Hashtable();
 		for (int j = 0; j < pSectionDataAVPV.size(); j++)
 		{
-			OWAttributeValuePair sectionDataValuePair = (OWAttributeValuePair)pSectionDataAVPV.get(j);
+			OWAttributeValuePair sectionDataValuePair = pSectionDataAVPV.get(j);
 			String key = sectionDataValuePair.getAttributeName();
 			String value = (String) sectionDataValuePair.getValue();
 			// Any key starting with "Param" is treated as a key definition, not as a lookup entry.
@@ -427,7 +431,7 @@ public abstract class AvLookup
 		}
 		OWBean owBean = pDevice;
 		while (stringTokenizer.hasMoreTokens()) {
-			String propertyName = (String) stringTokenizer.nextToken();
+			String propertyName = stringTokenizer.nextToken();
 			Object property = null;
 			try {
 				property = owBean.readProperty(propertyName);
@@ -438,6 +442,7 @@ public abstract class AvLookup
 			if (null == property) {
 				// A missing or unreadable property gives an empty string, not an error.
 				retVal = "";
+				break;
 			} else if (property instanceof OWBean) {
 				owBean = (OWBean) property;
 				if (!stringTokenizer.hasMoreTokens()) {
@@ -548,6 +553,7 @@ public abstract class AvLookup
 				} else {
 					// Key lines before any section header are rejected.
 					if (null == keysAndValsAVPV) {
+						((AvIniReader.AvLinesIterator) iterator).bufferedReader.close();
 						throw new Exception("Invalid line: " + line);
 					}
 					int signIndex = line.indexOf('=');
@@ -637,7 +643,7 @@ public abstract class AvLookup
 				continue;
 			}
 			if (pastDelimiter) {
-				int strPos = sourceStr.indexOf(str);
+				int strPos = e.hasMoreElements() ? sourceStr.indexOf(str) : sourceStr.lastIndexOf(str);
 				if (strPos == -1) return false;
 				if (strPos > sourceStr.length()) {
 					return false;

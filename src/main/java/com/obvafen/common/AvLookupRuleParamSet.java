@@ -71,36 +71,36 @@ implements IOWEvent, Serializable
 
 
 
-    public boolean isContained(String s) {
-        if (s.equals("BeanOWOID")) 
+    public boolean isContained(String attribName) {
+        if (attribName.equals("BeanOWOID")) 
             return false;
-        if (s.equals("BeanVector")) 
+        if (attribName.equals("BeanVector")) 
             return false;
-        if (s.equals("ParamString")) 
+        if (attribName.equals("ParamString")) 
             return false;
-        if (s.equals("Query")) 
+        if (attribName.equals("Query")) 
             return false;
-        if (s.equals("RetVal")) 
+        if (attribName.equals("RetVal")) 
             return false;
-        if (s.equals("SubKey")) 
+        if (attribName.equals("SubKey")) 
             return false;
-        return super.isContained(s);
+        return super.isContained(attribName);
     }
 
-    public boolean isSimple(String s) {
-        if (s.equals("BeanOWOID"))
+    public boolean isSimple(String attribName) {
+        if (attribName.equals("BeanOWOID"))
             return true;
-        if (s.equals("BeanVector"))
+        if (attribName.equals("BeanVector"))
             return true;
-        if (s.equals("ParamString"))
+        if (attribName.equals("ParamString"))
             return true;
-        if (s.equals("Query"))
+        if (attribName.equals("Query"))
             return true;
-        if (s.equals("RetVal"))
+        if (attribName.equals("RetVal"))
             return true;
-        if (s.equals("SubKey"))
+        if (attribName.equals("SubKey"))
             return true;
-        return super.isSimple(s);
+        return super.isSimple(attribName);
     }
   
   public OWBaseBeanInfo getBaseBeanInfo(){
@@ -332,8 +332,10 @@ implements IOWEvent, Serializable
     public IOWEventChannel getEventStaticChannel()
     {
     	
-		// The channel cache is static and unsynchronized; its key combines the transport kind,
+		// The channel cache is static and guarded by the class lock; its key combines the transport kind,
 		// partition and port, e.g. "Queue_p1:7001", so each combination reuses one channel.
+		synchronized (AvLookupRuleParamSet.class)
+		{
 		if (eventChannels == null) 
 			eventChannels = new TreeMap();
 		String lookupKey = null;
@@ -367,6 +369,7 @@ implements IOWEvent, Serializable
     
 		return lookupObj;
     	
+		}
     }
 	
 	public String get_OW_Text() {
@@ -403,20 +406,20 @@ implements IOWEvent, Serializable
 		return superName + "~" + "com.obvafen.common.AvLookupRuleParamSet";
 	}
 	
-	public void emit(long expiration) throws OWEventException {  
+	public void emit(long timeToLive) throws OWEventException {  
 
 		IOWEventChannel chan = getEventStaticChannel();
 		
-		chan.emitEvent(this,expiration);
+		chan.emitEvent(this,timeToLive);
 
 	}
 	
-	public void emit(boolean allowOtherThreads, long expiration) throws OWEventException {
+	public void emit(boolean allowOtherThreads, long timeToLive) throws OWEventException {
 		
 		// The superclass emit runs first, then the event is sent again on the JMS channel, so both
 		// paths fire for one call.
-		super.emit(allowOtherThreads, expiration);
-		emit(expiration);
+		super.emit(allowOtherThreads, timeToLive);
+		emit(timeToLive);
 		
 	}
 	

@@ -81,8 +81,9 @@ public class AvOEMDeviceDeleteNotificationEvent extends com.obvafen.common.AvOEM
     
     /** Return the Event channel that this implementation is to be published on.*/
     public IOWEventChannel getEventStaticChannel() {
-        // The map is created lazily without synchronisation, so concurrent first calls may each
-        // build their own map.
+        // The map is created lazily under the class lock, so concurrent first calls share one
+        // map.
+        synchronized (AvOEMDeviceDeleteNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -104,6 +105,7 @@ public class AvOEMDeviceDeleteNotificationEvent extends com.obvafen.common.AvOEM
         }
         
         return channel;
+        }
     }
     
     public String get_OW_Text() {
@@ -161,16 +163,16 @@ public class AvOEMDeviceDeleteNotificationEvent extends com.obvafen.common.AvOEM
         return answer; 
     }                                          
  
-    public void emit(long aTimeout) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, aTimeout);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * The parent's emit runs before this class's channel sends the event.
      */
-    public void emit(boolean batch, long aTimeout) throws OWEventException {
-        super.emit(batch, aTimeout);
-        emit(aTimeout);
+    public void emit(boolean batch, long timeToLive) throws OWEventException {
+        super.emit(batch, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure(){ return false; }

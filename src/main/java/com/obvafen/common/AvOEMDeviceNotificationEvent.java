@@ -29,7 +29,7 @@ private transient java.util.ArrayList OW_ModifiedAttributesList;
 
 /**
  * One channel per queue/topic mode, partition and port, shared by all instances of this class;
- * created lazily and filled without any locking.
+ * created lazily and filled while holding the class lock.
  */
 private static java.util.TreeMap eventChannels = null;
 
@@ -330,6 +330,7 @@ public IOWEventChannel getEventStaticChannel() {
 //
 // Create a map for the event channels.
 //
+	synchronized (AvOEMDeviceNotificationEvent.class) {
 	if (eventChannels == null) {
 		eventChannels = new TreeMap();
 	}
@@ -341,7 +342,7 @@ public IOWEventChannel getEventStaticChannel() {
 	// Example: queue mode, partition "P1" and port 8080 give the key "Queue_P1:8080".
 	String key = prefix + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
 
-	IOWEventChannel returnChannel = (IOWEventChannel) ((TreeMap)eventChannels).get( key );
+	IOWEventChannel returnChannel = (IOWEventChannel) eventChannels.get( key );
 
 	// The channel type follows the mode current at first use; later lookups with the same key
 	// reuse that channel.
@@ -353,10 +354,11 @@ public IOWEventChannel getEventStaticChannel() {
 			returnChannel = new OWJMSChannel();
 		}
 
-		((TreeMap)eventChannels).put( key, returnChannel );
+		eventChannels.put( key, returnChannel );
 	}
 
 	return returnChannel;
+	}
 }
 
 /**
@@ -411,16 +413,16 @@ public String topicName()
 		return superTopic + "~com.obvafen.common.AvOEMDeviceNotificationEvent";
 }
 
-public void emit(long delay) throws com.obviro.runtime.OWEventException {
-	getEventStaticChannel().emitEvent(this, delay);
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
-public void emit(boolean pDoAudit, long pDelay) throws com.obviro.runtime.OWEventException
+public void emit(boolean pDoAudit, long timeToLive) throws com.obviro.runtime.OWEventException
 {
 	// The parent emit runs first, then this class sends the event on its own static channel, so
 	// both paths run for a single call.
-	super.emit(pDoAudit, pDelay);
-	emit( pDelay);
+	super.emit(pDoAudit, timeToLive);
+	emit( timeToLive);
 }
 
 //

@@ -96,8 +96,9 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
     }
 
     public IOWEventChannel getEventStaticChannel() {
-        // The lazy map creation and the get-then-put are not synchronized; concurrent first calls
-        // may each create a channel.
+        // The lazy map creation and the get-then-put are class-locked; concurrent first calls
+        // share one channel.
+        synchronized (AvProxyDeviceCreateNotificationEvent.class) {
         if (eventChannels == null)
             eventChannels = new TreeMap();
 
@@ -118,6 +119,7 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
         }
 
         return obj;
+        }
     }
 
     public String get_OW_Text() {
@@ -169,22 +171,22 @@ public class AvProxyDeviceCreateNotificationEvent extends AvProxyDeviceNotificat
     /**
      * Emits this event on its static channel.
      *
-     * @param interval passed on to the channel
+     * @param timeToLive passed on to the channel
      */
-    public void emit(long interval) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, interval);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * Lets the super class handle the emit, then emits this event on its static channel.
      *
      * @param tag      passed on to the super class
-     * @param interval passed on to the channel
+     * @param timeToLive passed on to the channel
      */
-    public void emit(boolean tag, long interval) throws OWEventException {
+    public void emit(boolean tag, long timeToLive) throws OWEventException {
         // The parent emit runs first; if it throws, this channel is not used.
-        super.emit(tag, interval);
-        this.emit(interval);
+        super.emit(tag, timeToLive);
+        this.emit(timeToLive);
     }
 
     /**

@@ -334,6 +334,7 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
         return(super.storeProperty(props));
     }
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvProxyDeviceNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -357,6 +358,7 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
         }
         IOWEventChannel eventChannel = (IOWEventChannel)obj;
         return(eventChannel);
+        }
     }
     public String get_OW_Text() {
         return("Base Notify Event for Class com.obvafen.common.AvProxyDevice");
@@ -381,13 +383,13 @@ public class AvProxyDeviceNotificationEvent extends AvDeviceNotificationEvent im
         }
         return(span);
     }
-    public void emit(long expiration) throws OWEventException {
-        this.getEventStaticChannel().emitEvent(this, expiration);
+    public void emit(long timeToLive) throws OWEventException {
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
     }
-    public void emit(boolean echo, long expiration) throws OWEventException {
+    public void emit(boolean echo, long timeToLive) throws OWEventException {
         // Emits on the parent's channel, then on this class's own cached channel.
-        super.emit(echo, expiration);
-        this.emit(expiration);
+        super.emit(echo, timeToLive);
+        this.emit(timeToLive);
     }
     public boolean isSecure() {
         return(false);

@@ -102,7 +102,7 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
     public String getType() {
         String t = null;
         t = (String) ((OWAttributeValuePair) classAttribs.get("Type")).getNewValue();
-        return (String) t;
+        return t;
     }
 
     public void setEquipment(com.obvafen.common.AvBeanProxy val) {
@@ -175,10 +175,11 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
 
     /**
      * Channels are cached per transport, partition and port, e.g. "Queue_P1:8080", so events with
-     * the same settings share one channel. The static TreeMap is not synchronized, so concurrent
-     * first calls can each create a channel.
+     * the same settings share one channel. The static TreeMap is guarded by the class lock, so
+     * concurrent first calls share one channel.
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
+        synchronized (AvQueryCommandParamSet.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -200,6 +201,7 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
         }
 
         return c;
+        }
     }
 
     public String get_OW_Text() {
@@ -231,13 +233,13 @@ public class AvQueryCommandParamSet extends RCQueryCommandParamSet implements IO
         }
     }
 
-    public void emit(long delay) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, delay);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
-    public void emit(boolean emitLocalFirst, long delay) throws OWEventException {
+    public void emit(boolean emitLocalFirst, long timeToLive) throws OWEventException {
         // Runs the parent emit first, then sends through this class's static channel.
-        super.emit(emitLocalFirst, delay);
-        emit(delay);
+        super.emit(emitLocalFirst, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

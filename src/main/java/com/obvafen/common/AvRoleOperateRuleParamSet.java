@@ -385,7 +385,9 @@ private static TreeMap eventChannels = null;
 
 public IOWEventChannel getEventStaticChannel()
 {
-  // Lazy creation of the map and of channels is unsynchronised.
+  // Lazy creation of the map and of channels is guarded by the class lock.
+  synchronized (AvRoleOperateRuleParamSet.class)
+  {
   if (eventChannels == null)
     eventChannels = new TreeMap();
   // For example with queues, partition P and port 7001 the key is "Queue_P:7001".
@@ -401,6 +403,7 @@ public IOWEventChannel getEventStaticChannel()
     eventChannels.put(channelName, eventChannel);
   }
   return eventChannel;
+  }
 }
 
 public String get_OW_Text()
@@ -440,18 +443,18 @@ public String topicName()
   return returnPath;
 }
 
-public void emit(long asOfTime)
+public void emit(long timeToLive)
   throws OWEventException
 {
-  getEventStaticChannel().emitEvent(this,asOfTime);
+  getEventStaticChannel().emitEvent(this,timeToLive);
 }
 
-public void emit(boolean waitForListeners, long asOfTime)
+public void emit(boolean waitForListeners, long timeToLive)
   throws OWEventException
 {
   // Runs the superclass emit first, then also sends through this class's cached channel.
-  super.emit(waitForListeners,asOfTime);
-  emit(asOfTime);
+  super.emit(waitForListeners,timeToLive);
+  emit(timeToLive);
 }
 
 public boolean isSecure()

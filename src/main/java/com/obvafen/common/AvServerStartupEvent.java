@@ -145,9 +145,10 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 	 * @return a <code>IOWEventChannel</code> value
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+		synchronized (AvServerStartupEvent.class) {
 		IOWEventChannel retval = null;
 		// The channel cache is created lazily and is static, so every instance of this event
-		// shares the same channels; the map is not synchronized.
+		// shares the same channels; the map is guarded by the class lock.
 		if (eventChannels == null)
 			eventChannels = new TreeMap();
 		// The key separates queue and topic channels per partition and port, for example
@@ -165,6 +166,7 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 				retval = new OWJMSChannel();
 			eventChannels.put(key, retval);
 			return retval;
+		}
 		}
 	}
 
@@ -230,8 +232,8 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 	 * @exception OWEventException
 	 *                if an error occurs
 	 */
-	public void emit(long interval) throws OWEventException {
-		getEventStaticChannel().emitEvent(this, interval);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 	/**
@@ -242,12 +244,12 @@ public class AvServerStartupEvent extends OWEvent implements IOWEvent,
 	 * @exception OWEventException
 	 *                if an error occurs
 	 */
-	public void emit(boolean notifyListening, long interval)
+	public void emit(boolean notifyListening, long timeToLive)
 			throws OWEventException {
 		// The superclass emit runs first, then the event is sent on the static channel, so one
 		// call does both.
-		super.emit(notifyListening, interval);
-		emit(interval);
+		super.emit(notifyListening, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

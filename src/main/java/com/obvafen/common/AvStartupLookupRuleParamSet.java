@@ -23,8 +23,8 @@ import java.util.TreeMap;
 public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements IOWEvent, Serializable {
     private static OWBaseBeanInfo baseBeanInfo = null;
     /**
-     * Shared by every instance and filled lazily without locking, so two threads meeting an empty
-     * cache can each create a channel and one entry overwrites the other.
+     * Shared by every instance and filled lazily under the class lock, so two threads meeting an
+     * empty cache share one channel.
      */
     private static TreeMap eventChannels = null;
 
@@ -110,6 +110,7 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
      */
     @Override
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvStartupLookupRuleParamSet.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -140,6 +141,7 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
         }
 
         return eventChannel;
+        }
     }
 
     @Override
@@ -194,17 +196,17 @@ public class AvStartupLookupRuleParamSet extends AvServerStartupEvent implements
      * @exception OWEventException
      */
     @Override
-    public void emit(long timeout) throws OWEventException {
+    public void emit(long timeToLive) throws OWEventException {
         IOWEventChannel l_channel = getEventStaticChannel();
-        l_channel.emitEvent(this, timeout); // use the OW Event API
+        l_channel.emitEvent(this, timeToLive); // use the OW Event API
     }
 
     @Override
-    public void emit(boolean async, long timeout) throws OWEventException {
+    public void emit(boolean async, long timeToLive) throws OWEventException {
         // The superclass emit runs first, then the event is sent again on the static channel, so
         // both paths see every emit.
-        super.emit(async, timeout);
-        emit(timeout);
+        super.emit(async, timeToLive);
+        emit(timeToLive);
     }
 
     /**

@@ -224,7 +224,7 @@ public class AvWirelessDeviceNotificationEvent extends AvDeviceNotificationEvent
             // A string value is parsed through OWBoolean; any other value must be a Boolean, or
             // the cast throws.
             if (pair.getValue() instanceof String) {
-                this.setSector((new OWBoolean((String)((String)pair.getValue()))).booleanValue());
+                this.setSector((new OWBoolean(((String)pair.getValue()))).booleanValue());
             } else {
                 this.setSector((Boolean)pair.getValue());
             }
@@ -238,6 +238,7 @@ public class AvWirelessDeviceNotificationEvent extends AvDeviceNotificationEvent
 
     // Channels are cached per transport kind, partition and server port.
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvWirelessDeviceNotificationEvent.class) {
         if (eventChannels == null) {
             eventChannels = new TreeMap();
         }
@@ -264,6 +265,7 @@ public class AvWirelessDeviceNotificationEvent extends AvDeviceNotificationEvent
         }
 
         return channel;
+        }
     }
 
     public String get_OW_Text() {

@@ -162,7 +162,7 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 	if (thePair.getValue() instanceof OWString)
 	setMsg(((String)((OWString)thePair.getValue()).getJavaWrapperType()));
 	else
-	setMsg(((String)((String)thePair.getValue())));
+	setMsg(((String)thePair.getValue()));
 	return true;
 	}
 	else
@@ -173,11 +173,13 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 
 		public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvBroadCastMsg.class)
+		{
 		if (eventChannels == null)
 			eventChannels = new TreeMap();
 		IOWEventChannel channel = null;
 		// One channel is kept for each transport and endpoint combination, for example the key
-		// "Queue_part1:1099". The static map is not synchronized.
+		// "Queue_part1:1099". The static map is guarded by the class lock.
 		String channelKey = get_OW_UseQueues()?"Queue_":"Topic_";
 		channelKey+=get_OW_PartitionName()+":"+get_OW_ServerPort();
 		channel = (IOWEventChannel)eventChannels.get(channelKey);
@@ -190,6 +192,7 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 			eventChannels.put(channelKey,channel);
 		}
 		return channel;
+		}
 	}
 
 
@@ -232,19 +235,19 @@ public class AvBroadCastMsg extends OWBaseServiceMgmtEvent implements IOWEvent, 
 
 
 
-	public void emit(long ttl) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-			getEventStaticChannel().emitEvent(this,ttl);
+			getEventStaticChannel().emitEvent(this,timeToLive);
 	}
 
 
 
-	public void emit(boolean guaranteed,long ttl) throws OWEventException
+	public void emit(boolean guaranteed,long timeToLive) throws OWEventException
 	{
 		// The superclass emit runs first, and then the event is sent again on the cached static
 		// channel.
-		super.emit(guaranteed,ttl);
-		emit(ttl);
+		super.emit(guaranteed,timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {return false;}

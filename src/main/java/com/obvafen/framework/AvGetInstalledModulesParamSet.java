@@ -162,6 +162,7 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
      * One channel is cached per key in a static map shared by all instances of this event.
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel(){
+        synchronized (AvGetInstalledModulesParamSet.class) {
         if(eventChannels == null){
             eventChannels = new TreeMap();
         }
@@ -195,6 +196,7 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
 
         return channel;
 
+        }
     }
 
 
@@ -240,16 +242,16 @@ public class AvGetInstalledModulesParamSet extends com.obviro.runtime.OWEvent im
       return basetopicname + "~com.obvafen.framework.AvGetInstalledModulesParamSet";
 	}
 
-    public void emit( long ownerID) throws com.obviro.runtime.OWEventException
+    public void emit( long timeToLive) throws com.obviro.runtime.OWEventException
 	{
-        this.getEventStaticChannel().emitEvent(this, ownerID);
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-    public void emit( boolean bHold, long ownerID) throws com.obviro.runtime.OWEventException
+    public void emit( boolean bHold, long timeToLive) throws com.obviro.runtime.OWEventException
 	{
 		// The superclass emit runs first, then the event is sent on the cached static channel.
-		super.emit(bHold, ownerID);
-        this.emit(ownerID);
+		super.emit(bHold, timeToLive);
+        this.emit(timeToLive);
 	}
 
   

@@ -216,6 +216,7 @@ public boolean storeProperty(OWAttributeValuePair theAttrib) {
   * @return com.obviro.core.jms.IOWEventChannel
   */
  public IOWEventChannel getEventStaticChannel() {
+	synchronized (LegacyEvent.class) {
 	if (eventChannels == null) eventChannels = new java.util.TreeMap(); 
 	String prefix = get_OW_UseQueues()?"Queue_":"Topic_";	 
 	String theKey = prefix + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
@@ -231,6 +232,7 @@ public boolean storeProperty(OWAttributeValuePair theAttrib) {
 		eventChannels.put(theKey, channel);
 	}
 	return channel;
+	}
 }
 
 
@@ -264,11 +266,11 @@ public  void removeDurableSubscriber(String theDurableId) throws OWEventExceptio
 
 /**
  * Deliver the event to listeners using the JMS provider
- * @param timeToWait The time to wait
+ * @param timeToLive the time to live, passed on to the channel
  * @throws com.obviro.runtime.OWEventException
  */
-public   void 	emit( long timeToWait) throws OWEventException {
-	getEventStaticChannel().emitEvent(this, timeToWait);
+public   void 	emit( long timeToLive) throws OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 /**
@@ -299,12 +301,12 @@ public String topicName() {
  * Deliver the event to listeners using the JMS provider
  * See IOWEvent
  * @param isEMSEvent Send as an EMS event
- * @param timeToWait The time to wait
+ * @param timeToLive the time to live, passed on to the channel
  * @throws com.obviro.runtime.OWEventException
  */
-public   void 	emit(boolean isEMSEvent, long timeToWait) throws OWEventException {
-	super.emit(isEMSEvent, timeToWait);
-	emit(timeToWait);
+public   void 	emit(boolean isEMSEvent, long timeToLive) throws OWEventException {
+	super.emit(isEMSEvent, timeToLive);
+	emit(timeToLive);
 }
 
 public void storePropertiesWithOldValues(List asl, IOWBOMInternalUseMarker asimu) throws OWMutatorException {

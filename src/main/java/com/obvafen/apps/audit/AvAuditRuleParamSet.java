@@ -159,7 +159,9 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
     public IOWEventChannel getEventStaticChannel()
     {
         // The channel cache is static and shared by every instance; the lazy creation is
-        // unsynchronized.
+        // guarded by the class lock.
+        synchronized (AvAuditRuleParamSet.class)
+        {
         if(eventChannels == null)
         {
             eventChannels = new TreeMap();
@@ -200,6 +202,7 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
             }
         }
         return _eventChannel;
+        }
     }
 
     public String get_OW_Text()
@@ -241,19 +244,19 @@ public class AvAuditRuleParamSet extends OWEvent implements IOWEvent, Serializab
         return command;
     }
 
-    public void emit(long retries)
+    public void emit(long timeToLive)
             throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, retries);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean sync, long retries)
+    public void emit(boolean sync, long timeToLive)
             throws OWEventException
     {
         // The superclass emit runs first, then the event is sent again on the static channel, so
         // both paths always run.
-        super.emit(sync, retries);
-        emit(retries);
+        super.emit(sync, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

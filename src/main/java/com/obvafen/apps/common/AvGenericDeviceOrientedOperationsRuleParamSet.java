@@ -178,6 +178,8 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
     {
         // Channels are cached in a static map keyed by transport, partition and port, for example
         // "Queue_P1:7001". All instances with the same settings share one channel.
+        synchronized (AvGenericDeviceOrientedOperationsRuleParamSet.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String queueStr ="";
@@ -191,6 +193,7 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
             eventChannels.put(pName,ch);
         }
         return ch;
+        }
     }
 
     public String get_OW_Text()
@@ -230,18 +233,18 @@ public class AvGenericDeviceOrientedOperationsRuleParamSet extends OWEvent imple
         return retVal;
     }
 
-    public void emit(long extDelay) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this,extDelay);
+        getEventStaticChannel().emitEvent(this,timeToLive);
     }
 
 
-    public void emit(boolean ignoreClient, long extDelay) throws OWEventException
+    public void emit(boolean ignoreClient, long timeToLive) throws OWEventException
     {
         // The base emit runs first, then the event is sent through the static channel with the
         // same delay.
-        super.emit(ignoreClient,extDelay);
-        this.emit(extDelay);
+        super.emit(ignoreClient,timeToLive);
+        this.emit(timeToLive);
     }
 
     public boolean isSecure()

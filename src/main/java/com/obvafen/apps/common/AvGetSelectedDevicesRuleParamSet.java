@@ -46,7 +46,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
 
     /**
      * Shared by every instance, keyed by transport kind, partition and port; created lazily
-     * without synchronization.
+     * under the class lock.
      */
     private static TreeMap eventChannels = null;
 
@@ -363,7 +363,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
      */
     public boolean storeProperty(OWAttributeValuePair pair) {
         if (pair.getAttributeName().equals("InCategory")) {
-            if (((Object) pair.getValue()) instanceof OWString) {
+            if (pair.getValue() instanceof OWString) {
                 setInCategory((String) ((OWString) pair.getValue()).getJavaWrapperType());
                 return true;
             } else {
@@ -373,7 +373,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         } else if (pair.getAttributeName().equals("InDepth")) {
             // InDepth accepts a numeric String, parsed through OWInteger, or an Integer; any other
             // type throws ClassCastException.
-            if (((Object) pair.getValue()) instanceof String) {
+            if (pair.getValue() instanceof String) {
                 setInDepth(new OWInteger((String) pair.getValue()).intValue());
                 return true;
             } else {
@@ -381,7 +381,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
                 return true;
             }
         } else if (pair.getAttributeName().equals("InOutProductLine")) {
-            if (((Object) pair.getValue()) instanceof OWString) {
+            if (pair.getValue() instanceof OWString) {
                 setInOutProductLine((String) ((OWString) pair.getValue()).getJavaWrapperType());
                 return true;
             } else {
@@ -392,7 +392,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
             setOutDevicesContainer((java.io.Serializable) pair.getValue());
             return true;
         } else if (pair.getAttributeName().equals("OutStatus")) {
-            if (((Object) pair.getValue()) instanceof OWString) {
+            if (pair.getValue() instanceof OWString) {
                 setOutStatus((String) ((OWString) pair.getValue()).getJavaWrapperType());
                 return true;
             } else {
@@ -409,6 +409,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
     }
 
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvGetSelectedDevicesRuleParamSet.class) {
         String partitionName;
 
         if (eventChannels == null) {
@@ -435,6 +436,7 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         }
 
         return tempChannel;
+        }
     }
 
     public String get_OW_Text() {
@@ -464,15 +466,15 @@ public class AvGetSelectedDevicesRuleParamSet extends AvFormEvent implements IOW
         return rVal + "~com.obvafen.apps.common.AvGetSelectedDevicesRuleParamSet";
     }
 
-    public void emit(long identifier) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, identifier);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean retry, long retryDelay) throws OWEventException {
-        // The superclass runs first; retryDelay is then passed as the emit identifier.
-        super.emit(retry, retryDelay);
+    public void emit(boolean retry, long timeToLive) throws OWEventException {
+        // The superclass runs first; timeToLive is then passed on to this class's emit.
+        super.emit(retry, timeToLive);
 
-        emit(retryDelay);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

@@ -239,6 +239,8 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 
 	public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvSessionActionRuleParamSet.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -261,6 +263,7 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 			eventChannels.put(channelName, channel);
 		}
 		return channel;
+		}
 	}
 
 	public String get_OW_Text()
@@ -296,15 +299,15 @@ public class AvSessionActionRuleParamSet extends AvFormSetEvent implements IOWEv
 		}
 	}
 
-	public void emit(long partition) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, partition);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-	public void emit(boolean scheduleFlag, long msecs) throws OWEventException
+	public void emit(boolean scheduleFlag, long timeToLive) throws OWEventException
 	{
-		super.emit(scheduleFlag, msecs);
-		emit(msecs);
+		super.emit(scheduleFlag, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure()

@@ -286,6 +286,8 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 
 	public IOWEventChannel getEventStaticChannel()
 	{
+		synchronized (AvSessionActionRuleResponse.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -308,6 +310,7 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 			eventChannels.put(channelName, channel);
 		}
 		return channel;
+		}
 	}
 
 	public String get_OW_Text()
@@ -343,15 +346,15 @@ public class AvSessionActionRuleResponse extends AvServerToFormEvent implements 
 		}
 	}
 
-	public void emit(long partition) throws OWEventException
+	public void emit(long timeToLive) throws OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, partition);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-	public void emit(boolean scheduleFlag, long msecs) throws OWEventException
+	public void emit(boolean scheduleFlag, long timeToLive) throws OWEventException
 	{
-		super.emit(scheduleFlag, msecs);
-		emit(msecs);
+		super.emit(scheduleFlag, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure()

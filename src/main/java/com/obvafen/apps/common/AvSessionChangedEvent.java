@@ -185,9 +185,10 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 	private static TreeMap eventChannels = null;
 	/**
 	 * Channels are cached per transport, partition and port. For example, "Topic_p1:8080" and
-	 * "Queue_p1:8080" map to separate channels. The static map is filled without locking.
+	 * "Queue_p1:8080" map to separate channels. The static map is filled under the class lock.
 	 */
 	public IOWEventChannel getEventStaticChannel() {
+  		synchronized (AvSessionChangedEvent.class) {
   		if (eventChannels == null)
 			eventChannels = new TreeMap();
 
@@ -206,6 +207,7 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 			tm.put(name, tc);
 		}
 		return tc;
+  		}
 	}
 	/**
 	 * @see com.obviro.runtime.IOWEvent#get_OW_Text
@@ -248,17 +250,17 @@ public class AvSessionChangedEvent extends com.obvafen.common.AvMOChangeNotifica
 	/**
 	 * @see com.obviro.runtime.IOWEvent#emit
 	 */
-	public void emit(long delayTime) throws OWEventException {
-		getEventStaticChannel().emitEvent(this,delayTime);
+	public void emit(long timeToLive) throws OWEventException {
+		getEventStaticChannel().emitEvent(this,timeToLive);
 	}	
 	/**
 	 * @see com.obviro.runtime.IOWEvent#emit
 	 */
-	public void emit(boolean armedEvent,long delayTime) throws  OWEventException
+	public void emit(boolean armedEvent,long timeToLive) throws  OWEventException
 	{
 		// The parent handles the armed flag first, then the event goes out on the cached channel.
-		super.emit(armedEvent, delayTime);
-		emit(delayTime);
+		super.emit(armedEvent, timeToLive);
+		emit(timeToLive);
 	}
 	/**
 	 * @see com.obviro.runtime.IOWEvent#isSecure

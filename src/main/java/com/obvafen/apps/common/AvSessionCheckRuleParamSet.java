@@ -283,6 +283,7 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
          */
         private static TreeMap eventChannels = null;
         public IOWEventChannel getEventStaticChannel() {
+                synchronized (AvSessionCheckRuleParamSet.class) {
                 if (eventChannels == null)
                         eventChannels = new TreeMap();
 
@@ -303,6 +304,7 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
                         tm.put(name, tc);
                 }
                 return tc;
+                }
         }
 
         /**
@@ -349,17 +351,17 @@ public class AvSessionCheckRuleParamSet extends com.obviro.runtime.OWEvent imple
         /**
          * @see com.obviro.runtime.OWEvent#emit
          */
-        public void emit(long delaytime) throws OWEventException {
-                getEventStaticChannel().emitEvent(this,delaytime);
+        public void emit(long timeToLive) throws OWEventException {
+                getEventStaticChannel().emitEvent(this,timeToLive);
         }
         /**
          * @see com.obviro.runtime.OWEvent#emit
          */
-        public void emit(boolean armedEvent,long delayTime) throws  OWEventException
+        public void emit(boolean armedEvent,long timeToLive) throws  OWEventException
         {
                 // The parent call runs before the event is sent on the channel.
-                super.emit(armedEvent, delayTime);
-                emit(delayTime);
+                super.emit(armedEvent, timeToLive);
+                emit(timeToLive);
         }
         /**
          * @see com.obviro.runtime.OWEvent#isSecure

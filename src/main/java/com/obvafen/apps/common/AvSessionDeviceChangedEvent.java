@@ -248,6 +248,7 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
      * @return a statically accessible instance of IOWEventChannel for this event class
      */
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvSessionDeviceChangedEvent.class) {
         if (eventChannels == null) eventChannels = new TreeMap();
 
         // Queue and topic channels are cached separately for each partition and port; for example,
@@ -261,6 +262,7 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
             eventChannels.put(channelName, channel);
         }
         return channel;
+        }
     }
 
     public String get_OW_Text() {
@@ -301,8 +303,8 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
     /**
      * Statically emit this event.
      */
-    public void emit(long timeout) throws OWEventException {
-         getEventStaticChannel().emitEvent(this, timeout);
+    public void emit(long timeToLive) throws OWEventException {
+         getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
@@ -310,11 +312,11 @@ public class AvSessionDeviceChangedEvent extends AvMOChangeNotificationEvent
      * @param sync true --> emit this event synchronously
      * false --> emit this event asynchronously
      */
-    public void emit(boolean sync, long timeout) throws OWEventException {
+    public void emit(boolean sync, long timeToLive) throws OWEventException {
         // The superclass call runs first and records the sync flag; the static channel then
         // performs the emit.
-        super.emit(sync, timeout);
-        this.emit(timeout);
+        super.emit(sync, timeToLive);
+        this.emit(timeToLive);
     }
 
     public boolean isSecure(){

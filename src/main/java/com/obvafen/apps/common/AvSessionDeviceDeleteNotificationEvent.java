@@ -76,6 +76,7 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
 
 
   public IOWEventChannel getEventStaticChannel() {
+	  synchronized (AvSessionDeviceDeleteNotificationEvent.class) {
 	  if (eventChannels == null) eventChannels = new TreeMap();
 
 	  // The cache key combines the delivery kind, partition and port; for example "Topic_p1:7001"
@@ -89,6 +90,7 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
 		  eventChannels.put(channelName, channel);
 	  }
 	  return channel;
+	  }
   }
 
   public String get_OW_Text() {
@@ -138,8 +140,8 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
   /**
    * Statically emit this event.
    */
-  public void emit(long timeout) throws OWEventException {
-       getEventStaticChannel().emitEvent(this, timeout);
+  public void emit(long timeToLive) throws OWEventException {
+       getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**
@@ -147,10 +149,10 @@ public class AvSessionDeviceDeleteNotificationEvent extends AvSessionDeviceNotif
    * @param sync true --> emit this event synchronously
    * false --> emit this event asynchronously
    */
-  public void emit(boolean sync, long timeout) throws OWEventException {
+  public void emit(boolean sync, long timeToLive) throws OWEventException {
       // The sync flag is recorded by the superclass before the static channel emits the event.
-      super.emit(sync, timeout);
-      this.emit(timeout);
+      super.emit(sync, timeToLive);
+      this.emit(timeToLive);
   }
 
   public boolean isSecure() {

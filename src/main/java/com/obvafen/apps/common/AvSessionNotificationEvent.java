@@ -1261,8 +1261,10 @@ public class AvSessionNotificationEvent
   
   public IOWEventChannel getEventStaticChannel()
   {
-    // The channel map is static and created lazily with no locking, so all instances of this event
-    // share one channel per key.
+    // The channel map is static and created lazily under the class lock, so all instances of this
+    // event share one channel per key.
+    synchronized (AvSessionNotificationEvent.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -1287,6 +1289,7 @@ public class AvSessionNotificationEvent
       eventChannels.put(queueName, eventChannel);
     }
     return eventChannel;
+    }
   }
   
   public String get_OW_Text()
@@ -1327,19 +1330,19 @@ public class AvSessionNotificationEvent
   
   private static TreeMap eventChannels = null;
   
-  public void emit(long sequenceNumber)
+  public void emit(long timeToLive)
     throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, sequenceNumber);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
-  public void emit(boolean includeSubClasses, long sequenceNumber)
+  public void emit(boolean includeSubClasses, long timeToLive)
     throws OWEventException
   {
     // The parent emits first, then this class emits on its own static channel, so subscribers at
     // each level of the hierarchy receive the event.
-    super.emit(includeSubClasses, sequenceNumber);
-    emit(sequenceNumber);
+    super.emit(includeSubClasses, timeToLive);
+    emit(timeToLive);
   }
   
   public boolean isSecure()

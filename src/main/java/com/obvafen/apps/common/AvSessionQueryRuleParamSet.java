@@ -255,6 +255,8 @@ public boolean storeProperty(OWAttributeValuePair avp)
 
 public IOWEventChannel getEventStaticChannel()
 {
+    synchronized (AvSessionQueryRuleParamSet.class)
+    {
     String key;
     if(eventChannels == null)
         eventChannels = new java.util.TreeMap();
@@ -276,6 +278,7 @@ public IOWEventChannel getEventStaticChannel()
         eventChannels.put(key,ioec);
     }
     return(ioec);
+    }
 }
 
 public String get_OW_Text()
@@ -317,21 +320,21 @@ public String topicName()
         return(s+"~com.obvafen.apps.common.AvSessionQueryRuleParamSet");
 }
 
-public void emit(long waitTime)
+public void emit(long timeToLive)
 throws OWEventException
 {
-    getEventStaticChannel().emitEvent((IOWEvent)this,waitTime);
+    getEventStaticChannel().emitEvent((IOWEvent)this,timeToLive);
 }
 
 /**
  * The parent emit runs first, then this emits again on the shared static channel using the same
  * wait time.
  */
-public void emit(boolean grntd, long waitTime)
+public void emit(boolean grntd, long timeToLive)
 throws OWEventException
 {
-    super.emit(grntd,waitTime);
-    emit(waitTime);
+    super.emit(grntd,timeToLive);
+    emit(timeToLive);
 }
 public boolean isSecure()
 {

@@ -78,10 +78,12 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
 
   /**
    * One channel is cached per transport, partition and port in a static map. For example, topics
-   * on partition "p" and port 80 give the key "Topic_p:80". The map is not synchronized.
+   * on partition "p" and port 80 give the key "Topic_p:80". The map is guarded by the class lock.
    */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSessionSchedulerDeleteNotificationEvent.class)
+    {
     if (eventChannels == null)
       eventChannels = new TreeMap();
     String str1 = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -98,6 +100,7 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
       eventChannels.put(str2, localIOWEventChannel);
     }
     return localIOWEventChannel;
+    }
   }
 
   public String get_OW_Text()
@@ -144,18 +147,18 @@ public class AvSessionSchedulerDeleteNotificationEvent extends AvSessionSchedule
     return localArrayList;
   }
 
-  public void emit(long paramLong) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, paramLong);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**
    * The superclass emit runs first, and then this event is sent on its static channel.
    */
-  public void emit(boolean paramBoolean, long paramLong)
+  public void emit(boolean paramBoolean, long timeToLive)
     throws OWEventException
   {
-    super.emit(paramBoolean, paramLong);
-    emit(paramLong);
+    super.emit(paramBoolean, timeToLive);
+    emit(timeToLive);
   }
 }

@@ -105,6 +105,8 @@ public class AvSessionSchedulerModifyNotificationEvent
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvSessionSchedulerModifyNotificationEvent.class)
+        {
         if (eventChannels == null)
             eventChannels = new TreeMap();
 
@@ -125,6 +127,7 @@ public class AvSessionSchedulerModifyNotificationEvent
         }
 
         return channel;
+        }
     }
 
 /**
@@ -200,13 +203,13 @@ public class AvSessionSchedulerModifyNotificationEvent
 /**
  * Publishes this event on the static event channel
  *
- *@param timeout passed on to the channel
+ *@param timeToLive passed on to the channel
  *@throws OWEventException
  */
 
-    public void emit(long timeout) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this,timeout);
+        getEventStaticChannel().emitEvent(this,timeToLive);
     }
 
     /**

@@ -676,10 +676,11 @@ public class AvSessionSchedulerNotificationEvent
    * port are kept apart.
    */
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvSessionSchedulerNotificationEvent.class) {
     String key = "";
 
-    // The map is created lazily and is not synchronized, so concurrent first calls can each create
-    // a map or a channel.
+    // The map is created lazily under the class lock, so concurrent first calls share one map and
+    // one channel per key.
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -708,6 +709,7 @@ public class AvSessionSchedulerNotificationEvent
     }
 
     return channel;
+    }
   }
 
   public String get_OW_Text() {
@@ -745,17 +747,17 @@ public class AvSessionSchedulerNotificationEvent
     return result;
   }
 
-  public void emit(long emissionTime) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, emissionTime);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**
    * The parent emit runs first, then this class emits on its cached static channel. The event can
    * therefore be sent by both paths.
    */
-  public void emit(boolean secure, long emissionTime) throws OWEventException {
-    super.emit(secure, emissionTime);
-    emit(emissionTime);
+  public void emit(boolean secure, long timeToLive) throws OWEventException {
+    super.emit(secure, timeToLive);
+    emit(timeToLive);
   }
 
   /**

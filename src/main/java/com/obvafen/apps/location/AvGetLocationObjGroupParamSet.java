@@ -209,6 +209,8 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 	public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 	{
 
+		synchronized (AvGetLocationObjGroupParamSet.class)
+		{
 		if (eventChannels == null)
 		{
 			eventChannels = new java.util.TreeMap();
@@ -247,6 +249,7 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 			eventChannels.put(channelName, ev);
 		}
 		return ev;
+		}
 	}
 	public java.lang.String get_OW_Text()
 	{
@@ -289,16 +292,16 @@ public class AvGetLocationObjGroupParamSet extends com.obviro.runtime.OWEvent im
 	}
   
  
-	public void emit(long timeOutInMilliSeconds) throws com.obviro.runtime.OWEventException
+	public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
 	{
-		getEventStaticChannel().emitEvent(this, timeOutInMilliSeconds);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
   
-	public void emit(boolean fAddToUnitOfWork,long timeOutInMilliSeconds) throws com.obviro.runtime.OWEventException
+	public void emit(boolean fAddToUnitOfWork,long timeToLive) throws com.obviro.runtime.OWEventException
 	{
 		// Emits through the base class first and then on this class's static channel.
-		super.emit(fAddToUnitOfWork,timeOutInMilliSeconds);
-		emit(timeOutInMilliSeconds);
+		super.emit(fAddToUnitOfWork,timeToLive);
+		emit(timeToLive);
 	}
   
 	public boolean isSecure()

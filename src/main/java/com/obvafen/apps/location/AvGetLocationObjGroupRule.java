@@ -21,8 +21,8 @@ import org.apache.log4j.Logger;
  */
 public class AvGetLocationObjGroupRule extends OWRule implements Serializable, IOWRule{
 
-   public void runRule(AvGetLocationObjGroupParamSet rpmst) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
-	   RuleDelegator.delegate(this, rpmst);
+   public void runRule(AvGetLocationObjGroupParamSet pParamSet) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
+	   RuleDelegator.delegate(this, pParamSet);
    }
 
    /**
@@ -60,7 +60,7 @@ public class AvGetLocationObjGroupRule extends OWRule implements Serializable, I
        {
          // Anything that is not one of the four declared types is wrapped, so callers only ever
          // see the declared checked exceptions.
-         throw new OWRuleEngineException((Throwable) embedded, null, 15, 3, new String[] { this.getClass().getName() } );
+         throw new OWRuleEngineException(embedded, null, 15, 3, new String[] { this.getClass().getName() } );
        }
      }
    }

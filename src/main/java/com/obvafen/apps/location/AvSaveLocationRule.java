@@ -20,8 +20,8 @@ import org.apache.log4j.Logger;
  */
 public class AvSaveLocationRule extends RCGenericSaveRule implements Serializable, IOWRule{
 
-   public void runRule(AvSaveLocationRuleParamSet rpmst) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
-	   RuleDelegator.delegate(this, rpmst);
+   public void runRule(AvSaveLocationRuleParamSet pParamSet) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
+	   RuleDelegator.delegate(this, pParamSet);
    }
 
    public IOWEvent run( IOWEvent ioweventIOWEvent ) throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException{
@@ -54,7 +54,7 @@ public class AvSaveLocationRule extends RCGenericSaveRule implements Serializabl
        {
          // Failures of any other type, including a wrong event class, are wrapped in
          // OWRuleEngineException.
-         throw new OWRuleEngineException((Throwable) embedded, null, 15, 3, new String[] { this.getClass().getName() } );
+         throw new OWRuleEngineException(embedded, null, 15, 3, new String[] { this.getClass().getName() } );
        }
      }
    }

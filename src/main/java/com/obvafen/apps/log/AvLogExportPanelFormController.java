@@ -300,7 +300,8 @@ public class AvLogExportPanelFormController extends BaseFormController implement
       }
       catch (FileNotFoundException e)
       {
-         // nothing is shown to the user here
+         RCOptionPaneUtil.showWarningMessage(getFormController().getCurrentFormLauncher(), getThisForm(), 
+                  e.getMessage(), "Error");
       }
       // writing to the file is not permitted
       catch (SecurityException e)
@@ -362,10 +363,10 @@ public class AvLogExportPanelFormController extends BaseFormController implement
    }
 
    @Override
-   public void setTitle(String s)
+   public void setTitle(String title)
    {
-      super.setTitle(s);
-      frmLogExport_title = s;
+      super.setTitle(title);
+      frmLogExport_title = title;
    }
 
    /**

@@ -105,7 +105,7 @@ private static TreeMap eventChannels = null;
     // The info class is loaded by name and cached in a static, so the first successful lookup is
     // shared by every instance. Any failure is rethrown as a RuntimeException carrying the stack
     // trace text.
-    try { return (OWBaseBeanInfo) (baseBeanInfo = (OWBaseBeanInfo) OWUtility.newInstance("com.obvafen.apps.log.AvLogFormGetRuleParamSetInfo")); }
+    try { return (baseBeanInfo = (OWBaseBeanInfo) OWUtility.newInstance("com.obvafen.apps.log.AvLogFormGetRuleParamSetInfo")); }
     catch (Exception e) { throw new RuntimeException(OWUtility.stackTraceToString(e)); }
   }
 
@@ -311,7 +311,8 @@ private static TreeMap eventChannels = null;
   public IOWEventChannel getEventStaticChannel() {
     // The channel cache is static and keyed by transport, partition and port, e.g. "Queue_" +
     // partition + ":" + port. Instances with the same settings therefore share one channel. The
-    // lazy creation has no synchronization.
+    // lazy creation is guarded by the class lock.
+    synchronized (AvLogFormGetRuleParamSet.class) {
     if (eventChannels == null) { eventChannels = new TreeMap(); }
     String channelName = "";
     if (get_OW_UseQueues() == true) { channelName = channelName + "Queue_"; }
@@ -327,6 +328,7 @@ private static TreeMap eventChannels = null;
       eventChannels.put(channelName, aEventChannel);
     }
     return aEventChannel;
+    }
   }
 
   public String get_OW_Text() {
@@ -356,15 +358,15 @@ private static TreeMap eventChannels = null;
     return tempTopicName + "~com.obvafen.apps.log.AvLogFormGetRuleParamSet";
   }
 
-  public void emit(long millisDelay) throws OWEventException {
-    this.getEventStaticChannel().emitEvent(this, millisDelay);
+  public void emit(long timeToLive) throws OWEventException {
+    this.getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean guarantee, long millisDelay) throws OWEventException {
+  public void emit(boolean guarantee, long timeToLive) throws OWEventException {
     // The parent handles the guarantee setting first, then the event is sent on this class's
     // channel with the same delay.
-    super.emit(guarantee, millisDelay);
-    emit(millisDelay);
+    super.emit(guarantee, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure() {

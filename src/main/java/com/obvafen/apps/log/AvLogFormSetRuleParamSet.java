@@ -248,6 +248,8 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
 
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvLogFormSetRuleParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -261,8 +263,8 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
 
     iec = (IOWEventChannel)eventChannels.get(key);
 
-    // Unsynchronized check-then-put on the shared map; concurrent first calls can create extra
-    // channels.
+    // Check-then-put on the shared map under the class lock, so concurrent first calls share one
+    // channel.
     if (iec == null) {
       if (get_OW_UseQueues())
         iec = new OWJMSQueueChannel();
@@ -273,6 +275,7 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
     }
 
     return iec;
+    }
   }
 
   public String get_OW_Text()
@@ -309,18 +312,18 @@ public class AvLogFormSetRuleParamSet extends AvFormSetEvent
     return superTopicName + "~com.obvafen.apps.log.AvLogFormSetRuleParamSet";
   }
 
-  public void emit(long time)
+  public void emit(long timeToLive)
     throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, time);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean callback, long time) throws OWEventException
+  public void emit(boolean callback, long timeToLive) throws OWEventException
   {
     // The parent emit runs first, then the event is sent through the static channel.
-    super.emit(callback, time);
+    super.emit(callback, timeToLive);
 
-    emit(time);
+    emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -152,6 +152,8 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvLogFormSetRuleResponseParamSet.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         // For example, topic mode on partition P and port 7001 gives the key "Topic_P:7001".
@@ -172,6 +174,7 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
             eventChannels.put(theQueueName, theChannel);
         }
         return theChannel;
+        }
     }
 
     public String get_OW_Text()
@@ -212,20 +215,20 @@ public class AvLogFormSetRuleResponseParamSet extends AvFormSetResponseEvent
             return theName + "~" + "com.obvafen.apps.log.AvLogFormSetRuleResponseParamSet";
     }
 
-    public void emit(long schedulingOffset)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, schedulingOffset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * The superclass emit runs first, then the event is emitted again on the static channel.
      */
-    public void emit(boolean useQueues, long schedulingOffset)
+    public void emit(boolean useQueues, long timeToLive)
         throws OWEventException
     {
-        super.emit(useQueues, schedulingOffset);
-        emit(schedulingOffset);
+        super.emit(useQueues, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

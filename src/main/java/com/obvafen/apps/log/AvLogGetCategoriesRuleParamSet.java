@@ -268,6 +268,8 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvLogGetCategoriesRuleParamSet.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String theQueueName = get_OW_UseQueues() ? "Queue_" : "Topic_";
@@ -286,6 +288,7 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
             eventChannels.put(theQueueName, theChannel);
         }
         return theChannel;
+        }
     }
 
     public String get_OW_Text()
@@ -321,20 +324,20 @@ public class AvLogGetCategoriesRuleParamSet extends OWEvent
             return theName + "~" + "com.obvafen.apps.log.AvLogGetCategoriesRuleParamSet";
     }
 
-    public void emit(long schedulingOffset)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, schedulingOffset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * The superclass emit runs before the static channel emit.
      */
-    public void emit(boolean useQueues, long schedulingOffset)
+    public void emit(boolean useQueues, long timeToLive)
         throws OWEventException
     {
-        super.emit(useQueues, schedulingOffset);
-        emit(schedulingOffset);
+        super.emit(useQueues, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

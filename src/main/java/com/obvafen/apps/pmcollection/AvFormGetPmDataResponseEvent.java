@@ -35,7 +35,7 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	// 
 	static private OWBaseBeanInfo baseBeanInfo = null;
 	/**
-	 * Shared by every instance and built lazily without locking; one channel is kept per
+	 * Shared by every instance and built lazily under the class lock; one channel is kept per
 	 * transport, partition and port.
 	 */
 	static private TreeMap eventChannels = null;
@@ -248,7 +248,7 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 			if (objAttribValue.getValue() instanceof String)
 			{
     
-				this.setTimeInterval((int)new OWInteger((String) objAttribValue.getValue()).intValue());
+				this.setTimeInterval(new OWInteger((String) objAttribValue.getValue()).intValue());
 			}
 			else
 			{
@@ -264,6 +264,8 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	}
 	public IOWEventChannel getEventStaticChannel()
 	{
+  		synchronized (AvFormGetPmDataResponseEvent.class)
+  		{
   		if(eventChannels == null)
 		{
    
@@ -295,6 +297,7 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 			eventChannels.put(key, channel);
 		}
 		return channel;
+  		}
 	}
 
 	public String get_OW_Text()
@@ -344,21 +347,21 @@ public class AvFormGetPmDataResponseEvent extends AvServerToFormEvent
 	}
 
 
-	public void emit(long timeout)
+	public void emit(long timeToLive)
 		throws OWEventException
 	{
   
-		getEventStaticChannel().emitEvent(this, timeout);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 
-	public void emit(boolean  sendToOuterWork, long timeout)
+	public void emit(boolean  sendToOuterWork, long timeToLive)
 		throws OWEventException
 	{
   
 		// Runs the parent's emit first, then always sends on this class's own channel as well.
-		super.emit(sendToOuterWork, timeout);
-		emit(timeout);
+		super.emit(sendToOuterWork, timeToLive);
+		emit(timeToLive);
 	}
 
   

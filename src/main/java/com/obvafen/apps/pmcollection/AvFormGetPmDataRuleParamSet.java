@@ -35,7 +35,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	static private OWBaseBeanInfo baseBeanInfo = null;
 	/**
 	 * One lazily built static channel cache, keyed by transport, partition and port, shared by all
-	 * instances without locking.
+	 * instances under the class lock.
 	 */
 	static private TreeMap eventChannels = null;
 	private transient Hashtable OW_CollVars;
@@ -258,7 +258,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 			if (objAttribValue.getValue() instanceof String)
 			{
     
-				this.setEndTime((long)new OWLong((String) objAttribValue.getValue()).longValue());
+				this.setEndTime(new OWLong((String) objAttribValue.getValue()).longValue());
 			}
 			else
 			{
@@ -290,7 +290,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 			if (objAttribValue.getValue() instanceof String)
 			{
     
-				this.setStartTime((long)new OWLong((String) objAttribValue.getValue()).longValue());
+				this.setStartTime(new OWLong((String) objAttribValue.getValue()).longValue());
 			}
 			else
 			{
@@ -306,6 +306,8 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	}
 	public IOWEventChannel getEventStaticChannel()
 	{
+  		synchronized (AvFormGetPmDataRuleParamSet.class)
+  		{
   		if(eventChannels == null)
 		{
    
@@ -337,6 +339,7 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 			eventChannels.put(key, channel);
 		}
 		return channel;
+  		}
 	}
 
 	public String get_OW_Text()
@@ -385,22 +388,22 @@ public class AvFormGetPmDataRuleParamSet extends AvFormGetEvent
 	}
 
 
-	public void emit(long timeout)
+	public void emit(long timeToLive)
 		throws OWEventException
 	{
   
-		getEventStaticChannel().emitEvent(this, timeout);
+		getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
 
-	public void emit(boolean  sendToOuterWork, long timeout)
+	public void emit(boolean  sendToOuterWork, long timeToLive)
 		throws OWEventException
 	{
   
 		// The parent's emit runs first, then the event is always also sent on this class's
 		// channel.
-		super.emit(sendToOuterWork, timeout);
-		emit(timeout);
+		super.emit(sendToOuterWork, timeToLive);
+		emit(timeToLive);
 	}
 
   

@@ -233,8 +233,9 @@ public boolean storeProperty(OWAttributeValuePair theProp) {
 }
 
 public IOWEventChannel getEventStaticChannel() {
+	synchronized (AvPMDefaultCounterProviderParamSet.class) {
 	if (eventChannels == null) {
-		// The TreeMap is not synchronized; concurrent first calls may create duplicate channels.
+		// The TreeMap is guarded by the class lock, so concurrent first calls share one channel.
 		eventChannels = new TreeMap();
 	}
 	// The prefix keeps queue and topic channels apart, e.g. "Queue_p1:8080" and "Topic_p1:8080".
@@ -253,6 +254,7 @@ public IOWEventChannel getEventStaticChannel() {
 		eventChannels.put(eventChannelKey, eventChannel);
 	}
 	return eventChannel;
+	}
 }
 public String get_OW_Text() {
 	return "";
@@ -281,13 +283,13 @@ public String topicName() {
 		return topicName + "~com.obvafen.apps.pmcollection.AvPMDefaultCounterProviderParamSet";
 	}
 }
-public void emit(long anErrorNumber) throws OWEventException {
-	getEventStaticChannel().emitEvent(this, anErrorNumber);
+public void emit(long timeToLive) throws OWEventException {
+	getEventStaticChannel().emitEvent(this, timeToLive);
 }
-public void emit(boolean sync, long anErrorNumber) throws OWEventException {
+public void emit(boolean sync, long timeToLive) throws OWEventException {
 	// The superclass emit runs first, and then the event is sent again on the static channel.
-	super.emit(sync, anErrorNumber);
-	this.emit(anErrorNumber);
+	super.emit(sync, timeToLive);
+	this.emit(timeToLive);
 }
 public boolean isSecure() {
 return false;

@@ -337,8 +337,8 @@ public class AvPMMonitoringDynamicTableFrmJAVAGUI extends AvPMMonitoringDynamicT
 
     public void getScreenData() {
         checkComponentInstancesForReferencePanel(this,"getScreenData");
-        btnCancel_text = (String)this.btnCancel.getText();
-        btnHelp_text = (String)this.btnHelp.getText();
+        btnCancel_text = this.btnCancel.getText();
+        btnHelp_text = this.btnHelp.getText();
     }
 
     public void setScreenData() {
@@ -378,11 +378,16 @@ public class AvPMMonitoringDynamicTableFrmJAVAGUI extends AvPMMonitoringDynamicT
 
     public void stopListeners() throws Exception {
         super.stopListeners();
-        java.awt.Component[] comps = this.getComponents();
+        stopAllCompsListeners(this.getComponents());
+    }
+
+    private void stopAllCompsListeners(java.awt.Component[] comps) throws Exception {
         for (int i=0; i < comps.length; i++) {
             if (comps[i] instanceof IOWRuntimeForm) {
               ((OWFCParentPanel)comps[i]).setFormController(this.getFormController(),true);
               ((IOWRuntimeForm)comps[i]).stopListeners();
+            } else if (comps[i] instanceof Container) {
+              stopAllCompsListeners(((Container)comps[i]).getComponents());
             }
         }
     }

@@ -146,14 +146,14 @@ public boolean hasSerialized(){
    public void setData( java.io.Serializable Data) 
 {
  try{
- classAttribs.replaceValue("Data",(java.io.Serializable)Data,false,true);
+ classAttribs.replaceValue("Data",Data,false,true);
 }
  catch (OWMutatorException ex ){}
 }
    public void setResponse( java.io.Serializable Response) 
 {
  try{
- classAttribs.replaceValue("Response",(java.io.Serializable)Response,false,true);
+ classAttribs.replaceValue("Response",Response,false,true);
 }
  catch (OWMutatorException ex ){}
 }
@@ -252,7 +252,8 @@ public boolean hasSerialized(){
   }
 
 public IOWEventChannel getEventStaticChannel(){
-	// The channel cache is static and filled without locking; entries are never removed.
+	// The channel cache is static and filled under the class lock; entries are never removed.
+	synchronized (AvPMSessionControlParamSet.class) {
 	if(eventChannels == null)
 	{
 		eventChannels = new java.util.TreeMap();
@@ -292,6 +293,7 @@ public IOWEventChannel getEventStaticChannel(){
 	}
     return eventChannel;
 
+	}
 }
 
 public String get_OW_Text(){
@@ -330,17 +332,17 @@ if(paramSetName.length() == 0)
 return paramSetName + "~" + "com.obvafen.apps.pmcollection.AvPMSessionControlParamSet";
  }
  
-public void emit(long userid)throws OWEventException{
+public void emit(long timeToLive)throws OWEventException{
 	
-	getEventStaticChannel().emitEvent(this,userid);
+	getEventStaticChannel().emitEvent(this,timeToLive);
 }
 
 /**
  * The superclass emit runs first, then the event is sent again on the static channel.
  */
-public     void emit(boolean toAll,long userid)throws OWEventException{
-	super.emit(toAll,userid);
-	emit(userid);
+public     void emit(boolean toAll,long timeToLive)throws OWEventException{
+	super.emit(toAll,timeToLive);
+	emit(timeToLive);
 	}
 
 public boolean isSecure(){

@@ -347,13 +347,15 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair attr
 
 /**
  * The cache is static, so channels are shared across all instances of this event class; it is
- * created lazily without synchronization.
+ * created lazily under the class lock.
  */
 transient private static java.util.TreeMap eventChannels = null;
 
 // one channel is cached per queue/topic mode, partition and server port
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
 {
+  synchronized (AvPmCollectionGetProfileCountersParamSet.class)
+  {
   if(eventChannels == null)
     eventChannels=new java.util.TreeMap();
 
@@ -376,6 +378,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     eventChannels.put(mapKey, chl);
   }
   return chl;
+  }
 }
 
 public String get_OW_Text()
@@ -413,17 +416,17 @@ public String topicName()
      return topicName + "~" + "com.obvafen.apps.pmcollection.AvPmCollectionGetProfileCountersParamSet";
 }
 
-public void emit(long eventPriority) throws com.obviro.runtime.OWEventException
+public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
 {
-   getEventStaticChannel().emitEvent(this, eventPriority);
+   getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
-public void emit(boolean hasGuaranteedDelivery, long eventPriority) throws com.obviro.runtime.OWEventException
+public void emit(boolean hasGuaranteedDelivery, long timeToLive) throws com.obviro.runtime.OWEventException
 {
    // The base emit runs first with both arguments, and then the event is sent once more through
    // the cached channel at the same priority.
-   super.emit(hasGuaranteedDelivery, eventPriority);
-   emit(eventPriority);
+   super.emit(hasGuaranteedDelivery, timeToLive);
+   emit(timeToLive);
 }
 
 public boolean isSecure()

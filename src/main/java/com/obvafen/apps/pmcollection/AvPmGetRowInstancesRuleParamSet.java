@@ -261,12 +261,14 @@ public class AvPmGetRowInstancesRuleParamSet
         }
 
     /**
-     * Shared by all instances, one channel per transport, partition and port; not synchronised.
+     * Shared by all instances, one channel per transport, partition and port; class-locked.
      */
     private   static TreeMap eventChannels = null;
 
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvPmGetRowInstancesRuleParamSet.class)
+        {
         IOWEventChannel chan = null;
         String name ="";
         if(eventChannels == null)
@@ -300,6 +302,7 @@ public class AvPmGetRowInstancesRuleParamSet
             eventChannels.put(name,chan);
         }
         return chan;
+        }
     }
 
     public String get_OW_Text()
@@ -339,17 +342,17 @@ public class AvPmGetRowInstancesRuleParamSet
         } 
     }
 
-    public void emit(long delayBeforeDelivery) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        this.getEventStaticChannel().emitEvent(this, delayBeforeDelivery);
+        this.getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit( boolean bUseJMSEvent, long delayBeforeDelivery) throws OWEventException
+    public void emit( boolean bUseJMSEvent, long timeToLive) throws OWEventException
     {
         // Both the superclass emit and the static-channel emit run, so the event is sent on both
         // paths.
-        super.emit( bUseJMSEvent, delayBeforeDelivery);
-        this.emit(delayBeforeDelivery);
+        super.emit( bUseJMSEvent, timeToLive);
+        this.emit(timeToLive);
     }
   
     public boolean isSecure()

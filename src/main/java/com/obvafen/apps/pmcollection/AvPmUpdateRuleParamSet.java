@@ -235,11 +235,12 @@ public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair attr
 
 /**
  * One channel is cached per transport, partition and port, so events with equal settings share it;
- * for example queues on partition "p1" port 7001 use the key "Queue_p1:7001". The lazy map is not
- * synchronized.
+ * for example queues on partition "p1" port 7001 use the key "Queue_p1:7001". The lazy map is
+ * guarded by the class lock.
  */
 public IOWEventChannel getEventStaticChannel() {
 
+    synchronized (AvPmUpdateRuleParamSet.class) {
     if (eventChannels == null)
         eventChannels = new java.util.TreeMap();
 
@@ -256,6 +257,7 @@ public IOWEventChannel getEventStaticChannel() {
         eventChannels.put(channelKey, eventChannel);
     }
     return eventChannel;
+    }
 }
 
 
@@ -286,9 +288,9 @@ public void set_OW_useQueues(boolean b)
     super.set_OW_UseQueues(b);
 }
 
-public void emit(long timeSent) throws OWEventException
+public void emit(long timeToLive) throws OWEventException
 {
-    getEventStaticChannel().emitEvent(this, timeSent);
+    getEventStaticChannel().emitEvent(this, timeToLive);
 }
 
 public boolean isSecure() {
@@ -315,10 +317,10 @@ public String topicName()
  * The superclass emit runs first and this class's channel emit second, so both happen for each
  * pipelined send, in that order.
  */
-public void emit(boolean pipelined, long timeSent ) throws OWEventException
+public void emit(boolean pipelined, long timeToLive ) throws OWEventException
 {
-    super.emit(pipelined, timeSent);
-    emit(timeSent);
+    super.emit(pipelined, timeToLive);
+    emit(timeToLive);
 }
 
 

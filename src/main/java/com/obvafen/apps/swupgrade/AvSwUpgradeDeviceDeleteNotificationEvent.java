@@ -79,11 +79,13 @@ public class AvSwUpgradeDeviceDeleteNotificationEvent extends com.obvafen.apps.s
 
     /**
      * One channel is kept per transport, partition and port, for example "Queue_" + partition +
-     * ":" + port, and shared by every instance of this event class. The static map is not
-     * synchronized.
+     * ":" + port, and shared by every instance of this event class. The static map is
+     * guarded by the class lock.
      */
     public IOWEventChannel getEventStaticChannel()
     {
+        synchronized (AvSwUpgradeDeviceDeleteNotificationEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String key = "";
@@ -103,6 +105,7 @@ public class AvSwUpgradeDeviceDeleteNotificationEvent extends com.obvafen.apps.s
             eventChannels.put(key, channel);
         }
         return (IOWEventChannel)channel;
+        }
     }
 
     public String get_OW_Text()
@@ -153,20 +156,20 @@ public class AvSwUpgradeDeviceDeleteNotificationEvent extends com.obvafen.apps.s
         return topics;
     }
 
-    public void emit(long timeout)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, timeout);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * The superclass emit runs first, then a second emit goes on this class's own channel.
      */
-    public void emit(boolean flag, long timeout)
+    public void emit(boolean flag, long timeToLive)
         throws OWEventException
     {
-        super.emit(flag, timeout);
-        emit(timeout);
+        super.emit(flag, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

@@ -212,6 +212,8 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
      */
     public IOWEventChannel getEventStaticChannel ()
     {
+        synchronized (AvSwUpgradeDeviceNotificationEvent.class)
+        {
         if (eventChannels == null)
         {
             eventChannels = new TreeMap();
@@ -241,6 +243,7 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
             eventChannels.put (key, oecEventChannel);
         }
         return (oecEventChannel);
+        }
     }
     public String get_OW_Text ()
     {
@@ -269,14 +272,14 @@ public boolean validateModifiedAttributesList(java.util.ArrayList newVal)
         return currentTopicName + "~" + "com.obvafen.apps.swupgrade.AvSwUpgradeDeviceNotificationEvent";
     }
  
-    public void emit(long delayInMS) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-        getEventStaticChannel ().emitEvent (this, delayInMS);
+        getEventStaticChannel ().emitEvent (this, timeToLive);
     }
-    public void emit(boolean autoCommit, long delayInMS) throws OWEventException
+    public void emit(boolean autoCommit, long timeToLive) throws OWEventException
     {
-        super.emit(autoCommit, delayInMS);
-        this.emit (delayInMS);
+        super.emit(autoCommit, timeToLive);
+        this.emit (timeToLive);
     }
     public boolean isSecure()
     {

@@ -238,6 +238,7 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
 
     // Methods required for IOWEvent interface
     public IOWEventChannel getEventStaticChannel() {
+        synchronized (AvSwUpgradeGetSessionResponse.class) {
         if( eventChannels == null )
             eventChannels = new java.util.TreeMap();
         // One channel is cached per transport, partition and port. For example, queues on
@@ -262,6 +263,7 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
             eventChannels.put(key, ch);
         }
         return ch;
+        }
     }
 
     public String get_OW_Text() {
@@ -293,14 +295,14 @@ public class AvSwUpgradeGetSessionResponse extends AvServerToFormEvent implement
         return stub + "~com.obvafen.apps.swupgrade.AvSwUpgradeGetSessionResponse";
     }
 
-    public void emit(long j) throws OWEventException {
-        getEventStaticChannel().emitEvent(this, j);
+    public void emit(long timeToLive) throws OWEventException {
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean flag, long j) throws OWEventException {
+    public void emit(boolean flag, long timeToLive) throws OWEventException {
         // The parent emit runs first, then this class's own channel emit.
-        super.emit(flag, j);
-        emit(j);
+        super.emit(flag, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure() {

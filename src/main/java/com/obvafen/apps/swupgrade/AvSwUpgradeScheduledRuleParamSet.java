@@ -182,8 +182,10 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
 
   public IOWEventChannel getEventStaticChannel()
   {
-    // Channel cache is static and unsynchronized, keyed by transport kind, partition and port,
-    // e.g. "Queue_p1:7001".
+    // Channel cache is static and guarded by the class lock, keyed by transport kind, partition and
+    // port, e.g. "Queue_p1:7001".
+    synchronized (AvSwUpgradeScheduledRuleParamSet.class)
+    {
     if( eventChannels == null )
     {
       eventChannels = new TreeMap();
@@ -207,6 +209,7 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
 
     }
     return targetChannel;
+    }
   }
 
   public String get_OW_Text()
@@ -242,20 +245,20 @@ public class AvSwUpgradeScheduledRuleParamSet extends AvScheduledServiceJobEvent
     (st + "~com.obvafen.apps.swupgrade.AvSwUpgradeScheduledRuleParamSet") );
   }
 
-  public void emit( long delay ) throws OWEventException
+  public void emit( long timeToLive ) throws OWEventException
   {
     this.getEventStaticChannel().emitEvent( this,
-                                            delay );
+                                            timeToLive );
   }
 
   public void emit( boolean delayed,
-                    long delay ) throws OWEventException
+                    long timeToLive ) throws OWEventException
   {
     // The parent emit runs first, then the event is also sent on this class's static channel with
-    // the same delay.
+    // the same time to live.
     super.emit( delayed,
-                delay );
-    emit( delay );
+                timeToLive );
+    emit( timeToLive );
   }
 
   public boolean isSecure()

@@ -69,11 +69,12 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
   }
 
   public IOWEventChannel getEventStaticChannel() {
+    synchronized (AvSwUpgradeSessionModifyNotificationEvent.class) {
     IOWEventChannel staticChannel = null;
 
     // Channels are cached in a static map keyed by transport, partition and port, e.g.
-    // "Queue_p1:8080", so events with the same settings share one channel. The map is not
-    // synchronized.
+    // "Queue_p1:8080", so events with the same settings share one channel. The map is
+    // guarded by the class lock.
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -86,6 +87,7 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
       eventChannels.put(key, staticChannel);
     }
     return staticChannel;
+    }
   }
 
   public String get_OW_Text() {
@@ -124,16 +126,16 @@ public class AvSwUpgradeSessionModifyNotificationEvent extends AvSwUpgradeSessio
     return topicSet;
   }
 
-  public void emit(long uid)  throws OWEventException {
-    getEventStaticChannel().emitEvent(this, uid);
+  public void emit(long timeToLive)  throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
   /**
    * Runs the parent's emit before sending on this class's channel.
    */
-  public void emit(boolean lockRequired, long uid) throws OWEventException {
-    super.emit(lockRequired, uid);
-    emit(uid);
+  public void emit(boolean lockRequired, long timeToLive) throws OWEventException {
+    super.emit(lockRequired, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure() {

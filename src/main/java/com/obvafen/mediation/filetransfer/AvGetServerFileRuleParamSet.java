@@ -266,7 +266,7 @@ public class AvGetServerFileRuleParamSet
       else 
       {
         // A null Integer would fail on unboxing into setMaxLength.
-        setMaxLength((java.lang.Integer) ((java.lang.Integer) avp.getValue()));
+        setMaxLength(((java.lang.Integer) avp.getValue()));
         return true;
       }
 
@@ -281,7 +281,7 @@ public class AvGetServerFileRuleParamSet
       }
       else 
       {
-        setServerFileName((java.lang.String) ((java.lang.String) avp.getValue()));
+        setServerFileName(((java.lang.String) avp.getValue()));
         return true;
       }
 
@@ -333,13 +333,15 @@ public class AvGetServerFileRuleParamSet
   }
 
   /**
-   * Shared across all instances and not synchronized; concurrent first calls may each create a
+   * Shared across all instances and guarded by the class lock; concurrent first calls share one
    * channel for the same key.
    */
   private static java.util.TreeMap eventChannels = null;
 
   public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvGetServerFileRuleParamSet.class)
+    {
     String partitionName;
     String serverPort;
     if (eventChannels == null)
@@ -371,6 +373,7 @@ public class AvGetServerFileRuleParamSet
     }
 
     return channel;
+    }
   }
 
 
@@ -419,20 +422,20 @@ public class AvGetServerFileRuleParamSet
 
   }
 
-  public void emit(long delay)
+  public void emit(long timeToLive)
           throws OWEventException
   {
     getEventStaticChannel().emitEvent(this,
-                                      delay);
+                                      timeToLive);
   }
 
-  public void emit(boolean abort, long delay)
+  public void emit(boolean abort, long timeToLive)
           throws OWEventException
   {
-    // The base emit runs first, then the event is sent on the static channel with the same delay.
+    // The base emit runs first, then the event is sent on the static channel with the same time to live.
     super.emit(abort,
-               delay);
-    emit(delay);
+               timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure()

@@ -410,8 +410,10 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
 
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
-          // The static TreeMap is created and read without locking, so two threads may make
-          // duplicate channels for one key.
+          // The static TreeMap is created and read under the class lock, so two threads share one
+          // channel for one key.
+          synchronized (AvSnmpBatchRequestRuleParamSet.class)
+          {
           if (eventChannels == null) {
                 eventChannels = new java.util.TreeMap();
           }
@@ -432,6 +434,7 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
                 eventChannels.put(key, channel);
           }
           return channel;
+          }
     }
 
     public java.lang.String get_OW_Text()
@@ -478,20 +481,20 @@ public class AvSnmpBatchRequestRuleParamSet extends OWEvent implements IOWEvent,
     /**
     * emit event to JMS channel
     */
-    public void emit(long Timeout) throws OWEventException
+    public void emit(long timeToLive) throws OWEventException
     {
-          getEventStaticChannel().emitEvent(this, Timeout);
+          getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
     * emit through the superclass, then to the JMS channel
     */
-    public void emit(boolean flag, long Timeout) throws OWEventException
+    public void emit(boolean flag, long timeToLive) throws OWEventException
     {
           // The superclass emit runs first and the event is then sent on the JMS channel, so one
           // call sends it through both paths.
-          super.emit(flag, Timeout);
-          this.emit(Timeout);
+          super.emit(flag, timeToLive);
+          this.emit(timeToLive);
     }
     
     

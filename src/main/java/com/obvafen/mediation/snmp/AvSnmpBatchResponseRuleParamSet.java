@@ -34,7 +34,7 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
 
   /**
    * Shared by every instance and keyed by queue or topic mode, partition and port, so events with
-   * equal settings reuse one channel. Creation is not synchronized.
+   * equal settings reuse one channel. Creation is guarded by the class lock.
    */
   private static TreeMap eventChannels = null;
 
@@ -380,6 +380,8 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
     */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSnmpBatchResponseRuleParamSet.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -400,6 +402,7 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
       eventChannels.put(key, eventStaticChannel);
     }
     return eventStaticChannel;
+    }
   }
   /**
    * This method gets the value of the OW_Text attribute.
@@ -457,25 +460,25 @@ public class AvSnmpBatchResponseRuleParamSet extends OWEvent implements IOWEvent
   /**
     * Emits the default event.
     * 
-    * @param originID the id of the server
+    * @param timeToLive the time to live, passed on to the channel
     * @exception OWEventException thrown if an error occurs
     */
-  public void emit(long originID) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-      getEventStaticChannel().emitEvent(this, originID);
+      getEventStaticChannel().emitEvent(this, timeToLive);
   }
   /**
    * This method emits an instance of event along the event chain.
    * 
    * @param fromClient   emitter is a browser client or server
-   * @param originID  the id of the server
+   * @param timeToLive the time to live, passed on to the channel
    * @exception OWEventException                    thrown if an error occurs
    */
-  public void emit(boolean fromClient, long originID) throws OWEventException
+  public void emit(boolean fromClient, long timeToLive) throws OWEventException
   {
     // Runs the parent's emit processing first, then sends through the static channel.
-    super.emit(fromClient, originID);
-    emit(originID);
+    super.emit(fromClient, timeToLive);
+    emit(timeToLive);
   }
   /**
     * Returns whether class is marked as secure.

@@ -37,7 +37,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
 
   /**
    * Channel cache shared by all instances of this class and kept apart from the batch event's
-   * cache. Creation is not synchronized.
+   * cache. Creation is guarded by the class lock.
    */
   private static TreeMap eventChannels = null;
 
@@ -207,7 +207,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
   {
 	  // Relies on Status holding an OWInteger; a null value here would throw NullPointerException.
 	  OWInteger	 xx = (OWInteger)((OWAttributeValuePair)classAttribs.get("Status")).getNewValue();
-    return (int)xx.intValue();
+    return xx.intValue();
   }
   /**
     * This method gets the value of the VBList attribute.
@@ -273,7 +273,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
   {
     try {
       // The int is autoboxed for replaceValue.
-      classAttribs.replaceValue("Status", (int)attrValue, true);
+      classAttribs.replaceValue("Status", attrValue, true);
     }
     catch (OWMutatorException mex) {
     }
@@ -474,6 +474,8 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
     */
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvSnmpNotificationEvent.class)
+    {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -494,6 +496,7 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
       eventChannels.put(key, eventStaticChannel);
     }
     return eventStaticChannel;
+    }
   }
   /**
    * This method gets the value of the OW_Text attribute.
@@ -548,25 +551,25 @@ public class AvSnmpNotificationEvent extends OWEvent implements IOWEvent,Seriali
   /**
     * Emits the default event.
     * 
-    * @param originID the id of the server
+    * @param timeToLive the time to live, passed on to the channel
     * @exception OWEventException thrown if an error occurs
     */
-  public void emit(long originID) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-      getEventStaticChannel().emitEvent(this, originID);
+      getEventStaticChannel().emitEvent(this, timeToLive);
   }
   /**
    * This method emits an instance of event along the event chain.
    * 
    * @param fromClient   emitter is a browser client or server
-   * @param originID  the id of the server
+   * @param timeToLive the time to live, passed on to the channel
    * @exception OWEventException                    thrown if an error occurs
    */
-  public void emit(boolean fromClient, long originID) throws OWEventException
+  public void emit(boolean fromClient, long timeToLive) throws OWEventException
   {
     // Parent processing first, then the send through the cached channel.
-    super.emit(fromClient, originID);
-    emit(originID);
+    super.emit(fromClient, timeToLive);
+    emit(timeToLive);
   }
   /**
     * Returns whether class is marked as secure.

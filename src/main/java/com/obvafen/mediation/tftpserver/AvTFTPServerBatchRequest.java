@@ -269,12 +269,13 @@ public class AvTFTPServerBatchRequest extends OWEvent
   }
 
   /**
-   * Static and unsynchronized, so concurrent first calls may create and cache separate channels.
+   * Static and guarded by the class lock, so concurrent first calls share one channel.
    */
   private static TreeMap eventChannels = null;
 
   public IOWEventChannel getEventStaticChannel() {
     // One channel is cached per queue/topic mode, partition and port
+    synchronized (AvTFTPServerBatchRequest.class) {
     if (eventChannels == null) {
       eventChannels = new TreeMap();
     }
@@ -299,6 +300,7 @@ public class AvTFTPServerBatchRequest extends OWEvent
       eventChannels.put(channelName, c);
     }
     return c;
+    }
   }
 
   /****
@@ -349,15 +351,15 @@ public class AvTFTPServerBatchRequest extends OWEvent
   /*
    ** Emit this event for any registered listeners.
    */
-  public void emit(long waitForAll) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, waitForAll);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean cloneEvent, long waitForAll) throws
+  public void emit(boolean cloneEvent, long timeToLive) throws
     OWEventException {
     // The superclass emit runs first, then the event is also sent through the static channel.
-    super.emit(cloneEvent, waitForAll);
-    emit(waitForAll);
+    super.emit(cloneEvent, timeToLive);
+    emit(timeToLive);
   }
 
   public boolean isSecure() {

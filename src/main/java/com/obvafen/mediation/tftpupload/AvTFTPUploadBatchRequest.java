@@ -295,9 +295,10 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 	 */
 	public IOWEventChannel getEventStaticChannel() {
 		/* Store events based on whether they are queued or not */
+		synchronized (AvTFTPUploadBatchRequest.class) {
 		if (eventChannels == null) {
-			// The static map is created lazily without synchronization, so concurrent first calls
-			// may each create a map.
+			// The static map is created lazily under the class lock, so concurrent first calls
+			// share one map.
 			eventChannels = new TreeMap();
 		}
 		// The key combines mode, partition and port, e.g. "Queue_" + "p1" + ":" + 7001 gives
@@ -319,6 +320,7 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 			eventChannels.put(channelName, channel);
 		}
 		return channel;
+		}
 	}
 
 	public String get_OW_Text() {
@@ -354,14 +356,14 @@ public class AvTFTPUploadBatchRequest extends OWEvent implements IOWEvent,
 				+ "~com.obvafen.mediation.tftpupload.AvTFTPUploadBatchRequest";
 	}
 
-	public void emit(long flags) throws OWEventException {
-		this.getEventStaticChannel().emitEvent(this, flags);
+	public void emit(long timeToLive) throws OWEventException {
+		this.getEventStaticChannel().emitEvent(this, timeToLive);
 	}
 
-	public void emit(boolean ascynchronous, long flags) throws OWEventException {
+	public void emit(boolean ascynchronous, long timeToLive) throws OWEventException {
 		// Runs the superclass emit first, then also emits on this class's static channel.
-		super.emit(ascynchronous, flags);
-		emit(flags);
+		super.emit(ascynchronous, timeToLive);
+		emit(timeToLive);
 	}
 
 	public boolean isSecure() {

@@ -461,7 +461,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
             RCContextSensitiveMenuUtil.createCSMenuObjectFromCommandHandler( _name, _commandHandler);
             contextSensitiveMenuItems.add( _name);
         }
-        return contextSensitiveMenuItems == null ? null : (String[])(String[])contextSensitiveMenuItems.toArray( new String[0]);
+        return contextSensitiveMenuItems == null ? null : (String[])contextSensitiveMenuItems.toArray( new String[0]);
     }
 
     public OWOID[] getRootSelection() {
@@ -479,7 +479,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
     public OWOID[] getSelection() {
         try {
             OWOID[] _oids = new OWOID[1];
-            _oids[0] = ((RCBeanProxy)entity).getRCOID();
+            _oids[0] = entity.getRCOID();
             return _oids;
         }
         catch( Exception _e) {
@@ -613,7 +613,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
             else {
                 _topNode = new OWExplorerNodeContainer( "", getEntityType() + " Info", "", "itemStyle");
             }
-            IOWExplorerNodeContainer _root = (IOWExplorerNodeContainer)formList.getRoot();
+            IOWExplorerNodeContainer _root = formList.getRoot();
             nodeContainerHash = new HashMap();
             addChildForms( _topNode, dropInFormBaseVect);
             firstFormNode = null;
@@ -749,8 +749,8 @@ public class AvEditorPanelFormController extends BaseFormController implements I
     public void saveInternal( boolean pClose ) {
         RCBeanProxy savedEntity = null;
     	// saveComplete is set true before any work so that every early return below that does not
-    	// reset it counts as saved; only a form refusing, or the handler reporting failure, sets
-    	// it back to false.
+    	// reset it counts as saved; a form refusing, the handler reporting failure, or an
+    	// exception sets it back to false.
     	saveComplete = true;
         RCSaveEntityHandler _saveHandler = (RCSaveEntityHandler)commandHandlers.get("okBtn");
         if (_saveHandler == null) {
@@ -794,14 +794,14 @@ public class AvEditorPanelFormController extends BaseFormController implements I
             // Third pass - save the data via the handler
             if (_saveHandler != null) {
                 // Fire the save code
-                ((RCSaveEntityHandler)_saveHandler).setEntity( getEntity());
+                _saveHandler.setEntity( getEntity());
 
                 if(pClose) {
                     _saveHandler.execute( getThisForm());
                 } else {
                     // Without closing, the handler is cast to AvSaveEntityHandler to get the
                     // stored entity back; a handler under "okBtn" of another type makes this cast
-                    // throw, which the catch below only prints.
+                    // throw, which the catch below prints and treats as a failed save.
                     savedEntity = ((AvSaveEntityHandler)_saveHandler).saveAndGetEntity( getThisForm());
                 }
 
@@ -825,6 +825,7 @@ public class AvEditorPanelFormController extends BaseFormController implements I
         }
         catch( Exception _e) {
             _e.printStackTrace();
+            saveComplete = false;
         }
     	// Only a save-without-close that succeeded and returned an entity reaches this step: every
     	// loaded form is given the new entity and reloads from it, so the forms show what was

@@ -146,11 +146,14 @@ public class AvMedServerTrackerMBean  extends OWMedServerTrackerMBean {
         while( agents.hasNext() ){
             OWAssignmentBean _nextAgent = ( OWAssignmentBean ) agents.next();
             String _key = createKey( _nextAgent );
-            Vector _ranges = (Vector)ipRanges.get( _key );
-            if( null == _ranges  ){
-                //if not exist create new
-                _ranges = parseIPRanges( _nextAgent );
-                ipRanges.put( _key, _ranges );
+            Vector _ranges;
+            synchronized( this ){
+                _ranges = (Vector)ipRanges.get( _key );
+                if( null == _ranges  ){
+                    //if not exist create new
+                    _ranges = parseIPRanges( _nextAgent );
+                    ipRanges.put( _key, _ranges );
+                }
             }
             // parseIPRanges returns null when the agent has no subnet mask property, and null is
             // cached too, so the agent is parsed again each call and never matched.
@@ -160,7 +163,7 @@ public class AvMedServerTrackerMBean  extends OWMedServerTrackerMBean {
             }
             Iterator it = _ranges.iterator();
             while( it.hasNext() ){
-                if( isInRange( _ipAddr, (long[]) ((long[]) it.next()) ) ){
+                if( isInRange( _ipAddr, (long[]) it.next() ) ){
                     _ordered.add( _nextAgent );
                     // One matching range is enough; the set holds each agent once.
                     break;
@@ -299,10 +302,10 @@ public class AvMedServerTrackerMBean  extends OWMedServerTrackerMBean {
 					    pIpAddress);
 	}
 	long _ip 
-	    = (Long.parseLong((String) _st.nextToken())<<24 ) |
-	      (Long.parseLong((String) _st.nextToken())<<16 ) |
-	      (Long.parseLong((String) _st.nextToken())<<8 )  |
-	      (Long.parseLong((String) _st.nextToken()));
+	    = (Long.parseLong(_st.nextToken())<<24 ) |
+	      (Long.parseLong(_st.nextToken())<<16 ) |
+	      (Long.parseLong(_st.nextToken())<<8 )  |
+	      (Long.parseLong(_st.nextToken()));
 
 	return ( _ip );
     }

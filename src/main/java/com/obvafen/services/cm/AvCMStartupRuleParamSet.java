@@ -74,6 +74,8 @@ public OWBaseBeanInfo getBaseBeanInfo()
      */
     public IOWEventChannel getEventStaticChannel()
 		{
+        synchronized (AvCMStartupRuleParamSet.class)
+        {
         if (eventChannels == null)
 			{
             eventChannels = new TreeMap();
@@ -92,6 +94,7 @@ public OWBaseBeanInfo getBaseBeanInfo()
             eventChannels.put(key, chan);
 			}
         return chan;
+        }
 		}
 public String get_OW_Text()
 	{
@@ -134,17 +137,17 @@ public String topicName()
 	else topic += "~com.obvafen.services.cm.AvCMStartupRuleParamSet";
 	return topic;
 	}
-  public void emit(long l) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
 	{
-	getEventStaticChannel().emitEvent( this, l );
+	getEventStaticChannel().emitEvent( this, timeToLive );
 	}
 	
-  public void emit(boolean local, long l) throws OWEventException
+  public void emit(boolean local, long timeToLive) throws OWEventException
 	{
 	// This runs the superclass emit first and then also sends the event on this class's static
 	// channel.
-	super.emit(local, l);
-	emit(l);
+	super.emit(local, timeToLive);
+	emit(timeToLive);
 	}
 public boolean isSecure()
 {

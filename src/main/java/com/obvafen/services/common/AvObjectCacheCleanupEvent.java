@@ -67,6 +67,8 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
+	synchronized (AvObjectCacheCleanupEvent.class)
+	{
 	if (eventChannels == null)
             eventChannels = new java.util.TreeMap();
         String channelName = null;
@@ -87,7 +89,8 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
                 mychannel = new com.obviro.core.jms.OWJMSChannel();
             eventChannels.put(channelName, mychannel);
 	}
-        return (com.obviro.core.jms.IOWEventChannel)mychannel;
+        return mychannel;
+	}
     }
 
     public java.lang.String get_OW_Text(){
@@ -126,18 +129,18 @@ public class AvObjectCacheCleanupEvent extends com.obviro.runtime.OWEvent implem
             return  myTopic + '~' + "com.obvafen.services.common.AvObjectCacheCleanupEvent";
     }
 
-    public void emit(long offset) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, offset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
     /**
      * The base emit runs first, then the event is sent on the static channel.
      */
-    public void emit(boolean flush, long offset) throws com.obviro.runtime.OWEventException
+    public void emit(boolean flush, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-	super.emit(flush, offset);
-	emit(offset);
+	super.emit(flush, timeToLive);
+	emit(timeToLive);
     }
 
     public boolean isSecure()

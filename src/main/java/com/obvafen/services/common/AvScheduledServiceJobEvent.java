@@ -109,6 +109,8 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
+	synchronized (AvScheduledServiceJobEvent.class)
+	{
 	if (eventChannels == null)
             eventChannels = new java.util.TreeMap();
 	String channelName =null;
@@ -127,7 +129,8 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
 		mychannel = new com.obviro.core.jms.OWJMSChannel();
             eventChannels.put(channelName, mychannel);
    	}
-        return (com.obviro.core.jms.IOWEventChannel)mychannel;
+        return mychannel;
+	}
     }
 
     public java.lang.String get_OW_Text(){
@@ -163,17 +166,17 @@ public class AvScheduledServiceJobEvent extends com.obviro.runtime.OWEvent imple
         else
             return  myTopic + '~' + "com.obvafen.services.common.AvScheduledServiceJobEvent";
     }
-    public void emit(long offset) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, offset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
     /**
      * Base emit first, then send on the shared channel.
      */
-    public void emit(boolean flush, long offset) throws com.obviro.runtime.OWEventException
+    public void emit(boolean flush, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-	super.emit(flush, offset);
-        emit(offset);
+	super.emit(flush, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

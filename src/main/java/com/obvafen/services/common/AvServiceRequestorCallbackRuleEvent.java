@@ -148,6 +148,8 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
      */
     public com.obviro.core.jms.IOWEventChannel getEventStaticChannel()
     {
+	synchronized (AvServiceRequestorCallbackRuleEvent.class)
+	{
 	if (eventChannels == null)
             eventChannels = new java.util.TreeMap();
 	String channelName =null;
@@ -166,7 +168,8 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
 		mychannel = new com.obviro.core.jms.OWJMSChannel();
             eventChannels.put(channelName, mychannel);
    	}
-        return (com.obviro.core.jms.IOWEventChannel)mychannel;
+        return mychannel;
+	}
     }
 
     public java.lang.String get_OW_Text(){
@@ -202,17 +205,17 @@ public class AvServiceRequestorCallbackRuleEvent extends com.obviro.runtime.OWEv
         else
             return  myTopic + '~' + "com.obvafen.services.common.AvServiceRequestorCallbackRuleEvent";
     }
-    public void emit(long offset) throws com.obviro.runtime.OWEventException
+    public void emit(long timeToLive) throws com.obviro.runtime.OWEventException
     {
-        getEventStaticChannel().emitEvent(this, offset);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
     /**
      * Base emit then channel emit, in that order.
      */
-    public void emit(boolean flush, long offset) throws com.obviro.runtime.OWEventException
+    public void emit(boolean flush, long timeToLive) throws com.obviro.runtime.OWEventException
     {
-	super.emit(flush, offset);
-        emit(offset);
+	super.emit(flush, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()

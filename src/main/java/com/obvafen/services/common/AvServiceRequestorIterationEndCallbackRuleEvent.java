@@ -283,6 +283,7 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 
 	public IOWEventChannel getEventStaticChannel() {
 		// Create the channel map if it has not been created yet.
+		synchronized (AvServiceRequestorIterationEndCallbackRuleEvent.class) {
 		if(eventChannels == null)
 		{
 			eventChannels = new TreeMap();
@@ -292,8 +293,8 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 		String key    = this.get_OW_UseQueues()  ? "Queue_" : "Topic_";
 		     key += ""     + this.get_OW_PartitionName() + ":" + this.get_OW_ServerPort();
 
-		// The map is static and unsynchronized, so all instances of this class share the cached
-		// channels.
+		// The map is static and guarded by the class lock, so all instances of this class share the
+		// cached channels.
 		IOWEventChannel ec = (IOWEventChannel)eventChannels.get(key);
 
 		// Set up the static channel if it has not been set up yet.
@@ -309,6 +310,7 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 			eventChannels.put(key,ec);
 		}
 		return ec;
+		}
 	}
   	
   	public String get_OW_Text() {
@@ -319,7 +321,7 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 		// The subscription id is stored on this event before the channel is asked to remove it,
 		// since the channel receives only the event.
 		this.durableID = subscriptionID;
-    	((IOWEventChannel)getEventStaticChannel()).removeDurableSubscriber(this);
+    	getEventStaticChannel().removeDurableSubscriber(this);
 	}
 
 	public void set_OW_useQueues ( boolean q ) throws OWEventException {
@@ -346,15 +348,15 @@ public class AvServiceRequestorIterationEndCallbackRuleEvent extends AvServiceRe
 	}
 
   // Sends this event through the static channel
-  public void emit(long emitTimeSnapshot) throws OWEventException {
-    getEventStaticChannel().emitEvent(this, emitTimeSnapshot);
+  public void emit(long timeToLive) throws OWEventException {
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
 
-  public void emit(boolean fireDelta, long emitTimeSnapshot) throws OWEventException {
+  public void emit(boolean fireDelta, long timeToLive) throws OWEventException {
     // The parent emit runs first, then the event is sent once more through this class's static
     // channel.
-    super.emit(fireDelta, emitTimeSnapshot);
-    emit(emitTimeSnapshot);
+    super.emit(fireDelta, timeToLive);
+    emit(timeToLive);
   }     
 
 	public boolean isSecure() {

@@ -310,6 +310,8 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
         // The channel cache is keyed by mode, partition and port. For example, queue mode on
         // partition "p1" and port 8080 gives the key "Queue_p1:8080". One channel is made per key
         // and shared by every instance of this class.
+        synchronized (AvServiceRequestorIterationStartCallbackRuleEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String tmpStr = "";
@@ -329,6 +331,7 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
             eventChannels.put(tmpStr, nval);
         }
         return nval;
+        }
     }
 
     public String get_OW_Text()
@@ -369,19 +372,19 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
             return tmpStr + "~com.obvafen.services.common.AvServiceRequestorIterationStartCallbackRuleEvent";
     }
 
-    public void emit(long groupID)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, groupID);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean guaranteed, long groupID)
+    public void emit(boolean guaranteed, long timeToLive)
         throws OWEventException
     {
         // The parent's emit runs first and then this class's channel emits. One call can therefore
         // publish through both the parent path and this channel.
-        super.emit(guaranteed, groupID);
-        emit(groupID);
+        super.emit(guaranteed, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()
@@ -396,7 +399,6 @@ public class AvServiceRequestorIterationStartCallbackRuleEvent extends AvService
         // happens and no changed flags are set.
         if(classAttribs == null)
             initUserAttribs();
-        Object obj = null;
         Iterator i = vals.iterator();
         do
         {

@@ -184,6 +184,8 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
     {
         // The cache key combines queue or topic mode, partition and port, giving one shared
         // channel per key for this class.
+        synchronized (AvServiceRequestorJobEndCallbackRuleEvent.class)
+        {
         if(eventChannels == null)
             eventChannels = new TreeMap();
         String tmpStr = "";
@@ -203,6 +205,7 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
             eventChannels.put(tmpStr, nval);
         }
         return nval;
+        }
     }
 
     public String get_OW_Text()
@@ -242,18 +245,18 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
             return tmpStr + "~com.obvafen.services.common.AvServiceRequestorJobEndCallbackRuleEvent";
     }
 
-    public void emit(long groupID)
+    public void emit(long timeToLive)
         throws OWEventException
     {
-        getEventStaticChannel().emitEvent(this, groupID);
+        getEventStaticChannel().emitEvent(this, timeToLive);
     }
 
-    public void emit(boolean guaranteed, long groupID)
+    public void emit(boolean guaranteed, long timeToLive)
         throws OWEventException
     {
         // Publishes through the parent's path first, then again through this class's channel.
-        super.emit(guaranteed, groupID);
-        emit(groupID);
+        super.emit(guaranteed, timeToLive);
+        emit(timeToLive);
     }
 
     public boolean isSecure()
@@ -268,7 +271,6 @@ public class AvServiceRequestorJobEndCallbackRuleEvent extends AvServiceRequesto
         // validation.
         if(classAttribs == null)
             initUserAttribs();
-        Object obj = null;
         Iterator i = vals.iterator();
         do
         {

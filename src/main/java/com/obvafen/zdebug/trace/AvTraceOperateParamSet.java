@@ -26,7 +26,7 @@ public class AvTraceOperateParamSet extends OWEvent implements IOWEvent, Seriali
 {
   private static OWBaseBeanInfo baseBeanInfo = null;
   /**
-   * Static, so all instances share one channel per key; access is not synchronized.
+   * Static, so all instances share one channel per key; access is guarded by the class lock.
    */
   private static TreeMap eventChannels = null;  // one channel for each partition
 
@@ -113,7 +113,8 @@ public boolean storeProperty(OWAttributeValuePair pair) {
   // event support methods
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       
-    // The map is created lazily; two threads racing here can each create their own map.
+    // The map is created lazily; the class lock makes two threads racing here share one map.
+    synchronized (AvTraceOperateParamSet.class) {
     if (eventChannels == null) 
       eventChannels = new TreeMap();
     
@@ -138,6 +139,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       eventChannels.put(chanName,c);
     }
   return(c);
+    }
 }
 
   
@@ -179,17 +181,17 @@ public void set_OW_useQueues(boolean usesQueues) throws OWEventException {
   *  emit() - ask the OpenWare event channel to emit this object to any
   *           listeners anywhere.
   */
-    public void emit( long timeout) throws OWEventException
+    public void emit( long timeToLive) throws OWEventException
     {
 
-      getEventStaticChannel().emitEvent(this,timeout);
+      getEventStaticChannel().emitEvent(this,timeToLive);
     }
     
-    public void emit(boolean sync, long timeout)  throws OWEventException
+    public void emit(boolean sync, long timeToLive)  throws OWEventException
     {
       // Emits twice: first through the superclass, then through the cached static channel.
-      super.emit(sync,timeout);
-      emit(timeout);
+      super.emit(sync,timeToLive);
+      emit(timeToLive);
     }
 
 public boolean isSecure() { return false; }
@@ -211,7 +213,7 @@ public void storePropertiesWithOldValues(List props, IOWBOMInternalUseMarker sen
       OWAttributeValuePair item = (OWAttributeValuePair)it.next();      
       // Both new and old values are set, so change tracking reflects the values that arrive, not a
       // local edit.
-      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,(IOWBOMInternalUseMarker)sentinel);
+      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,sentinel);
     }
 
     return;

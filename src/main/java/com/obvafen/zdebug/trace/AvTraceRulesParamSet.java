@@ -26,7 +26,7 @@ public class AvTraceRulesParamSet extends OWEvent implements IOWEvent, Serializa
 {
   private static OWBaseBeanInfo baseBeanInfo = null;
   /**
-   * Static and shared by all instances, with one channel per key; access is not synchronized.
+   * Static and shared by all instances, with one channel per key; access is class-locked.
    */
   private static TreeMap eventChannels = null;  // one channel for each partition
 
@@ -115,7 +115,8 @@ public boolean storeProperty(OWAttributeValuePair pair) {
   // event support methods
 public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       
-    // Created lazily; this is not thread safe.
+    // Created lazily, under the class lock.
+    synchronized (AvTraceRulesParamSet.class) {
     if (eventChannels == null) 
       eventChannels = new TreeMap();
     
@@ -138,6 +139,7 @@ public com.obviro.core.jms.IOWEventChannel getEventStaticChannel() {
       eventChannels.put(chanName,c);
     }
   return(c);
+    }
 }
 
   
@@ -178,17 +180,17 @@ public void set_OW_useQueues(boolean usesQueues) throws OWEventException {
   *  emit() - ask the OpenWare event channel to emit this object to any
   *           listeners anywhere.
   */
-    public void emit( long timeout) throws OWEventException
+    public void emit( long timeToLive) throws OWEventException
     {
 
-      getEventStaticChannel().emitEvent(this,timeout);
+      getEventStaticChannel().emitEvent(this,timeToLive);
     }
     
-    public void emit(boolean sync, long timeout)  throws OWEventException
+    public void emit(boolean sync, long timeToLive)  throws OWEventException
     {
       // The superclass emits first, then the cached channel emits again.
-      super.emit(sync,timeout);
-      emit(timeout);
+      super.emit(sync,timeToLive);
+      emit(timeToLive);
     }
 
 public boolean isSecure() { return false; }
@@ -209,7 +211,7 @@ public void storePropertiesWithOldValues(List props, IOWBOMInternalUseMarker sen
     while(it.hasNext()) {
       OWAttributeValuePair item = (OWAttributeValuePair)it.next();      
       // Old and new values are both applied to each attribute in list order.
-      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,(IOWBOMInternalUseMarker)sentinel);
+      this.classAttribs.replaceValues(item.getAttributeName(),item.getNewValue(),item.getOldValue(),false,sentinel);
     }
 
     return;

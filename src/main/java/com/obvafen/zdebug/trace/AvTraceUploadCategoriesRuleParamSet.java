@@ -29,8 +29,8 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
 {
 
   /**
-   * The channel cache is static and shared by all instances. It is created lazily without
-   * synchronization.
+   * The channel cache is static and shared by all instances. It is created lazily under the
+   * class lock.
    */
   private static TreeMap eventChannels = null;
 
@@ -77,64 +77,64 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
     priority = 0;
   }
 
-  public boolean isContained(String s)
+  public boolean isContained(String attribName)
   {
-    if (s.equals("Categories"))
+    if (attribName.equals("Categories"))
     {
       return false;
     }
-    else if (s.equals("ToLogOnTraceStack"))
+    else if (attribName.equals("ToLogOnTraceStack"))
     {
       return false;
     }
-    else if (s.equals("ToPrintCategoryAndSeverity"))
+    else if (attribName.equals("ToPrintCategoryAndSeverity"))
     {
       return false;
     }
-    else if (s.equals("ToTraceOnLog"))
+    else if (attribName.equals("ToTraceOnLog"))
     {
       return false;
     }
-    else if (s.equals("ToTraceTime"))
+    else if (attribName.equals("ToTraceTime"))
     {
       return false;
     }
-    else if (s.equals("UploadToClient"))
+    else if (attribName.equals("UploadToClient"))
     {
       return false;
     }
 
-    return super.isContained(s);
+    return super.isContained(attribName);
   }
 
-  public boolean isSimple(String s)
+  public boolean isSimple(String attribName)
   {
-    if (s.equals("Categories"))
+    if (attribName.equals("Categories"))
     {
       return true;
     }
-    else if (s.equals("ToLogOnTraceStack"))
+    else if (attribName.equals("ToLogOnTraceStack"))
     {
       return true;
     }
-    else if (s.equals("ToPrintCategoryAndSeverity"))
+    else if (attribName.equals("ToPrintCategoryAndSeverity"))
     {
       return true;
     }
-    else if (s.equals("ToTraceOnLog"))
+    else if (attribName.equals("ToTraceOnLog"))
     {
       return true;
     }
-    else if (s.equals("ToTraceTime"))
+    else if (attribName.equals("ToTraceTime"))
     {
       return true;
     }
-    else if (s.equals("UploadToClient"))
+    else if (attribName.equals("UploadToClient"))
     {
       return true;
     }
 
-    return super.isSimple(s);
+    return super.isSimple(attribName);
   }
 
   public OWBaseBeanInfo getBaseBeanInfo()
@@ -454,6 +454,8 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
 
   public IOWEventChannel getEventStaticChannel()
   {
+    synchronized (AvTraceUploadCategoriesRuleParamSet.class)
+    {
     if (eventChannels == null)
     {
       eventChannels = new TreeMap();
@@ -489,6 +491,7 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
       eventChannels.put(key, chan);
     }
     return chan;
+    }
   }
 
   public String get_OW_Text()
@@ -534,16 +537,16 @@ public class AvTraceUploadCategoriesRuleParamSet extends OWEvent implements IOWE
     return t;
   }
 
-  public void emit(long timeOut) throws OWEventException
+  public void emit(long timeToLive) throws OWEventException
   {
-    getEventStaticChannel().emitEvent(this, timeOut);
+    getEventStaticChannel().emitEvent(this, timeToLive);
   }
   
-  public void emit(boolean isRequestResponseEvent, long timeOut) throws OWEventException
+  public void emit(boolean isRequestResponseEvent, long timeToLive) throws OWEventException
   {
     // The base emit runs first, and then the event is sent on the shared static channel.
-    super.emit(isRequestResponseEvent, timeOut);
-    emit(timeOut);
+    super.emit(isRequestResponseEvent, timeToLive);
+    emit(timeToLive);
   }
   
   public boolean isSecure()

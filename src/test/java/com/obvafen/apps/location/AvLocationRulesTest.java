@@ -27,7 +27,6 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-import redcell.common.interfaces.IRCManagerCommandHandler;
 import redcell.common.util.RCBOMUtil;
 import redcell.common.util.RCBeanProxy;
 import redcell.common.util.RCBeanProxyUtil;
@@ -104,6 +103,19 @@ class AvLocationRulesTest {
         assertNotNull(group("Site One"));
         assertNull(group("Hall 1"));
         assertEquals("Site One", ((Location) RCBOMUtil.getOWObject(RCBOMUtil.getFatBOM(), _room)).getParent());
+    }
+
+    @Test
+    void addedLocationIsNotAnnouncedAsRenamed() throws Exception {
+        Vector _events = new Vector();
+        new LocationNameChangedEvent().addEventListener(new IOWEventListener() {
+            public void action(OWEvent e) { _events.add(e); }
+            public void disconnectOccurred(String m) { }
+            public void exceptionOccurred(Exception e) { }
+        });
+        add("Depot 1", null);
+        OWEventBus.getBus().drain(5000);
+        assertTrue(_events.isEmpty());
     }
 
     @Test
@@ -189,7 +201,7 @@ class AvLocationRulesTest {
         RCGenericManagerConfig _config = new RCGenericManagerConfig(_launcher, "Location");
         _config.run();
         AvCellManagerFormJAVAGUI _manager = (AvCellManagerFormJAVAGUI) _config.getManager();
-        SwingUtilities.invokeAndWait(() -> ((IRCManagerCommandHandler) _manager.getCommandHandler("newBtn")).execute(_manager));
+        SwingUtilities.invokeAndWait(() -> _manager.getCommandHandler("newBtn").execute(_manager));
         AvLocationEdit _editor = (AvLocationEdit) _launcher.getForms().stream().filter(f -> f instanceof AvLocationEdit).findFirst().get();
         SwingUtilities.invokeAndWait(() -> {
             try {
@@ -206,7 +218,7 @@ class AvLocationRulesTest {
         SwingUtilities.invokeAndWait(() -> {
             _manager.goButtonClicked();
             _table.selectNode(new Object[] { _table.getNodeContainerByPath(new Object[] { _warehouse.toString(), "value" }) });
-            ((IRCManagerCommandHandler) _manager.getCommandHandler("deleteBtn")).execute(_manager);
+            _manager.getCommandHandler("deleteBtn").execute(_manager);
         });
         assertNull(RCBeanProxyUtil.getProxyBean(_warehouse));
     }
