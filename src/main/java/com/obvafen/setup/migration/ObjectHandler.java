@@ -17,6 +17,7 @@ import com.obviro.runtime.OWVector;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
@@ -59,6 +60,11 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 	private long objectCountLong = 0;
 	//List of circular references
 	private ArrayList circularReferences = new ArrayList();
+	//The classes a serialized element may hold: those the export writes for the attributes of the
+	//beans, from the JDK's base module, the JDBC dates (java.sql) and the program's and its host's
+	//packages; any other is rejected
+	private static final ObjectInputFilter SERIALIZED_CLASSES = ObjectInputFilter.Config.createFilter(
+			"java.base/*;java.sql.*;com.obvafen.**;com.obviro.**;com.bwanms.**;redcell.**;RedCell.**;oware.**;!*");
 	
 	/**
 	 * Construct an object handler
@@ -339,17 +345,32 @@ public class ObjectHandler extends DefaultHandler implements IOWBOMInternalUseMa
 			}
 			else if("serialized".equals(qName)) {
 				//Base64 decode the object and de-serialize it
-				ByteArrayOutputStream decoded = new ByteArrayOutputStream();
-				Base64Decoder decoder = new Base64Decoder(new ByteArrayInputStream(body.toString().getBytes()), decoded);
-				decoder.process();
-				ByteArrayInputStream in = new ByteArrayInputStream(decoded.toByteArray());
-				ObjectInputStream inObj = new ObjectInputStream(in);
-				objectStack.push(inObj.readObject());
-				inObj.close();
-				in.close();
-				//Update numbers and collection stuff
-				updateObjectCount(objectStack.peek());
-				updateCollection();
+				Object obj = null;
+				try {
+					ByteArrayOutputStream decoded = new ByteArrayOutputStream();
+					Base64Decoder decoder = new Base64Decoder(new ByteArrayInputStream(body.toString().getBytes()), decoded);
+					decoder.process();
+					ByteArrayInputStream in = new ByteArrayInputStream(decoded.toByteArray());
+					ObjectInputStream inObj = new ObjectInputStream(in);
+					inObj.setObjectInputFilter(SERIALIZED_CLASSES);
+					obj = inObj.readObject();
+					inObj.close();
+					in.close();
+				}
+				catch(Exception e) {
+					//An object that cannot be read, or of a class that is not allowed, is left out
+					//as a missing reference is
+					e.printStackTrace();
+				}
+				objectStack.push(obj);
+				if(obj == null) {
+					dropMissing();
+				}
+				else {
+					//Update numbers and collection stuff
+					updateObjectCount(obj);
+					updateCollection();
+				}
 			}
 			else if("collection".equals(qName)) {
 				//At this point we are done so we pop it off stack and write to collection if necessary

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obvafen.apps.common.AvSessionDevice;
+import com.obvafen.apps.pmcollection.db.AvPmCollectionData;
 import com.obvafen.setup.AvModule;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.bom.IOWBOMInternalUseMarker;
@@ -13,6 +14,7 @@ import com.obviro.core.bom.OWBOMFatClient;
 import com.obviro.core.bom.OWBOMQueryByOWOID;
 
 import java.io.ByteArrayInputStream;
+import java.awt.Point;
 import java.io.ByteArrayOutputStream;
 import java.util.Date;
 
@@ -75,5 +77,26 @@ class ObjectExportHandlerTest {
 		AvSessionDevice read = (AvSessionDevice)bom.getObject(new OWBOMQueryByOWOID(new com.obviro.common.utility.OWOID(oid))).getRtnObject();
 		assertEquals("nightly", read.getSessionName());
 		assertNull(read.getTargetNR());
+	}
+
+	@Test
+	void serializedValueOfAClassOutsideTheExportedOnesNotReadBack() throws Exception {
+		IOWBOMClient bom = new OWBOMFatClient(new IOWBOMInternalUseMarker() {}, true);
+		AvPmCollectionData sample = new AvPmCollectionData();
+		sample.setDeviceID(7);
+		sample.setData(new Point(3, 4));
+		bom.commitObject(sample);
+		String oid = sample.getHandle().toString();
+
+		ByteArrayOutputStream xml = new ByteArrayOutputStream();
+		new ObjectExportHandler(new String[] {"com.obvafen"}, new String[0], new String[0], xml).exportObject(sample);
+		assertTrue(xml.toString("UTF-8").contains("<serialized type=\"java.awt.Point\">"), xml.toString("UTF-8"));
+
+		bom.deleteObject(sample);
+		SAXParserFactory.newInstance().newSAXParser().parse(new ByteArrayInputStream(xml.toByteArray()), new ObjectHandler(bom));
+
+		AvPmCollectionData read = (AvPmCollectionData)bom.getObject(new OWBOMQueryByOWOID(new com.obviro.common.utility.OWOID(oid))).getRtnObject();
+		assertEquals(7, read.getDeviceID());
+		assertNull(read.getData());
 	}
 }
