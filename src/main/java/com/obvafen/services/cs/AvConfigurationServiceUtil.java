@@ -299,12 +299,16 @@ public abstract class AvConfigurationServiceUtil {
 
 		try {
 			OWSet requests = new OWSet(Class.forName("com.obvafen.services.cs.AvSetRequest"));
+			Vector scannedProxysVector = new Vector();
 
 			for (int i=0; i<pProxyVector.size(); i++) {
 				AvBeanProxy proxy = (AvBeanProxy) pProxyVector.elementAt(i);
 				// Each proxy gets its own set of delete, create and update requests, added to one
-				// shared set in the order of the vector.
-				addCSRequests(requests, proxy, null, null, null, false);
+				// shared set in the order of the vector. The proxies are scanned with one shared
+				// list, so a proxy reached from an earlier one gets no second request.
+				if (!scannedProxysVector.contains(proxy)) {
+					addCSRequests(requests, proxy, null, null, null, false, scannedProxysVector);
+				}
 			}
 
 			return requests;
@@ -326,10 +330,13 @@ public abstract class AvConfigurationServiceUtil {
 
 		try {
 			OWSet requests = new OWSet(Class.forName("com.obvafen.services.cs.AvSetRequest"));
+			Vector scannedProxysVector = new Vector();
 
 			for (int i=0; i<pProxyVector.size(); i++) {
 				AvBeanProxy proxy = (AvBeanProxy) pProxyVector.elementAt(i);
-				addCSRequests(requests, proxy, null, null, pDeviceOWOID, pPerformSnmpGetAfterSet);
+				if (!scannedProxysVector.contains(proxy)) {
+					addCSRequests(requests, proxy, null, null, pDeviceOWOID, pPerformSnmpGetAfterSet, scannedProxysVector);
+				}
 			}
 
 			return requests;
@@ -351,7 +358,7 @@ public abstract class AvConfigurationServiceUtil {
 
 		try {
 			OWSet requests = new OWSet(Class.forName("com.obvafen.services.cs.AvSetRequest"));
-			addCSRequests(requests, pBeanProxy, null, null, null, false);
+			addCSRequests(requests, pBeanProxy, null, null, null, false, new Vector());
 			return requests;
 		} catch (Exception e) {
 			throw new AvException(e, "Failed to create Bean's Requests.");
@@ -370,7 +377,7 @@ public abstract class AvConfigurationServiceUtil {
 
 		try {
 			OWSet requests = new OWSet(Class.forName("com.obvafen.services.cs.AvSetRequest"));
-			addCSRequests(requests, pBeanProxy, null, null, pDeviceOWOID, pPerformSnmpGetAfterSet);
+			addCSRequests(requests, pBeanProxy, null, null, pDeviceOWOID, pPerformSnmpGetAfterSet, new Vector());
 			return requests;
 		} catch (Exception e) {
 			throw new AvException(e, "Failed to create Bean's Requests.");
@@ -390,7 +397,7 @@ public abstract class AvConfigurationServiceUtil {
 		try {
 			OWSet requests = new OWSet(Class.forName("com.obvafen.services.cs.AvSetRequest"));
 
-			addCSRequests(requests, pNewProxy, pParentProxy, pPropertyNameInParent, null, false);
+			addCSRequests(requests, pNewProxy, pParentProxy, pPropertyNameInParent, null, false, new Vector());
 			return requests;
 		} catch (Exception e) {
 			throw new AvException(e, "Failed to create Bean's Requests.");
@@ -412,7 +419,7 @@ public abstract class AvConfigurationServiceUtil {
 		try {
 			OWSet requests = new OWSet(Class.forName("com.obvafen.services.cs.AvSetRequest"));
 
-			addCSRequests(requests, pNewProxy, pParentProxy, pPropertyNameInParent, pDeviceOWOID, pPerformSnmpGetAfterSet);
+			addCSRequests(requests, pNewProxy, pParentProxy, pPropertyNameInParent, pDeviceOWOID, pPerformSnmpGetAfterSet, new Vector());
 			return requests;
 		} catch (Exception e) {
 			throw new AvException(e, "Failed to create Bean's Requests.");
@@ -420,7 +427,7 @@ public abstract class AvConfigurationServiceUtil {
 	}
 
 	private static void addCSRequests(OWSet pRequests, AvBeanProxy pBeanProxy, AvBeanProxy pParentProxy, String pPropertyNameInParent,
-		OWOID pDeviceOWOID, boolean pPerformSnmpGetAfterSet)
+		OWOID pDeviceOWOID, boolean pPerformSnmpGetAfterSet, Vector pScannedProxysVector)
 	throws AvException
 	{
 		try {
@@ -428,9 +435,9 @@ public abstract class AvConfigurationServiceUtil {
 			Vector deleteBeansVector = new Vector();
 			Vector updateBeansVector = new Vector();
 
-			// A fresh scanned list is used for every call, so proxies shared between two top-level
-			// proxies may produce requests twice.
-			updateBeansVectors(pBeanProxy, pParentProxy, pPropertyNameInParent, createBeansVector, deleteBeansVector, updateBeansVector, new Vector(), 0);
+			// The scanned list is the caller's, shared by all the proxies of one set of requests, so
+			// a proxy shared between two top-level proxies produces its requests once.
+			updateBeansVectors(pBeanProxy, pParentProxy, pPropertyNameInParent, createBeansVector, deleteBeansVector, updateBeansVector, pScannedProxysVector, 0);
 
 			if (AvTrace.isTracing("AvCS", 3)) {
 				AvTrace.traceln("AvCS");
