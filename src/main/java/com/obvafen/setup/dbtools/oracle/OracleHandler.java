@@ -380,7 +380,8 @@ public class OracleHandler
    }
 
    /**
-    * Only triggers of the schema are switched on or off. Foreign key constraints are not touched.
+    * Switches the triggers and the foreign key constraints of the schema on or off. Switching the
+    * constraints on checks the rows again.
     */
    public void setConstraintsActive(boolean pActive) throws SQLException {
       String action = pActive ? "ENABLE" : "DISABLE";
@@ -400,6 +401,23 @@ public class OracleHandler
          Statement stat2 = conn.createStatement();
          log("Setting trigger " + triggerName + " to " + action);
          stat2.execute("ALTER TRIGGER " + triggerName + " " + action);
+         stat2.close();
+      }
+
+      // collect the foreign key constraints of the schema
+      stat = conn.prepareStatement("SELECT TABLE_NAME, CONSTRAINT_NAME FROM USER_CONSTRAINTS WHERE CONSTRAINT_TYPE='R'");
+      rs = stat.executeQuery();
+      Vector constraints = new Vector();
+      while (rs.next()) {
+         constraints.add(new String[]{rs.getString("TABLE_NAME"), rs.getString("CONSTRAINT_NAME")});
+      }
+      stat.close();
+
+      for (Iterator i = constraints.iterator(); i.hasNext(); ) {
+         String[] constraint = (String[])i.next();
+         Statement stat2 = conn.createStatement();
+         log("Setting constraint " + constraint[1] + " of " + constraint[0] + " to " + action);
+         stat2.execute("ALTER TABLE " + constraint[0] + " " + action + " CONSTRAINT " + constraint[1]);
          stat2.close();
       }
    }
@@ -438,8 +456,9 @@ public class OracleHandler
       HashMap schema = getSchema();
       TreeSet sortedNames = new TreeSet();
       sortedNames.addAll(schema.keySet());
-      // Triggers are disabled so that inserting rows does not fire them. They are enabled again
-      // even if the import throws.
+      // Triggers are disabled so that inserting rows does not fire them, and foreign key
+      // constraints so that the tables can be emptied and filled in name order. They are enabled
+      // again even if the import throws.
       setConstraintsActive(false);
       try {
       for (Iterator i = sortedNames.iterator(); i.hasNext(); ) {

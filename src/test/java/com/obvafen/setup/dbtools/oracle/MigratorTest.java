@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -12,6 +13,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.zip.ZipFile;
@@ -86,6 +88,29 @@ class MigratorTest {
          assertEquals("core", rs.getString("NAME"));
          assertEquals(161, rs.getInt("PORT"));
          assertFalse(rs.next());
+      }
+   }
+
+   @Test
+   void tablesLinkedByAForeignKeyImportedBack(@TempDir Path dir) throws Exception {
+      System.setProperty("oracle.jdbc.h2.url", "jdbc:h2:mem:{sid};DB_CLOSE_DELAY=-1");
+      Class.forName("oracle.jdbc.OracleDriver");
+      String url = "jdbc:oracle:oci8:scott/tiger@MIGFK";
+      String zip = new File(dir.toFile(), "schema.zip").getPath();
+      try (Connection conn = DriverManager.getConnection(url);
+           Statement stat = conn.createStatement()) {
+         stat.execute("CREATE TABLE CELL (ID NUMBER(10) PRIMARY KEY, NAME VARCHAR2(40))");
+         stat.execute("CREATE TABLE SECTOR (ID NUMBER(10) PRIMARY KEY, CELL_ID NUMBER(10) REFERENCES CELL(ID))");
+         stat.execute("INSERT INTO CELL VALUES (1, 'north')");
+         stat.execute("INSERT INTO SECTOR VALUES (10, 1)");
+         new OracleHandler(url, "scott", "tiger", new ZipRepository(zip)).exportDB();
+         stat.execute("UPDATE CELL SET NAME = 'south'");
+
+         new OracleHandler(url, "scott", "tiger", new ZipRepository(zip)).importDB();
+         ResultSet rs = stat.executeQuery("SELECT NAME FROM CELL");
+         assertTrue(rs.next());
+         assertEquals("north", rs.getString("NAME"));
+         assertThrows(SQLException.class, () -> stat.execute("INSERT INTO SECTOR VALUES (20, 2)"));
       }
    }
 
