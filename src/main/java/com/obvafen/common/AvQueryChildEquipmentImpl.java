@@ -35,8 +35,9 @@ public class AvQueryChildEquipmentImpl extends RCQueryChildEquipmentImpl
 		throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException
 	{
 		// Only a class that loads and is an AvEquipment or AvEquipmentManager replaces the base
-		// class; otherwise the previous value stays.
+		// class; otherwise the default stays.
 		String _class = pParamSet.getEntityClassName();
+		equipmentBaseClassName = "RedCell.Config.Equipment";
 		if( null != _class )
 		{
 			try
@@ -45,8 +46,8 @@ public class AvQueryChildEquipmentImpl extends RCQueryChildEquipmentImpl
 				if( AvEquipment.class.isAssignableFrom(cls)
 					|| AvEquipmentManager.class.isAssignableFrom(cls) )
 				{
-					// This is an instance field, so the chosen class carries over to later calls
-					// on the same instance.
+					// The chosen class holds for this call only; the next call starts from the
+					// default again.
 					equipmentBaseClassName = _class;
 				}
 			}

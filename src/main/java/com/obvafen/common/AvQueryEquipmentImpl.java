@@ -45,6 +45,7 @@ public class AvQueryEquipmentImpl extends RCGenericQueryRuleImpl
 		throws OWUserException, OWRuleException, OWRuleEngineException, OWMutatorException
 	{
 		String _class = pParamSet.getEntityClassName();
+		equipmentBaseClassName = "RedCell.Config.EquipmentManager";
 		if( null != _class )
 		{
 			// AvEquipment is mapped to plain RedCell Equipment, not used as the class name itself.
@@ -58,7 +59,7 @@ public class AvQueryEquipmentImpl extends RCGenericQueryRuleImpl
 				{
 					Class cls = Class.forName(_class);
 					// Only EquipmentManager subclasses are accepted; other classes keep the
-					// previous base class, which persists across calls.
+					// default base class.
 					if( EquipmentManager.class.isAssignableFrom(cls) )
 					{
 						equipmentBaseClassName = _class;

@@ -115,6 +115,23 @@ class AvEquipmentFilterTest {
         assertEquals(Set.of("card 1", "card 2"), _names);
     }
 
+    private static Set equipmentQuery(String pClass) throws Exception {
+        RCQueryCommandParamSet _ps = new RCQueryCommandParamSet();
+        _ps.setEntityClassName(pClass);
+        _ps.setAttribs(new Vector(Arrays.asList("Name")));
+        new OWRuleEngineClient().callRule("com.obvafen.common.AvQueryEquipment", _ps);
+        Set _names = new TreeSet();
+        for (Object _row : _ps.getResults().getResults())
+            _names.add(((RCEntityRow) _row).getColumns().get(0));
+        return _names;
+    }
+
+    @Test
+    void equipmentQueryWithoutAClassListsEquipmentManagersAfterANarrowedOne() throws Exception {
+        assertTrue(equipmentQuery("com.obvafen.common.AvEquipment").contains("core"));
+        assertFalse(equipmentQuery(null).contains("core"));
+    }
+
     private static boolean listed(AvCellManagerFormJAVAGUI pManager, AvDevice pDevice) {
         return ((IOWGDataWidget) pManager.getManagerView().getTableWidget()).getNodeContainerByPath(new Object[] { pDevice.getHandle().toString(), "value" }) != null;
     }
