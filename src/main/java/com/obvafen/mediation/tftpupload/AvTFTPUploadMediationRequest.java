@@ -60,11 +60,11 @@ public AvTFTPUploadMediationRequest(
 	int pAttempts,
 	int pRetries,
 	int pTimeout,
-	int pExpires
+	long pExpires
 	) 
 {
-  // The int expiry is widened to long and is compared with System.currentTimeMillis(), so it is an
-  // absolute time in milliseconds, not a duration.
+  // The expiry is compared with System.currentTimeMillis(), so it is an absolute time in
+  // milliseconds, not a duration.
   this(
 	pRemoteHost,
 	pLocalFileName,
