@@ -224,6 +224,16 @@ public class AvTFTPServerRequestor implements IOWEventListener {
         if (handler != null) {
             handler.tftpServerStatus(pSessionID, pRemoteHost, pRemoteFileName, pClientData, pStatusString, pDetailString, pDetailData);
         }
+        // A session that ended on an agent no longer runs there; its handler goes once no agent runs it.
+        if (AvTFTPServerTypeDefs.RESPONSE_SESSION_ENDED.equals(pStatusString)) {
+            HashSet sessionsOnMediation = (HashSet)sessionsByMediationAgent.get(pMediationAgent);
+            if (sessionsOnMediation != null) {
+                sessionsOnMediation.remove(pSessionID);
+            }
+            if (getMediationAgentsForSession(pSessionID).size() == 0) {
+                handlersBySession.remove(pSessionID);
+            }
+        }
     }
         
     public static String getTFTPServerRoot() {

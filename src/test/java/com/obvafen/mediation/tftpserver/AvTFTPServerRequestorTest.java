@@ -2,6 +2,8 @@ package com.obvafen.mediation.tftpserver;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
@@ -19,6 +21,7 @@ import org.apache.commons.net.tftp.TFTPClient;
 import org.junit.jupiter.api.Test;
 
 import com.obvafen.mediation.AvLoopbackSettings;
+import com.obvafen.mediation.AvMediationServerUtil;
 import com.obvafen.mediation.filetransfer.AvFileTransferUtil;
 import com.obvafen.mediation.tftp.AvTftpTest;
 
@@ -56,5 +59,23 @@ class AvTFTPServerRequestorTest {
         }
         assertEquals("DL_1 127.0.0.1 " + AvTFTPServerTypeDefs.RESPONSE_EXECUTING, statuses.poll(10, TimeUnit.SECONDS));
         assertEquals("DL_1 127.0.0.1 " + AvTFTPServerTypeDefs.RESPONSE_OK, statuses.poll(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void sessionEndedOnItsAgentIsNoLongerRunning() throws Exception {
+        System.setProperty("com.obvafen.mediation.tftpserver.address", "127.0.0.1");
+        AvLoopbackSettings.port("com.obvafen.mediation.tftpserver.port");
+        AvTFTPServerRequestor requestor = AvTFTPServerRequestor.getInstance();
+        requestor.newRequest("DL_2", new Vector<>(List.of(new AvTFTPServerMediationRequest("127.0.0.1", "down/boot.bin", "boot.bin", "dev2"))), null);
+        assertTrue(requestor.isSessionRunning("DL_2"));
+
+        AvTFTPServerBatchResponse ended = new AvTFTPServerBatchResponse();
+        ended.setMediationAgentPartition(AvMediationServerUtil.getMedPartitionForIPAddress("127.0.0.1"));
+        ended.setSessionID("DL_2");
+        ended.setStatusString(AvTFTPServerTypeDefs.RESPONSE_SESSION_ENDED);
+        ended.emit();
+        for (int i = 0; i < 50 && requestor.isSessionRunning("DL_2"); i++)
+            Thread.sleep(100);
+        assertFalse(requestor.isSessionRunning("DL_2"));
     }
 }
