@@ -306,10 +306,15 @@ public class AvObjectGroupPermissionPanel extends RCPermissionJAVAGUI {
 
             /* Get the Permission Collection */
             OWPermissionCollection _permCol = proxy.getRCPermissionCollection();
+            OWPermissionCollection _savedCol = _permCol;
             // When the proxy has no collection yet, a new one is created from the permission and
-            // then set back on the proxy.
+            // then set back on the proxy. An existing one is copied first, so that a failed save
+            // can put the proxy's own collection back as it was.
             if (_permCol != null) {
 
+                _permCol = (OWPermissionCollection)_perm.newPermissionCollection();
+                for (Enumeration _enum = _savedCol.elements(); _enum.hasMoreElements(); )
+                    _permCol.add((OWPermission) _enum.nextElement());
                 _permCol.add(_perm);
 
             } else {
@@ -333,6 +338,7 @@ public class AvObjectGroupPermissionPanel extends RCPermissionJAVAGUI {
 
             if (!status.getSuccess()){
 
+                proxy.setRCPermissionCollection(_savedCol);
                 this.setCursor(Cursor.getDefaultCursor());
                 JOptionPane.showMessageDialog(this, status.getMessage(),
                                         rb.getString(7), JOptionPane.ERROR_MESSAGE);

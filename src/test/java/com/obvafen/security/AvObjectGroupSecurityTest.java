@@ -1,10 +1,13 @@
 package com.obvafen.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.core.bom.OWBOMClient;
 import com.obviro.core.bom.OWBOMQueryAllByClass;
 import com.obviro.core.ejb.ruleengine.OWServerStartup;
 import com.obviro.core.security.OWPermission;
@@ -17,8 +20,10 @@ import com.obviro.oware.core.security.OWObjectGroup;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.HeadlessException;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
@@ -114,6 +119,33 @@ class AvObjectGroupSecurityTest {
         assertEquals(1, panel.prmTable.getRoot().getChildren().size());
         assertEquals("delete", ((OWPermission) ((OWObjectGroup) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), OWObjectGroup.class.getName(), "Lab"))
                 .getPerms().elements().nextElement()).getActions());
+    }
+
+    @Test
+    void aPermissionWhoseSaveFailedIsNotSavedWithTheNextOne() throws Exception {
+        OWFormLauncher launcher = new OWFormLauncher();
+        AvObjectGroupSecurityMain main = (AvObjectGroupSecurityMain) launcher.showPanel(new Object[] { AvObjectGroupSecurityMain.class.getName(), new Hashtable() });
+        AvObjectGroupSecurityMainPanel panel = find(main, AvObjectGroupSecurityMainPanel.class);
+        newGroup(launcher, panel, "Busy");
+        OWBOMClient other = new OWBOMClient(); // another session has the group taken for update
+        other.getObjectForUpdate(RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), OWObjectGroup.class.getName(), "Busy"));
+
+        find(panel, RedCellManagerButtonPanel.class).btnNew.doClick();
+        AvObjectGroupPermissionPanel perm = find(launcher, AvObjectGroupPermissionPanel.class);
+        perm.principalCombo.setSelectedItem("Operators");
+        perm.actionsLeftRightList.setRightData(new Vector(List.of("read")));
+        assertThrows(HeadlessException.class, perm.saveButton::doClick, "the failed save's error box");
+        ((AvObjectGroupPermissionFrame) javax.swing.SwingUtilities.getAncestorOfClass(AvObjectGroupPermissionFrame.class, perm)).cancelButtonClick();
+        other.rollbackAll();
+
+        find(panel, RedCellManagerButtonPanel.class).btnNew.doClick();
+        perm = find(launcher, AvObjectGroupPermissionPanel.class);
+        perm.principalCombo.setSelectedItem("Administrators");
+        perm.actionsLeftRightList.setRightData(new Vector(List.of("read")));
+        perm.saveButton.doClick();
+        Enumeration saved = ((OWObjectGroup) RCBOMUtil.getOWObjectByKey(RCBOMUtil.getFatBOM(), OWObjectGroup.class.getName(), "Busy")).getPerms().elements();
+        assertEquals("Administrators", ((OWPermission) saved.nextElement()).getName());
+        assertFalse(saved.hasMoreElements());
     }
 
     @Test
