@@ -707,8 +707,8 @@ public class AvObjectGroupSecurityMainPanel extends ObjectGroupManagerJAVAGUI im
 
 
    /**
-    * The model is changed before the save rule runs. If the rule fails, the deleted row stays
-    * removed on screen even though it was not saved, until the group is reloaded.
+    * The model is changed before the save rule runs. If the rule fails, the proxy gets its
+    * collection back and the table is filled from it again, so the deleted row shows once more.
     */
    private void deletePermission() {
 
@@ -745,6 +745,7 @@ public class AvObjectGroupSecurityMainPanel extends ObjectGroupManagerJAVAGUI im
 
             }
 
+            OWPermissionCollection _savedCol = objGrpProxy.getRCPermissionCollection();
             objGrpProxy.setRCPermissionCollection(_permCollection);
 
 
@@ -757,6 +758,8 @@ public class AvObjectGroupSecurityMainPanel extends ObjectGroupManagerJAVAGUI im
             RCRuleStatus status = ps.getStatus();
             if (!status.getSuccess()) {
 
+               objGrpProxy.setRCPermissionCollection(_savedCol);
+               fillTable(_savedCol);
                JOptionPane.showMessageDialog(this, status.getMessage(), rb.getString(7L), JOptionPane.ERROR_MESSAGE);
 
                this.setCursor(Cursor.getDefaultCursor());
