@@ -50,10 +50,11 @@ public class AvObjectGroupPermissionPanel extends RCPermissionJAVAGUI {
     private boolean roleFlag = true;
 
     /**
-     * initPanel reads proxy here, which is still null in this constructor, so the call fails
-     * unless proxy is set first.
+     * initPanel reads the group ID from proxy, so this constructor gives the panel a new, empty
+     * object group first.
      */
     public AvObjectGroupPermissionPanel() {
+        proxy = new RCBeanProxy("com.obviro.oware.core.security.OWObjectGroup");
         initPanel();
     }
 
