@@ -374,9 +374,10 @@ public class AvTraceDefinitionPanelFormController extends BaseFormController
     while (tracingCategoriesEnum.hasMoreElements())
     {
       category = (String)tracingCategoriesEnum.nextElement();
-      // Trimmed to match the trimmed node values. The map lookup below uses this trimmed key.
-      category = category.trim();
       severity = (Integer)tracingCategories.get(category);
+      // Trimmed to match the trimmed node values, after the map lookup above, which needs the key
+      // as the server holds it.
+      category = category.trim();
       AvTrace.addTraceCategory(category, severity.intValue());
 
       AvTrace.traceln("AvLog", 3, "AvDefineTracing: *** Registered Category =  " + category + "; Level = " + severity.intValue());

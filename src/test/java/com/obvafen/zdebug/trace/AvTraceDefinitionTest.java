@@ -68,6 +68,21 @@ class AvTraceDefinitionTest {
     }
 
     @Test
+    void aStoredCategoryWithTrailingBlanksIsShownAmongTheTracedOnes() throws Exception {
+        AvTraceStartupCategory stored = new AvTraceStartupCategory();
+        stored.setCategory("AvSetup ");
+        stored.setDetail(2);
+        OWBOMClient bom = new OWBOMClient();
+        bom.commitObject(stored);
+        bom.commitAll();
+        engine.callRule("com.obvafen.zdebug.trace.AvTraceLoadCategoriesFromDBRule", new AvTraceRulesParamSet());
+
+        AvTraceDefinitionPanel form = (AvTraceDefinitionPanel) new OWFormLauncher().addPanel(AvTraceDefinitionPanel.class.getName(), new Hashtable());
+        form.onShow();
+        assertNotNull(node(form.right_ud_Explorer, "AvSetup"));
+    }
+
+    @Test
     void loadingFromTheDatabaseBringsBackTheStoredStartupCategories() throws Exception {
         AvTraceStartupCategory stored = new AvTraceStartupCategory();
         stored.setCategory("AvSMS");
