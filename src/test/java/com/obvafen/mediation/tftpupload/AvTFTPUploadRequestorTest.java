@@ -56,7 +56,8 @@ class AvTFTPUploadRequestorTest {
             CompletableFuture<byte[]> received = CompletableFuture.supplyAsync(() -> AvTftpTest.receiveOne(device));
 
             AvTFTPUploadRequestor.getInstance().newRequest("SWUPG_s1",
-                    new Vector<>(List.of(new AvTFTPUploadMediationRequest("127.0.0.1", "up/image.bin", "image.bin", "dev1", 2, 2, 2),
+                    new Vector<>(List.of(new AvTFTPUploadMediationRequest("127.0.0.1", "up/image.bin", "image.bin", "dev1", 2, 2, 2,
+                                    System.currentTimeMillis() + 60000),
                             new AvTFTPUploadMediationRequest("127.0.0.1", "up/missing.bin", "other.bin", "dev2", 2, 2, 2))),
                     new AvTFTPUploadDefaultResponseHandler("SWUPG"));
 
@@ -69,37 +70,5 @@ class AvTFTPUploadRequestorTest {
             Thread.sleep(100);
         }
         assertFalse(AvTFTPUploadRequestor.getInstance().isSessionRunning("SWUPG_s1"));
-    }
-
-    @Test
-    void uploadWithAnExpiryAheadPushesFileToDevice() throws Exception {
-        byte[] firmware = "a small image".getBytes();
-        Path root = Files.createDirectories(Path.of(AvFileTransferUtil.FILETRANSFER_ROOT));
-        Files.createDirectories(root.resolve("up"));
-        Files.write(root.resolve("up/small.bin"), firmware);
-
-        BlockingQueue<String> statuses = new LinkedBlockingQueue<>();
-        new AvTFTPUploadNotificationEvent().addEventListener(new IOWEventListener() {
-            public void action(OWEvent event) {
-                AvTFTPUploadNotificationEvent e = (AvTFTPUploadNotificationEvent) event;
-                if ("SWUPG_s2".equals(e.getSessionID())) statuses.add(e.getStatusString());
-            }
-            public void exceptionOccurred(Exception e) { }
-            public void disconnectOccurred(String reason) { }
-        });
-        try (TFTP device = new TFTP()) {
-            device.open(AvLoopbackSettings.port("com.obvafen.mediation.tftpupload.port"), InetAddress.getByName("127.0.0.1"));
-            device.setSoTimeout(Duration.ofSeconds(20));
-            CompletableFuture<byte[]> received = CompletableFuture.supplyAsync(() -> AvTftpTest.receiveOne(device));
-
-            AvTFTPUploadRequestor.getInstance().newRequest("SWUPG_s2",
-                    new Vector<>(List.of(new AvTFTPUploadMediationRequest("127.0.0.1", "up/small.bin", "small.bin", "dev3", 2, 2, 2,
-                            System.currentTimeMillis() + 60000))),
-                    new AvTFTPUploadDefaultResponseHandler("SWUPG"));
-
-            assertArrayEquals(firmware, received.get(30, TimeUnit.SECONDS));
-        }
-        assertEquals("AvServices_RESPONSE_EXECUTING", statuses.poll(10, TimeUnit.SECONDS));
-        assertEquals("AvServices_RESPONSE_OK", statuses.poll(10, TimeUnit.SECONDS));
     }
 }
